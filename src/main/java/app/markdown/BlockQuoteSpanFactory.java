@@ -1,0 +1,21 @@
+package app.markdown;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.core.spans.g_2;
+
+public class BlockQuoteSpanFactory implements SpanFactory {
+
+    @Nullable
+    @Override
+    public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
+        // Besides the theme, the span gets an int read from props through CoreProps.d, unboxed
+        // here.
+        return new g_2(renderContext.theme(), CoreProps.d.g(props).intValue());
+    }
+}

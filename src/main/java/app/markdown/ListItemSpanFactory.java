@@ -1,0 +1,29 @@
+package app.markdown;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
+import io.noties.markwon.SpanFactory;
+
+public class ListItemSpanFactory implements SpanFactory {
+    @Nullable
+    @Override
+    public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
+        final Object span;
+        // Any other type, including null, takes the ordered branch.
+        if (CoreProps.ListItemType.BULLET == CoreProps.a.g(props)) {
+            span = new BulletListItemSpan(renderContext.theme(), CoreProps.b.g(props).intValue());
+        } else {
+            // A value of 3 gives the marker "3." followed by a no-break space, which keeps the
+            // number on the same line as its text.
+            final String number = String.valueOf(CoreProps.c.g(props)) + ".\u00A0";
+            span = new OrderedListItemSpan(renderContext.theme(), number);
+        }
+        return span;
+    }
+}

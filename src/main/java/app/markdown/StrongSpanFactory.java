@@ -1,0 +1,20 @@
+package app.markdown;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.core.spans.a_2;
+
+public class StrongSpanFactory implements SpanFactory {
+
+    @Nullable
+    @Override
+    public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
+        // A new span is built on every call, so no instance is shared between text ranges; only
+        // the theme is used.
+        return new a_2(renderContext.theme());
+    }
+}

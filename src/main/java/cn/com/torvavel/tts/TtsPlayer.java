@@ -1,0 +1,207 @@
+package cn.com.torvavel.tts;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_player.audio.IPlayer;
+import com.iflytek.cloud.InitListener;
+import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechSynthesizer;
+import com.iflytek.cloud.SynthesizerListener;
+
+import java.util.List;
+
+/**
+ * A speech synthesizer that also acts as the app's IPlayer and listens to its own synthesis
+ * events.
+ */
+public class TtsPlayer extends SpeechSynthesizer implements IPlayer, SynthesizerListener {
+    /**
+     * Synthesis settings are stored as strings. timeoutMillis is in milliseconds.
+     */
+    private final static String voiceName = "xiaoyan";
+    private final static String speed = "50";
+    private final static String pitch = "50";
+    private final static String volume = "50";
+    private final static int timeoutMillis = 3000;
+
+    /**
+     * These three are static, so they are shared by every caller and outlive any single instance.
+     */
+    private static TtsPlayer mInstance = null;
+    private static String mCurrentTag;
+    private static boolean isInitSuccess;
+    private List<String> texts;
+    private int windowIndex = 0;
+    private List<PlayerCallbacks> playerCallbacks;
+
+    protected TtsPlayer(Context context, InitListener initListener) {
+        super(context, initListener);
+    }
+
+    /**
+     * Returns the shared instance without creating one. The context is not read.
+     */
+    public static TtsPlayer getInstance(Context context) {
+        return mInstance;
+    }
+
+    public static String getCurrentTag() {
+        return mCurrentTag;
+    }
+
+    public static void setCurrentTag(String currentTag) {
+        mCurrentTag = currentTag;
+    }
+
+    /**
+     * Reports the static initialization flag.
+     */
+    public static boolean isInitialized() {
+        return isInitSuccess;
+    }
+
+    @Override
+    public void add(List<ArticleBean> bean) {
+
+    }
+
+    @Override
+    public void prepare(List<ArticleBean> bean) {
+    }
+
+    /**
+     * Changed only through setPlaying.
+     */
+    private boolean playing;
+
+    @Override
+    public void play() {
+    }
+
+    /**
+     * Reflects only the flag set by setPlaying, not the synthesizer's own state.
+     */
+    @Override
+    public boolean isPlay() {
+        return playing;
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void seekTo(long position) {
+
+    }
+
+    @Override
+    public void seekToIndex(int windowIndex) {
+
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return 0;
+    }
+
+    @Override
+    public long getDuration() {
+        return 0;
+    }
+
+    @Override
+    public float getProgress() {
+        return 0;
+    }
+
+    @Override
+    public int getWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return false;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public void previous() {
+
+    }
+
+    @Override
+    public void next() {
+
+    }
+
+    @Override
+    public void switchPlayState() {
+
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public void setPlayerCallbacks(List<PlayerCallbacks> callbacks) {
+        // Keeps the caller's list itself, so later changes to that list are seen here.
+        this.playerCallbacks = callbacks;
+    }
+
+    @Override
+    public void onSpeakBegin() {
+    }
+
+    @Override
+    public void onSpeakPaused() {
+
+    }
+
+    @Override
+    public void onSpeakResumed() {
+
+    }
+
+    @Override
+    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+        new StringBuilder().append("onEvent:").append(i).append(i1).append(i2);
+    }
+
+
+    @Override
+    public void onSpeakProgress(int percent, int i1, int i2) {
+        new StringBuilder().append("onSpeakProgress:").append(percent).append(i1).append(i2);
+    }
+
+    @Override
+    public void onBufferProgress(int i, int i1, int i2, String s) {
+
+    }
+
+    @Override
+    public void onCompleted(SpeechError speechError) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.core.lib_common.bean.articlelist;
+
+/**
+ * Description: 空白占位
+ */
+public class EmptySail {
+}

@@ -1,0 +1,13 @@
+package com.core.lib_common.bean.sunny
+
+/**
+ * Same fields as RecommendTwo, but a separate type, so values do not convert between them.
+ */
+data class RecommendFour(
+    val id: Long,
+    val pic_url: String,
+    val sort_number: Long,
+    val title: String,
+    val type: Int,
+    val url: String
+)

@@ -1,0 +1,85 @@
+package com.cyvirex.daily.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvirex.daily.module_home.R;
+
+/**
+ * Holds the views of rank_adapter_empty_item. bind needs a LinearLayout root that contains iv_icon
+ * and tv_content.
+ */
+public final class RankAdapterEmptyItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private RankAdapterEmptyItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RankAdapterEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RankAdapterEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false and adding by hand means the binding wraps the item root, not the
+    // parent, whether or not it is attached.
+    View root = inflater.inflate(R.layout.rank_adapter_empty_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RankAdapterEmptyItemBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing id is reported.
+    int id;
+    missingId: {
+      // Lookups run in field order. If both views are absent, iv_icon is the one reported.
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new RankAdapterEmptyItemBinding((LinearLayout) rootView, ivIcon, tvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.cyvirex.daily.module_home.ui.mvp.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HeaderAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Header rows use view types 0..n-1 (their positions). Wrapped types are shifted past them by
+     * header count plus 10, so they cannot clash with header types.
+     */
+    private static final int BASE_VIEW_TYPE = 10;
+    private List<View> headerViews = new ArrayList<>();
+    private RecyclerView.Adapter wrappedAdapter;
+
+    public void addHeaderView(View headerView) {
+        headerViews.add(headerView);
+        // The new header goes at the end of the header block, before any wrapped item, so its
+        // adapter position is the last header index.
+        notifyItemInserted(headerViews.size() - 1);
+    }
+
+    @Override
+    public int getItemCount() {
+        // With no wrapped adapter the list shows headers only.
+        if (wrappedAdapter != null) {
+            return headerViews.size() + wrappedAdapter.getItemCount();
+        } else {
+            return headerViews.size();
+        }
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (headerViews.size() > 0 && position < headerViews.size()) {
+            return position;
+        }
+        if (wrappedAdapter != null) {
+            // Example: 2 headers, wrapped type 0 gives 0 + 2 + 10 = 12. The offset depends on the
+            // header count, so adding or removing a header changes the types of every wrapped
+            // item.
+            return wrappedAdapter.getItemViewType(position - headerViews.size()) + headerViews.size() + BASE_VIEW_TYPE;
+        }
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        // Header rows show the supplied View as it is, so there is nothing to bind.
+        if (i < headerViews.size()) {
+            return;
+        } else {
+            wrappedAdapter.onBindViewHolder(viewHolder, i - headerViews.size());
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        if (i < headerViews.size()) {
+            return new RecyclerView.ViewHolder(headerViews.get(i)) {
+                @Override
+                public String toString() {
+                    return super.toString();
+                }
+            };
+        } else {
+            // This reverses the shift in getItemViewType: 12 - 2 - 10 = 0.
+            return wrappedAdapter.onCreateViewHolder(viewGroup, i - headerViews.size() - BASE_VIEW_TYPE);
+        }
+    }
+
+    public void removeHeaderView(View headerView) {
+        // The index is read before removal so the notification reports the header's old position.
+        int index = headerViews.indexOf(headerView);
+        headerViews.remove(headerView);
+        notifyItemRemoved(index);
+    }
+
+    public RecyclerView.Adapter getWrappedAdapter() {
+        return wrappedAdapter;
+    }
+
+    public void setWrappedAdapter(RecyclerView.Adapter wrappredApter) {
+        this.wrappedAdapter = wrappredApter;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyvirex.daily.module_launcher;
+
+import androidx.annotation.NonNull;
+
+import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+
+import okhttp3.OkHttpClient;
+
+public class LazyOkHttpClientLoader extends DailyLazyClientLoader {
+
+    @Override
+    @NonNull
+    public OkHttpClient.Builder newBuilder() {
+        // The DailyLazyClientLoader builder is returned unchanged; nothing is added here.
+        OkHttpClient.Builder builder = super.newBuilder();
+        return builder;
+    }
+}

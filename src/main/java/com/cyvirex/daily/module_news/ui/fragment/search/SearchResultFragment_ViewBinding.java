@@ -1,0 +1,45 @@
+package com.cyvirex.daily.module_news.ui.fragment.search;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvirex.daily.module_news.R;
+
+/**
+ * Each lookup throws if the layout lacks the id or the view has another type.
+ */
+public class SearchResultFragment_ViewBinding implements Unbinder {
+  private SearchResultFragment target;
+
+  @UiThread
+  public SearchResultFragment_ViewBinding(SearchResultFragment target, View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.tvNoResult = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
+  }
+
+  /**
+   * May be called once; a second call throws IllegalStateException. The fields are nulled so the
+   * fragment stops holding old views.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchResultFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.mRecycler = null;
+    target.tvNoResult = null;
+  }
+}

@@ -1,0 +1,227 @@
+package com.cyvirex.daily.module_news.ui.holder.articlelist.recommend;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.core.glide.PH;
+import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
+import com.core.lib_common.db.dao.ReadNewsDaoHelper;
+import com.core.lib_common.utils.AnalyticsUtils;
+import com.core.lib_common.utils.Format;
+import com.core.lib_common.utils.FragmentUtils;
+import com.core.lib_common.utils.glide.GlideUtils;
+import com.core.lib_player.short_video.vertical.LocalVerticalFullScreenActivity;
+import com.cyvirex.daily.module_news.R;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.base.SuperNewsHolder;
+import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
+import com.selrovel.core.base.BaseFragment;
+import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
+import com.selrovel.core.utils.Span;
+
+/**
+ * Same card as the big-image holder, but it inflates module_news_item_video_recommend.
+ * recommendWidget may be null and then disables the vertical video route.
+ */
+public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleBean> {
+    TextView titleView;
+    ImageView imageView;
+    ImageView playIcon;
+    RelativeLayout contentLayout;
+    RecommendWidgetBean recommendWidget;
+    View bottomLine;
+    LinearLayout liveLayout;
+    TextView liveExtraText;
+    TextView liveStatusText;
+    RelativeLayout durationLayout;
+    TextView durationText;
+    RelativeLayout tagLayout;
+    ImageView tagIcon;
+    ImageView specialTagIcon;
+
+
+    TextView listTagView;
+    //机器人资讯页点击上报需要
+    private boolean robotPage;
+
+    /**
+     * Creates a holder with robotPage false. The listener reads mData and robotPage at click time,
+     * so later field changes apply.
+     */
+    public HorizontalArticleItemHolder(@NonNull ViewGroup parent, RecommendWidgetBean recommendWidget) {
+        super(parent, R.layout.module_news_item_video_recommend);
+        this.titleView = itemView.findViewById(R.id.tv_title);
+        imageView = itemView.findViewById(R.id.iv);
+        playIcon = itemView.findViewById(R.id.iv_play);
+        contentLayout = itemView.findViewById(R.id.rl_content);
+        bottomLine = itemView.findViewById(R.id.bottom_line);
+        liveLayout = itemView.findViewById(R.id.ll_live);
+        liveExtraText = itemView.findViewById(R.id.tv_liveExtraText);
+        liveStatusText = itemView.findViewById(R.id.tv_live);
+        durationLayout = itemView.findViewById(R.id.rl_duration);
+        durationText = itemView.findViewById(R.id.tv_duration);
+        tagLayout = itemView.findViewById(R.id.rl_tag);
+        tagIcon = itemView.findViewById(R.id.iv_tag);
+        specialTagIcon = itemView.findViewById(R.id.tv_special_tag);
+        this.recommendWidget = recommendWidget;
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A reused holder acts on its current binding. A click while unbound is ignored.
+                ArticleBean data = HorizontalArticleItemHolder.this.mData;
+                if (data == null) return;
+
+                // Read state is recorded before navigation, and only when the title view exists.
+                if (titleView != null) {
+                    titleView.setSelected(true);
+                    ReadNewsDaoHelper.get().addAlreadyRead(mData.getId());
+                }
+                Fragment fragment = BaseFragment.findAttachFragmentByView(v);
+                // The vertical page needs recommendWidget for its article list. Without it, or
+                // when the other checks fail, the item opens normally.
+                if ((mData.getDoc_type() == 9 || mData.getDoc_type() == 11) && recommendWidget != null && mData.shouldJumpToVerticalPage()) {
+                    //视频类型且需要跳转时，点击进入上下滑页面
+                    LocalVerticalFullScreenActivity.startActivity(v.getContext(), mData, recommendWidget.getArticles());
+
+                } else if (fragment != null) {
+                    // The fragment route is used when a fragment is attached. Otherwise the item
+                    // opens from the view's context.
+                    ArticleJumpUtils.openItem(fragment, mData);
+                } else {
+                    ArticleJumpUtils.onItemClick(v.getContext(), mData);
+                }
+
+                // The title flag is true only on news fragments that are not the local fragment.
+                // Any other page, or no fragment, sends false.
+                if (FragmentUtils.isNewsFragment(fragment)) {
+                    //只有资讯页使用200007标题上报，无资讯列表的标题上报直接传false
+                    AnalyticsUtils.analy200007(itemView.getContext(), !FragmentUtils.isLocalFragment(fragment), robotPage, mData);
+                } else {
+                    AnalyticsUtils.analy200007(itemView.getContext(), false, robotPage, mData);
+                }
+            }
+        });
+        listTagView = itemView.findViewById(R.id.tv_listTag);
+    }
+
+    @Override
+    public void bindView() {
+        ArticleBean artBean = mData;
+
+        // Evaluated on each bind, since recycling moves holders between positions.
+        if (getLayoutPosition() == 0) {
+            //第一个
+            applyFirstItemPadding();
+        } else {
+            applyNormalItemPadding();
+        }
+
+        // Only the image at index 0 is loaded.
+        GlideUtils.loadRound(imageView, artBean.urlByIndex(0), PH.zheBig());
+        titleView.setText(artBean.getList_title());
+        //播放icon
+        playIcon.setVisibility(View.GONE);
+        //直播
+        if (artBean.getDoc_type() == 8) {
+            liveLayout.setVisibility(View.VISIBLE);
+            // Each known live status sets its own label and background. For 1 and 0 the view count
+            // is hidden when null or empty. Other statuses leave the views unchanged.
+            if (artBean.getLive_status() == 2) {
+                liveStatusText.setText("预告");
+                liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
+            } else if (artBean.getLive_status() == 1) {
+                liveStatusText.setText("  直播中");
+                liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_living_tag);
+                String numText = artBean.getLive_view_num();
+                liveExtraText.setText(numText);
+                liveExtraText.setVisibility(TextUtils.isEmpty(numText) ? View.GONE : View.VISIBLE);
+
+            } else if (artBean.getLive_status() == 0) {
+                liveStatusText.setText("回放");
+                liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_playback_tag);
+                String numText = artBean.getLive_view_num();
+                liveExtraText.setText(numText);
+                liveExtraText.setVisibility(TextUtils.isEmpty(numText) ? View.GONE : View.VISIBLE);
+            }
+        } else {
+            liveLayout.setVisibility(View.GONE);
+        }
+        // 有时长时显示时长
+        if (((artBean.getDoc_type() == 9 || artBean.getDoc_type() == 11)
+                && artBean.getVideo_duration() > 0)
+                ||
+                (artBean.getLive_status() == 0 && artBean.getNative_live_info() != null && artBean.getNative_live_info().getLive_duration() > 0)) {
+            // Requires doc type 9 or 11 with a positive video duration, or live status 0 with a
+            // non-null native_live_info holding a positive duration.
+            durationLayout.setVisibility(View.VISIBLE);
+            if (artBean.getDoc_type() == 9 || artBean.getDoc_type() == 11) {
+                // The value is multiplied by 1000 first, so 60 is passed as 60000.
+                durationText.setText(Format.duration(artBean.getVideo_duration() * 1000));
+            }
+        } else {
+            durationLayout.setVisibility(View.GONE);
+        }
+        /**
+         * 图集文章 展示左上角标识【图集图标】
+         **/
+        if (artBean.getDoc_type() == 4) {
+            tagLayout.setVisibility(View.VISIBLE);
+            tagIcon.setImageResource(R.mipmap.module_news_ic_tag_atlas);
+        } else {
+            tagLayout.setVisibility(View.GONE);
+        }
+        /**
+         * 展示专题角标
+         **/
+        if (artBean.getDoc_type() == 5) {
+            specialTagIcon.setVisibility(View.VISIBLE);
+        } else {
+            specialTagIcon.setVisibility(View.GONE);
+        }
+        //绑定listTag
+        SuperNewsHolder.bindListTag(listTagView, mData);
+
+    }
+
+
+    /**
+     * The first item has no left padding and a zero bottom-line margin, with 8dp on the right
+     * only.
+     */
+    public void applyFirstItemPadding() {
+        int padding = Span.dpToPx(8.0F);
+        contentLayout.setPadding(0, 0, padding, 0);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
+        layoutParams.leftMargin = 0;
+    }
+
+    /**
+     * Other items get 8dp on both sides and an 8dp bottom-line indent.
+     */
+    public void applyNormalItemPadding() {
+        int padding = Span.dpToPx(8.0F);
+        contentLayout.setPadding(padding, 0, padding, 0);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
+        layoutParams.leftMargin = padding;
+    }
+
+
+    /**
+     * Chains to the two-argument constructor, then sets robotPage. The listener sees the value
+     * because it reads the field on click.
+     */
+    public HorizontalArticleItemHolder(@NonNull ViewGroup parent, RecommendWidgetBean recommendWidget, boolean robotPage) {
+        this(parent, recommendWidget);
+        this.robotPage = robotPage;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.cyvirex.daily.module_usercenter.ui.activity;
+
+import android.os.Bundle;
+
+import com.core.lib_common.ui.activity.DailyActivity;
+import com.cyvirex.daily.module_usercenter.R;
+
+public class UserCenterActivity extends DailyActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_center);
+    }
+
+    @Override
+    public boolean isShowTopBar() {
+        return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+}

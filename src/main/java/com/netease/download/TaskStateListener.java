@@ -1,0 +1,16 @@
+package com.netease.download;
+
+/**
+ * Callbacks are keyed by sourceId, not by individual task.
+ */
+public interface TaskStateListener {
+    void onComplete(String sourceId);
+
+    void onProgress(String sourceId, int total);
+
+    void onPause(String sourceId);
+
+    void onFailure(String sourceId);
+
+    void onCancel(String sourceId);
+}

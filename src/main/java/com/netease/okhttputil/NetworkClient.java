@@ -1,0 +1,134 @@
+package com.netease.okhttputil;
+
+import com.netease.a.c.e_2;
+import com.netease.a.c.f0_2;
+import com.netease.a.c.k_2;
+import com.netease.a.c.l_2;
+import com.netease.okhttputil.builder.FileBuilder;
+import com.netease.okhttputil.builder.GetBuilder;
+import com.netease.okhttputil.builder.MultipartBuilder;
+import com.netease.okhttputil.builder.PostBuilder;
+import com.netease.okhttputil.builder.PostStringBuilder;
+import com.netease.okhttputil.callback.ResponseCallback;
+import com.netease.okhttputil.model.Platform;
+import com.netease.okhttputil.request.RequestCall;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+/**
+ * 网络请求分发器
+ */
+
+public class NetworkClient {
+    public static final long DEFAULT_TIMEOUT_MS = 10*1000;
+    private Platform platform;
+    private static volatile NetworkClient instance;
+    private f0_2 client;
+
+    public void cancelAll() {
+        if(client != null){
+            client.y().m();
+        }
+    }
+
+    private NetworkClient(f0_2 client){
+        this.client = client != null ? client : new f0_2();
+        platform = Platform.get();
+    }
+
+    public static NetworkClient getInstance(){
+        return getInstance(null);
+    }
+
+    public static NetworkClient getInstance(f0_2 client){
+        if(instance == null){
+            synchronized (NetworkClient.class){
+                if(instance == null){
+                    instance = new NetworkClient(client);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static GetBuilder get(){
+        return new GetBuilder();
+    }
+
+    public static PostBuilder post(){
+        return new PostBuilder();
+    }
+
+    public static FileBuilder file(){
+        return new FileBuilder();
+    }
+
+    public static MultipartBuilder multipart(){
+        return new MultipartBuilder();
+    }
+
+    public static PostStringBuilder postString(){
+        return new PostStringBuilder();
+    }
+
+    public void enqueue(RequestCall call, final ResponseCallback callback){
+        call.buildCall().a(new l_2(){
+
+            @Override
+            public void a(k_2 call, IOException e) {
+                notifyFailure(e, callback);
+            }
+
+            @Override
+            public void b(k_2 call, e_2 response) {
+                try{
+                    if(call.e()){
+                        notifyFailure(new IOException("Call is canceled"), callback);
+                        return;
+                    }
+                    if(!response.W()){
+                        notifyFailure(new IOException("HTTP Error code: "+response.c()), callback);
+                    }else{
+                        Object ret = null;
+                        if(callback!=null)
+                            ret = callback.parseResponse(response);
+                        notifySuccess(ret, callback);
+                    }
+
+                }catch (Exception e){
+                    notifyFailure(e, callback);
+                }
+
+            }
+        });
+    }
+
+    private void notifySuccess(final Object result, final ResponseCallback callback) {
+        if(callback == null) return ;
+        platform.execute(new Runnable() {
+            @Override
+            public void run() {
+                callback.onResponse(result);
+            }
+        });
+    }
+
+    private void notifyFailure(final Exception e, final ResponseCallback callback) {
+        if(callback == null) return ;
+        platform.execute(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(e);
+            }
+        });
+    }
+
+    public f0_2 getClient() {
+        return client;
+    }
+
+    public Executor getCallbackExecutor(){
+        return platform.getExecutor();
+    }
+}

@@ -1,0 +1,29 @@
+package com.netease.okhttputil.builder;
+
+import com.netease.a.c.d0_2;
+import com.netease.okhttputil.request.FileRequest;
+import com.netease.okhttputil.request.RequestCall;
+
+import java.io.File;
+
+public class FileBuilder extends RequestBuilder<FileBuilder> {
+    private File file;
+    private d0_2 mediaType;
+
+
+    public FileBuilder setFile(File file)
+    {
+        this.file = file;
+        return this;
+    }
+
+    public FileBuilder setMediaType(d0_2 mediaType){
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    @Override
+    public RequestCall build() {
+        return new FileRequest(url, params,  file,  mediaType).build();
+    }
+}

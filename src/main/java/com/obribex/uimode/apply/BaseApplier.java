@@ -1,0 +1,55 @@
+package com.obribex.uimode.apply;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obribex.uimode.mode.ModeItem;
+import com.obribex.uimode.mode.ModeUtils;
+
+import uimode.callback.ModeAttrHandler;
+
+/**
+ * 通用检测方法。
+ */
+public abstract class BaseApplier implements ModeAttrHandler {
+
+    /**
+     * Attributes resolve against the view's own context theme, not the application theme.
+     */
+    protected static Resources.Theme getTheme2(View view) {
+        return view.getContext().getTheme();
+    }
+
+    /**
+     * Writes into the shared static TEMP_VALUE; callers must read its type and data right away,
+     * before another resolve overwrites it.
+     */
+    protected static boolean hasAttr(@NonNull View view, @AttrRes int attrResId) {
+        return getTheme2(view).resolveAttribute(attrResId, TEMP_VALUE, true);
+    }
+
+    /**
+     * A null view or item gives false. The item also needs a valid res id and a non-empty type.
+     */
+    protected static boolean isValidItem(@NonNull View view, @Nullable ModeItem item) {
+        return view != null && item != null && ModeUtils.isValidResId(item.getResId())
+                && !TextUtils.isEmpty(item.getType());
+    }
+
+    protected static boolean hasTheme(@NonNull View view) {
+        return getTheme2(view) != null;
+    }
+
+    /**
+     * Default for attr values a subclass can't use: reports nothing applied.
+     */
+    protected boolean applyAttr(View view, ModeItem item) {
+        // no attr.
+        return false;
+    }
+}

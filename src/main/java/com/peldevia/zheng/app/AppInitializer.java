@@ -1,0 +1,98 @@
+package com.peldevia.zheng.app;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.cyvirex.module_sunny_manager.R;
+import com.sendtion.xrichtext.b;
+import com.sendtion.xrichtext.c_2;
+import com.peldevia.zheng.util.ImageTarget;
+import com.draletec.yutils.e_2;
+import com.draletec.yutils.k_2;
+
+/**
+ * Application-wide setup, to be run with the Application instance.
+ */
+public class AppInitializer {
+
+    public void init(Application application) {
+        k_2.q(application);
+        e_2.h(true);
+        application.registerActivityLifecycleCallbacks(com.draletec.yutils.a_2.f());
+        setupImageLoader(application);
+
+    }
+
+    /**
+     * Registers a callback that loads url into imageView. When heightPixels is positive, it also
+     * fixes the view's height.
+     */
+    public void setupImageLoader(final Application application) {
+        c_2.a().c(new b() {
+            @Override
+            public void a(final String url, final ImageView imageView, final int heightPixels) {
+
+                // url must be non-null. For http or https, the bitmap is fetched first, and the
+                // view is sized and loaded only once that fetch is ready. Other strings are loaded
+                // at once.
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    Glide.E(application).l().i(url).s().j1(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            // Full width, heightPixels tall, with a 10px bottom margin. These are
+                            // RelativeLayout params, so imageView is expected to sit in a
+                            // RelativeLayout. A height of zero or less leaves sizing to
+                            // ImageTarget.
+                            if (heightPixels > 0) {
+                                ViewGroup.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
+                                        RelativeLayout.LayoutParams.MATCH_PARENT, heightPixels);
+                                ((RelativeLayout.LayoutParams) layoutparams).bottomMargin = 10;
+                                imageView.setLayoutParams(layoutparams);
+
+                                Glide.E(application).l().i(url).l()
+                                        .x0(R.mipmap.ic_launcher)
+                                        .x(R.mipmap.ic_launcher)
+                                        .m1(imageView);
+                            } else {
+                                Glide.E(application).l().i(url)
+                                        .x0(R.mipmap.ic_launcher)
+                                        .x(R.mipmap.ic_launcher)
+                                        .j1(new ImageTarget(imageView));
+                            }
+                        }
+                    });
+                } else {
+                    // Same sizing rule as the remote branch, but without the first fetch.
+                    if (heightPixels > 0) {
+                        ViewGroup.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
+                                RelativeLayout.LayoutParams.MATCH_PARENT, heightPixels);
+                        ((RelativeLayout.LayoutParams) layoutparams).bottomMargin = 10;
+                        imageView.setLayoutParams(layoutparams);
+
+
+                        Glide.E(application).l().i(url).l()
+                                .x0(R.mipmap.ic_launcher)
+                                .x(R.mipmap.ic_launcher)
+                                .m1(imageView);
+                    } else {
+
+                        Glide.E(application).l().i(url)
+                                .x0(R.mipmap.ic_launcher)
+                                .x(R.mipmap.ic_launcher)
+                                .j1(new ImageTarget(imageView));
+                    }
+                }
+            }
+        });
+    }
+
+}

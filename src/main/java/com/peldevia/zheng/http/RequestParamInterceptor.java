@@ -1,0 +1,80 @@
+package com.peldevia.zheng.http;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.draletec.yutils.h_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * @Description 在拦截器中添加公共参数
+ */
+public class RequestParamInterceptor implements Interceptor {
+
+    /**
+     * Rewrites POST bodies into JSON and adds the shared values to every request; non-POST
+     * requests keep their body.
+     */
+    @Override
+    public Response intercept(@NonNull Chain chain) throws IOException {
+        System.out.println(">>> AddQueryParameterInterceptor >>>>");
+        Request request = chain.request();
+
+        Request.Builder requestBuilder = request.newBuilder();
+
+        if (request.method().equals("POST")) {
+
+            RequestBody originBody = request.body();
+
+            // Re-parsing needs a JSON object; an array or bare value in content makes Gson throw
+            // before the request is sent.
+            if (originBody instanceof StringJsonRequestBody) {
+                StringJsonRequestBody stringJsonRequestBody = (StringJsonRequestBody) originBody;
+                String content = stringJsonRequestBody.getContent();
+                Gson gson = new Gson();
+
+                HashMap params = gson.fromJson(content, HashMap.class);
+
+                RequestBody newBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+
+                requestBuilder.r(newBody);
+            } else if (originBody instanceof FormBody) {
+                FormBody formBody = (FormBody) originBody;
+
+                // LinkedHashMap keeps the form order in the JSON, and a repeated field name keeps
+                // only its last value. Other body types pass through unchanged.
+                Map<String, String> params = new LinkedHashMap<>();
+                for (int i = 0; i < formBody.size(); i++) {
+                    System.out.println(">>>> content >>>>>" + formBody.b(i));
+                    params.put(formBody.b(i), formBody.c(i));
+                }
+
+                RequestBody newBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+
+                requestBuilder.r(newBody);
+            }
+        }
+        requestBuilder.a("authorization", "YOUR_AUTHORIZATION");
+        requestBuilder.a("clientType", "android");
+        // Putting the literal first keeps the check null-safe. The match is case-sensitive, so
+        // only exactly "Admin" skips depId.
+        if (!"Admin".equals(h_2.e("roleCode"))) {//管理员不传
+            requestBuilder.a("depId", h_2.e("deptid"));
+        }
+
+        requestBuilder.a("token", h_2.e("token"));
+
+        return chain.proceed(requestBuilder.build());
+    }
+}

@@ -1,0 +1,100 @@
+package com.peldevia.zheng.module.home;
+
+import com.peldevia.zheng.base.BaseBean;
+import com.peldevia.zheng.base.BaseObserver2;
+import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.MessageDetai;
+import com.peldevia.zheng.bean.MessageDetailBean;
+
+import okhttp3.b0_2;
+
+/**
+ * loadDetailSecondary and loadDetailInfo make the same J0 and V0 calls as HomePresenter's
+ * requestMessageRead and requestMessageStatus.
+ */
+public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
+
+
+    public MessageDetailPresenter3(MessageDetailView2 view) {
+        super(view);
+    }
+
+
+    /**
+     * The response body is ignored. Success is reported only through showMessage.
+     */
+    public void loadDetailPrimary(b0_2 body) {
+        subscribe(apiService.R(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+
+            @Override
+            public void showError(String msg) {
+                System.out.println(">>>>> on error >>>>>>");
+                view.showError(msg + "");
+            }
+
+            @Override
+            public void onSuccess(BaseBean<MessageDetailBean> infoBean) {
+                System.out.println(">>>>>onSuccess>>>>>>");
+                view.showMessage("");
+            }
+        });
+    }
+
+    /**
+     * The outcome is only printed, so the view is never notified of success or failure.
+     */
+    public void loadDetailSecondary(b0_2 body) {
+        subscribe(apiService.J0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
+
+            @Override
+            public void showError(String msg) {
+                System.out.println(">>>>> on error >>>>>>");
+            }
+
+            @Override
+            public void onSuccess(BaseBean<MessageDetailBean> infoBean) {
+                System.out.println(">>>>>onSuccess>>>>>>");
+            }
+        });
+    }
+
+    /**
+     * Only the data field of the response reaches showMessageDetail.
+     */
+    public void loadDetailInfo(b0_2 body){
+        subscribe(apiService.V0(body), new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+
+            @Override
+            public void showError(String msg) {
+                view.showError(msg + "");
+            }
+
+            @Override
+            public void onSuccess(BaseBean<MessageDetai> infoBean) {
+                view.showMessageDetail(infoBean.data);
+            }
+        });
+    }
+
+    /**
+     * This is the only method here that hands the unwrapped MessageDetailBean to showDetailBean.
+     */
+    public void loadDetailBean(b0_2 body) {
+        subscribe(apiService.D0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+
+            @Override
+            public void showError(String msg) {
+                System.out.println(">>>>> on error >>>>>>");
+                view.showError(msg + "");
+            }
+
+            @Override
+            public void onSuccess(BaseBean<MessageDetailBean> infoBean) {
+                System.out.println(">>>>>onSuccess>>>>>>");
+                view.showDetailBean(infoBean.data);
+            }
+        });
+    }
+
+
+}

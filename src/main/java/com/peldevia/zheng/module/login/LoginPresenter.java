@@ -1,0 +1,61 @@
+package com.peldevia.zheng.module.login;
+
+import android.text.TextUtils;
+
+import com.peldevia.zheng.base.BaseBean;
+import com.peldevia.zheng.base.BaseObserver2;
+import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.Token;
+import com.draletec.yutils.h_2;
+import com.draletec.yutils.k_2;
+
+import okhttp3.RequestBody;
+
+class LoginPresenter extends BasePresenter<LoginView> {
+
+    LoginPresenter(LoginView view) {
+        super(view);
+    }
+
+    void login(RequestBody body) {
+        k_2.c();
+        subscribe(apiService.login(body), new BaseObserver2<BaseBean<Token>>(view, true) {
+            @Override
+            public void onSuccess(BaseBean<Token> bean) {
+                view.showMessage("登录成功");
+                //保存登录状态
+                h_2.i("isLogin", true);
+                //denpartment
+                h_2.m("deptid", "" + bean.data.getDepId());
+                h_2.m("deptname", "" + bean.data.getDepName());
+                //roleName
+                h_2.m("username", bean.data.getRoleName());
+                //loginName
+                h_2.m("loginname", bean.data.getUserName());
+                h_2.m("roleCode", bean.data.getRoleCode());
+                h_2.m("token", bean.data.getAccessToken());
+                view.saveCredentials();
+            }
+
+            @Override
+            public void showError(String message) {
+                view.showError(message + "");
+            }
+        });
+    }
+
+    /**
+     * 判断字符串长度
+     */
+    private boolean isLengthValid(String content, int maxLength) {
+        return !TextUtils.isEmpty(content) &&
+                content.length() <= maxLength && (maxLength / 2) <= content.length();
+    }
+
+    /**
+     * 判断字符串长度
+     */
+    private boolean areLengthsValid(String contentFirst, String contentSecond, int maxLengthFirst, int maxLengthSecond) {
+        return isLengthValid(contentFirst, maxLengthFirst) && isLengthValid(contentSecond, maxLengthSecond);
+    }
+}

@@ -1,0 +1,35 @@
+package com.peldevia.zheng.module.publish;
+
+import com.peldevia.zheng.base.BaseListBean;
+import com.peldevia.zheng.base.BaseObserver2;
+import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.TypeBean;
+
+/**
+ * Loads the type list and forwards either the list or an error message to SelTypeView.
+ */
+public class SelTypePresenter extends BasePresenter<SelTypeView> {
+    public SelTypePresenter(SelTypeView view) {
+        super(view);
+    }
+
+    public void loadTypes() {
+        subscribe(
+                apiService.getTypes(),
+                new BaseObserver2<BaseListBean<TypeBean>>(view, false) {
+                    @Override
+                    public void onSuccess(BaseListBean<TypeBean> bean) {
+                        SelTypePresenter.this.view.showTypes(bean);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        // "" + message turns a null message into "null" before it reaches the
+                        // toast.
+                        SelTypePresenter.this.view.showError("" + message);
+                    }
+                }
+
+        );
+    }
+}
