@@ -7,15 +7,15 @@ import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.core.CoreProps;
 import io.noties.markwon.SpanFactory;
-import io.noties.markwon.core.spans.g_2;
+import io.noties.markwon.core.spans.HeadingSpan;
 
 public class BlockQuoteSpanFactory implements SpanFactory {
 
     @Nullable
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
-        // Besides the theme, the span gets an int read from props through CoreProps.d, unboxed
+        // Besides the theme, the span gets an int read from props through CoreProps.HEADING_LEVEL, unboxed
         // here.
-        return new g_2(renderContext.theme(), CoreProps.d.g(props).intValue());
+        return new HeadingSpan(renderContext.theme(), CoreProps.HEADING_LEVEL.get(props).intValue());
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
-import io.noties.markwon.core.spans.k_2;
+import io.noties.markwon.core.spans.StrongEmphasisSpan;
 import io.noties.markwon.SpanFactory;
 
 public class CodeBlockSpanFactory implements SpanFactory {
@@ -14,6 +14,6 @@ public class CodeBlockSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // Takes no arguments, so neither the theme nor props affect it.
-        return new k_2();
+        return new StrongEmphasisSpan();
     }
 }

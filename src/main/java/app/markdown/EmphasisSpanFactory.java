@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
-import io.noties.markwon.core.spans.c_2;
+import io.noties.markwon.core.spans.CodeBlockSpan;
 
 public class EmphasisSpanFactory implements SpanFactory {
 
@@ -14,6 +14,6 @@ public class EmphasisSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // Builds a fresh span per call from the theme alone; props are not read.
-        return new c_2(renderContext.theme());
+        return new CodeBlockSpan(renderContext.theme());
     }
 }

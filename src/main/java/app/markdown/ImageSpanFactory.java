@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
-import io.noties.markwon.core.spans.n_2;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 import io.noties.markwon.SpanFactory;
 
 public class ImageSpanFactory implements SpanFactory {
@@ -14,6 +14,6 @@ public class ImageSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // Built from the theme only; a new span is returned per call.
-        return new n_2(renderContext.theme());
+        return new ThematicBreakSpan(renderContext.theme());
     }
 }

@@ -16,6 +16,6 @@ public class LinkSpanFactory implements SpanFactory {
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // The destination comes from props, while the resolver comes from the configuration, not
         // from props.
-        return new LinkSpan(renderContext.theme(), CoreProps.e.g(props), renderContext.linkResolver());
+        return new LinkSpan(renderContext.theme(), CoreProps.LINK_DESTINATION.get(props), renderContext.linkResolver());
     }
 }

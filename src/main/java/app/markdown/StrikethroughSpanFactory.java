@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
-import io.noties.markwon.core.spans.d_2;
+import io.noties.markwon.core.spans.CodeSpan;
 
 public class StrikethroughSpanFactory implements SpanFactory {
 
@@ -14,6 +14,6 @@ public class StrikethroughSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // Each call returns a new span built from the theme; nothing from props is used.
-        return new d_2(renderContext.theme());
+        return new CodeSpan(renderContext.theme());
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
-import io.noties.markwon.core.spans.a_2;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
 
 public class StrongSpanFactory implements SpanFactory {
 
@@ -15,6 +15,6 @@ public class StrongSpanFactory implements SpanFactory {
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // A new span is built on every call, so no instance is shared between text ranges; only
         // the theme is used.
-        return new a_2(renderContext.theme());
+        return new BlockQuoteSpan(renderContext.theme());
     }
 }

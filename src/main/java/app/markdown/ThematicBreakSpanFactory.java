@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
-import io.noties.markwon.core.spans.f_2;
+import io.noties.markwon.core.spans.EmphasisSpan;
 
 public class ThematicBreakSpanFactory implements SpanFactory {
 
@@ -14,6 +14,6 @@ public class ThematicBreakSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(@NonNull MarkwonConfiguration renderContext, @NonNull RenderProps props) {
         // The only factory here whose span takes no theme; a new one is created per call.
-        return new f_2();
+        return new EmphasisSpan();
     }
 }

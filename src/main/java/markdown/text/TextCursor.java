@@ -1,12 +1,12 @@
 package markdown.text;
 
-import org.commonmark.node.a0_2;
+import org.commonmark.node.Text;
 
 /**
- * Reads characters at a position and inserts a0_2 nodes under a parent at a given position.
+ * Reads characters at a position and inserts Text nodes under a parent at a given position.
  */
 public interface TextCursor {
-    void insertNode(a0_2 parent, a0_2 node, int appendPosition);
+    void insertNode(Text parent, Text node, int appendPosition);
 
     char currentChar();
 
