@@ -1,11 +1,15 @@
 package com.core.base.ext
 
-import kotlinx.coroutines.DelayKt
-import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.g2_2
-import kotlinx.coroutines.h1_2
-import kotlinx.coroutines.t0_2
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 
 /**
  *
@@ -15,22 +19,22 @@ fun countDownCoroutines(
     total: Int,
     onTick: (Int) -> Unit,
     onFinish: () -> Unit,
-    scope: t0_2 = y1_2
-): g2_2 {
+    scope: CoroutineScope = GlobalScope
+): Job {
     // The range runs from total down to 0 inclusive, so total = 3 emits 3, 2, 1, 0; a negative
     // total emits nothing.
-    var countDownJob: g2_2
+    var countDownJob: Job
     // 使用KTX中提供的协程构造器构造Flow
-    countDownJob = h_2.K0 {
+    countDownJob = flow {
         (total downTo 0).forEach { i ->
             emit(i)
-            b(1000)
+            delay(1000)
         }
     }
-        .P0(h1_2.a())
-        .j1 { onFinish.invoke() }
-        .k1 { onTick.invoke(it) }
-        .P0(h1_2.e())
-        .a1(scope)
+        .flowOn(Dispatchers.Default)
+        .onCompletion { onFinish.invoke() }
+        .onEach { onTick.invoke(it) }
+        .flowOn(Dispatchers.Main)
+        .launchIn(scope)
     return countDownJob
 }

@@ -2,10 +2,10 @@ package com.trello.rxlifecycle2.android;
 
 import android.view.View;
 
-import io.reactivex.b0_2;
-import io.reactivex.c0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-final class d_2 implements c0_2<Object> {
+final class d_2 implements ObservableOnSubscribe<Object> {
   final static Object b = new Object();
 
   final View a;
@@ -15,7 +15,7 @@ final class d_2 implements c0_2<Object> {
   }
 
   @Override
-  public void subscribe(final b0_2<Object> e) throws Exception {
+  public void subscribe(final ObservableEmitter<Object> e) throws Exception {
     // Listeners must be added on the main thread; verifyMainThread fails the subscription
     // otherwise.
     io.reactivex.android.MainThreadDisposable.verifyMainThread();
@@ -29,9 +29,9 @@ final class d_2 implements c0_2<Object> {
 
   // emits a value when the view is detached from its window
   class a_2 extends io.reactivex.android.MainThreadDisposable implements View.OnAttachStateChangeListener {
-    final b0_2<Object> b;
+    final ObservableEmitter<Object> b;
 
-    public a_2(b0_2<Object> e) {
+    public a_2(ObservableEmitter<Object> e) {
       this.b = e;
     }
 
