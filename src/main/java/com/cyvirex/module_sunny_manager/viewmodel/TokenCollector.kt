@@ -2,7 +2,6 @@ package com.cyvirex.module_sunny_manager.viewmodel
 
 import com.core.utils.SPHelper
 import com.peldevia.zheng.bean.Token
-import com.draletec.yutils.h_2
 import kotlinx.coroutines.flow.FlowCollector
 
 class TokenCollector(private val viewModel: YGLZAdminViewModel) : FlowCollector<Token?> {
@@ -14,9 +13,9 @@ class TokenCollector(private val viewModel: YGLZAdminViewModel) : FlowCollector<
             SPHelper.put("key_yglz_rolecode", roleCode)
             SPHelper.put("key_yglz_deptid", depId)
 
-            h_2.m("token", accessToken)
-            h_2.m("roleCode", roleCode)
-            h_2.m("deptid", depId)
+            SPHelper.putString("token", accessToken)
+            SPHelper.putString("roleCode", roleCode)
+            SPHelper.putString("deptid", depId)
         }
         viewModel.tokenLiveData.postValue(value)
     }

@@ -77,7 +77,7 @@ public class UserListAdapter extends BaseAdapter {
         }
         // The toggle row is visible only when the "roleCode" lookup equals "Admin" exactly, case
         // included. A null result hides it.
-        if ("Admin".equals(com.draletec.yutils.h_2.e("roleCode"))){
+        if ("Admin".equals(com.core.utils.SPHelper.getString("roleCode", ""))){
             holder.openLayout.setVisibility(View.VISIBLE);
         } else {
             holder.openLayout.setVisibility(View.GONE);

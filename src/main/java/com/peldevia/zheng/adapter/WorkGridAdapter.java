@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class WorkGridAdapter extends BaseAdapter {
         holder.icon.setImageResource((Integer)this.icons.get(position));
         // The role is read on every bind, so a role change shows on the next redraw. Admins get
         // badges on positions 0, 4, 6 and 7; others only on 0 and 4.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             // A badge shows only for a count above zero. Zero or a negative count falls through to
             // GONE, which also clears a badge left on a recycled view.
             if (position == 0 && this.adminBadge0 > 0) {

@@ -16,7 +16,7 @@ import com.cyvirex.module_sunny_manager.R;
 import com.sendtion.xrichtext.b;
 import com.sendtion.xrichtext.c_2;
 import com.peldevia.zheng.util.ImageTarget;
-import com.draletec.yutils.e_2;
+import com.draletec.yutilskt.LogUtil;
 import com.draletec.yutils.k_2;
 
 /**
@@ -26,8 +26,8 @@ public class AppInitializer {
 
     public void init(Application application) {
         k_2.q(application);
-        e_2.h(true);
-        application.registerActivityLifecycleCallbacks(com.draletec.yutils.a_2.f());
+        LogUtil.INSTANCE.setEnabled(true);
+        application.registerActivityLifecycleCallbacks(com.draletec.yutilskt.ActivityUtil.INSTANCE.getLifecycleCallbacks());
         setupImageLoader(application);
 
     }

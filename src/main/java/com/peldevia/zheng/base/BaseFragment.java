@@ -60,8 +60,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
         //黄油刀
         unbinder = ButterKnife.bind(this,view);//绑定当前Fragment，会通过findViewById方式初始化注解变量
-        // Set before createPresenter and initView, from a_2.h() rather than the host activity.
-        context = com.draletec.yutils.a_2.h();
+        // Set before createPresenter and initView, from ActivityUtil.currentActivity() rather than the host activity.
+        context = com.draletec.yutilskt.ActivityUtil.INSTANCE.currentActivity();
 
         presenter = createPresenter();
 

@@ -3,7 +3,7 @@ package com.peldevia.zheng.http;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -69,11 +69,11 @@ public class RequestParamInterceptor implements Interceptor {
         requestBuilder.a("clientType", "android");
         // Putting the literal first keeps the check null-safe. The match is case-sensitive, so
         // only exactly "Admin" skips depId.
-        if (!"Admin".equals(h_2.e("roleCode"))) {//管理员不传
-            requestBuilder.a("depId", h_2.e("deptid"));
+        if (!"Admin".equals(SPHelper.getString("roleCode", ""))) {//管理员不传
+            requestBuilder.a("depId", SPHelper.getString("deptid", ""));
         }
 
-        requestBuilder.a("token", h_2.e("token"));
+        requestBuilder.a("token", SPHelper.getString("token", ""));
 
         return chain.proceed(requestBuilder.build());
     }

@@ -475,8 +475,8 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 .r(multipartBody)
                 .a("authorization", "YOUR_AUTHORIZATION")
                 .a("clientType", "android")
-                .a("depId", com.draletec.yutils.h_2.e("deptid"))
-                .a("token", com.draletec.yutils.h_2.e("token"))
+                .a("depId", com.core.utils.SPHelper.getString("deptid", ""))
+                .a("token", com.core.utils.SPHelper.getString("token", ""))
                 .build();
 
         try {

@@ -37,8 +37,8 @@ import com.peldevia.zheng.module.home.HomeDataPresenter;
 import com.peldevia.zheng.module.home.HomeView;
 import com.peldevia.zheng.module.home.MsgActivity;
 import com.peldevia.zheng.view.LineGridView;
-import com.draletec.yutils.h_2;
-import com.draletec.yutils.j_2;
+import com.core.utils.SPHelper;
+import com.core.utils.UtilsKt;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
     protected void initView() {
         // roleCode is read here and captured by the click listener. Clicks therefore use the role
         // that was in effect when the grid was built.
-        String roleCode = h_2.e("roleCode");
+        String roleCode = SPHelper.getString("roleCode", "");
         if ("Admin".equals(roleCode)) {
             menuAdapter = new WorkGridAdapter(context, Arrays.asList(adminTitles), Arrays.asList(adminIcons));
         } else {
@@ -150,13 +150,13 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
 
     @Override
     public void showWarning(String message) {
-        j_2.k(message);
+        UtilsKt.toast(message, 0);
         articleAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showSuccess(String message) {
-        j_2.k(message);
+        UtilsKt.toast(message, 0);
         articleAdapter.notifyDataSetChanged();
     }
 
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
     public void showCount(CountBean bean) {
         // The role is read again here. This branch must match the grid chosen in initView, or the
         // counts land on the wrong menu.
-        String roleCode = h_2.e("roleCode");
+        String roleCode = SPHelper.getString("roleCode", "");
         if ("Admin".equals(roleCode)) {
             menuAdapter.setAdminBadges(bean.getGetAdminPendingMessage(), bean.getGetConcludeMessage(), bean.getGetUnfinishedMessage(), bean.getGetAdminApplyMessage());
         } else {
@@ -210,12 +210,12 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
 
     @Override
     public void showError(String message) {
-        j_2.k(message);
+        UtilsKt.toast(message, 0);
     }
 
     @Override
     public void showFailure(String message) {
-        j_2.k(message);
+        UtilsKt.toast(message, 0);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
 
     @Override
     public void showMessage(String message) {
-        j_2.k(message);
+        UtilsKt.toast(message, 0);
     }
 
 }

@@ -34,7 +34,7 @@ import com.peldevia.zheng.module.mine.MyScoreListActivity;
 import com.peldevia.zheng.module.mine.UserNoticeView;
 import com.peldevia.zheng.module.mine.UserPresenter;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 import com.zhihu.matisse.Matisse;
 
@@ -170,11 +170,11 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
 
                 // Writes false to isLogin and empty strings to the account keys. initData reads
                 // isLogin, so notice loading stops after logout.
-                h_2.i("isLogin",false);
-                h_2.m("deptid","");
-                h_2.m("username","");
-                h_2.m("loginname","");
-                h_2.m("roleCode","");
+                SPHelper.putBoolean("isLogin",false);
+                SPHelper.putString("deptid","");
+                SPHelper.putString("username","");
+                SPHelper.putString("loginname","");
+                SPHelper.putString("roleCode","");
                 // The stack is finished before LoginActivity starts, so the new login screen is
                 // not among the activities this call closes.
                 ActivityStack.getInstance().finishAll();
@@ -215,7 +215,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
                 .r(requestBody)
                 .a("authorization", "YOUR_AUTHORIZATION")
                 .a("clientType", "android")
-                .a("userId", h_2.e("userid"));
+                .a("userId", SPHelper.getString("userid", ""));
 
 
         Request request = requestBuilder.b();
@@ -272,7 +272,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
     @Override
     protected void initData() {
         // Notice status is fetched only when the stored isLogin flag is true.
-        if(h_2.a("isLogin")){
+        if(SPHelper.getBoolean("isLogin", false)){
             presenter.loadNoticeStatus();
         }
 
@@ -282,14 +282,14 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
     protected void initView() {
         // Both branches do the same thing: show deptname when it is non-empty, otherwise keep the
         // layout's text.
-        if("Admin".equals(h_2.e("roleCode"))) {
-            if(!"".equals(h_2.e("deptname"))) {
-                mineNameTv.setText(h_2.e("deptname"));
+        if("Admin".equals(SPHelper.getString("roleCode", ""))) {
+            if(!"".equals(SPHelper.getString("deptname", ""))) {
+                mineNameTv.setText(SPHelper.getString("deptname", ""));
             }
 
         }else{
-            if(!"".equals(h_2.e("deptname"))) {
-                mineNameTv.setText(h_2.e("deptname"));
+            if(!"".equals(SPHelper.getString("deptname", ""))) {
+                mineNameTv.setText(SPHelper.getString("deptname", ""));
             }
         }
 
@@ -378,7 +378,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
         // before super records the new hint.
         if (isVisibleToUser && isVisible()) {
             System.out.println(">>>>>>> setUserVisibleHint >>>>>>" + "sdfsadafdf");
-            presenter.loadUserById(h_2.e("userid"));
+            presenter.loadUserById(SPHelper.getString("userid", ""));
             presenter.loadNoticeStatus();
         }
         super.setUserVisibleHint(isVisibleToUser);

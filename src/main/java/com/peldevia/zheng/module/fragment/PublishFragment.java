@@ -39,8 +39,8 @@ import com.peldevia.zheng.module.publish.PublishView;
 import com.peldevia.zheng.module.publish.SelCityActivity;
 import com.peldevia.zheng.module.publish.SelTypeActivity;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.a_2;
-import com.draletec.yutils.h_2;
+import com.draletec.yutilskt.ActivityUtil;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -251,7 +251,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 .r(requestBody)
                 .a("authorization", "AUTHORIZATION_PLACEHOLDER")
                 .a("clientType", "android")
-                .a("userId", h_2.e("userid"))
+                .a("userId", SPHelper.getString("userid", ""))
                 .build();
 
         try {
@@ -519,7 +519,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             } else {
 
                 try {
-                    k_2.u(a_2.h(), "上传中");
+                    k_2.u(ActivityUtil.INSTANCE.currentActivity(), "上传中");
 
                     uploadMessage();
                 } catch (NetworkErrorException e) {

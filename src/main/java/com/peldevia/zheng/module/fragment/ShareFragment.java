@@ -29,7 +29,7 @@ import com.peldevia.zheng.bean.TypeBean;
 import com.peldevia.zheng.module.curri.CurriculumPresenter;
 import com.peldevia.zheng.module.curri.CurriculumView;
 import com.peldevia.zheng.module.home.MessageDetailActivity;
-import com.draletec.yutils.j_2;
+import com.core.utils.UtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,28 +97,28 @@ public class ShareFragment extends BaseFragment<CurriculumPresenter> implements 
 
     @Override
     public void showMessage(String msg) {
-        j_2.k(msg);
+        UtilsKt.toast(msg, 0);
     }
 
     @Override
     public void showError(String msg) {
-        j_2.k(msg);
+        UtilsKt.toast(msg, 0);
     }
 
     @Override
     public void showWarning(String error) {
-        j_2.k(error);
+        UtilsKt.toast(error, 0);
         articleAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showLoadSuccess(String msg) {
-        j_2.k(msg);
+        UtilsKt.toast(msg, 0);
     }
 
     @Override
     public void showLoadFailure(String showMsg) {
-        j_2.k(showMsg);
+        UtilsKt.toast(showMsg, 0);
         articleAdapter.notifyDataSetChanged();
     }
 

@@ -16,7 +16,7 @@ import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.bean.PicBean;
 import com.peldevia.zheng.util.StatusBarUtil2;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -148,7 +148,7 @@ public class BigBannerActivity extends BaseActivity<MessageDetailPresenter>    i
       }
     });
     // The visibility toggle is offered only when the stored role code is exactly "Admin".
-    if ("Admin".equals(h_2.e("roleCode"))) {
+    if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
       rightRl.setVisibility(View.VISIBLE);
     } else {
       rightRl.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<HomeDataPresenter> implements Hom
 
     @Override
     public void showMessage(String message) {
-        com.draletec.yutils.j_2.k(message);
+        com.core.utils.UtilsKt.toast(message, 0);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<HomeDataPresenter> implements Hom
 
     @Override
     public void showSuccess(String s) {
-        com.draletec.yutils.j_2.k(s);
+        com.core.utils.UtilsKt.toast(s, 0);
         // showSuccess and showWarning use the adapter that only showArticles creates, so they
         // expect showArticles to have run first.
         articleAdapter.notifyDataSetChanged();
@@ -112,17 +112,17 @@ public class MainActivity extends BaseActivity<HomeDataPresenter> implements Hom
 
     @Override
     public void showWarning(String s) {
-        com.draletec.yutils.j_2.k(s);
+        com.core.utils.UtilsKt.toast(s, 0);
         articleAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showBanner(String msg) {
-        com.draletec.yutils.j_2.k(msg);
+        com.core.utils.UtilsKt.toast(msg, 0);
     }
 
     @Override
     public void showError(String msg) {
-        com.draletec.yutils.j_2.k(msg);
+        com.core.utils.UtilsKt.toast(msg, 0);
     }
 }

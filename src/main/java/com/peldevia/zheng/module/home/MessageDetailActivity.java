@@ -54,7 +54,7 @@ import com.peldevia.zheng.util.StatusBarUtil2;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.MyGridView;
 import com.peldevia.zheng.view.MyListView;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.youth.banner.Banner;
 
 import java.io.Serializable;
@@ -253,7 +253,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         optionTexts = new ArrayList<>();
         optionIcons = new ArrayList<>();
 
-        if ("Admin".equals(h_2.e("roleCode"))) {//管理员
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {//管理员
             // On pageFlag 7 an admin sees only the extension review option, whatever the message
             // status is.
             if (pageFlag == 7){
@@ -364,7 +364,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 // The sheet is dismissed before dispatching, so it is closed whether the chosen
                 // option opens a screen, opens a confirmation, or only shows a toast.
                 dialog.dismiss();
-                if ("Admin".equals(h_2.e("roleCode"))) {//管理员
+                if ("Admin".equals(SPHelper.getString("roleCode", ""))) {//管理员
                     // Actions are dispatched by comparing the visible label text, so each label
                     // string here must match the one added to optionTexts above exactly. Renaming
                     // a label in only one place silently disables that action.
@@ -842,7 +842,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         // For an admin, pageFlag 0, 9 and 99 keep the sheet at its natural height, while 1–8 and
         // 10 fix it at three quarters of the screen. An unlisted pageFlag shows every row at
         // natural height.
-        String roleCode = h_2.e("roleCode");
+        String roleCode = SPHelper.getString("roleCode", "");
         if ("Admin".equals(roleCode)) {
             switch (pageFlag) {
                 case 0:
@@ -1025,7 +1025,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         content.setText(Html.fromHtml(bean.data.getMsgContent()));
 
         // Admins never see the bottom bar.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             bottomBar.setVisibility(View.GONE);
         }
         mdidTv.setText(bean.data.getMsgId());
@@ -1051,7 +1051,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         for (int i = 0; i < bean.data.getPictureList().size(); i++) {
             // Admins get every attachment, along with an eye icon showing its visibility. Everyone
             // else gets only the items marked visible.
-            if ("Admin".equals(h_2.e("roleCode")) || bean.data.getPictureList().get(i).isVisible()){
+            if ("Admin".equals(SPHelper.getString("roleCode", "")) || bean.data.getPictureList().get(i).isVisible()){
                 PicBean p = new PicBean();
                 // Flag 2 marks a picture. Flag 1, used for videos below, makes the adapters show
                 // the play overlay.
@@ -1080,7 +1080,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             gridViewVedio.setVisibility(View.GONE);
         }
         for (int i = 0; i < bean.data.getVideoList().size(); i++) {
-            if ("Admin".equals(h_2.e("roleCode")) || bean.data.getVideoList().get(i).isVisible()){
+            if ("Admin".equals(SPHelper.getString("roleCode", "")) || bean.data.getVideoList().get(i).isVisible()){
                 PicBean p = new PicBean();
                 p.setFlag(1);
                 p.setType(1);
@@ -1149,7 +1149,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         userInfoList = bean.data.getUserInfo();
         // Non-admins see only the users whose phone is open. The removal changes the list held by
         // the loaded bean in place.
-        if (!"Admin".equals(h_2.e("roleCode"))){
+        if (!"Admin".equals(SPHelper.getString("roleCode", ""))){
             for (int i = 0; i < userInfoList.size(); i++) {
                 if (userInfoList.get(i).getPhoneIsOpen() == 0){
                     userInfoList.remove(i);
@@ -1160,7 +1160,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         }
         userAdapter = new UserListAdapter(userInfoList,context);
         userList.setAdapter(userAdapter);
-        if ("Admin".equals(h_2.e("roleCode"))){
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))){
             // The switch state is applied before this call attaches its listener, so syncing the
             // initial state does not send a request from the new listener.
             if (messageDetail.isPhoneIsOpen()){
@@ -1199,7 +1199,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             deptLl.setVisibility(View.GONE);
         }
         // Only admins can open the edit and review sheet for a department reply.
-        if ("Admin".equals(h_2.e("roleCode"))){
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))){
             deptList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1359,7 +1359,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         rightTv.setText("操作");
         // Admins lose the operation button on pageFlag 10 and 99. Departments lose it on 3, and on
         // 0 and 1 the reply section is hidden.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             if (pageFlag == 10) {
                 rightRl.setVisibility(View.GONE);
             }
@@ -1413,7 +1413,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             }
         });
 
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             bianFeng.setVisibility(View.VISIBLE);
             bianLl.setVisibility(View.VISIBLE);
             toSetTag.setVisibility(View.VISIBLE);
@@ -1563,7 +1563,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             }
             // The eye icon showing visibility is shown only to admins. Its image is chosen from
             // isVisable either way.
-            if ("Admin".equals(h_2.e("roleCode"))){
+            if ("Admin".equals(SPHelper.getString("roleCode", ""))){
                 holder.seeIcon.setVisibility(View.VISIBLE);
             }else {
                 holder.seeIcon.setVisibility(View.GONE);
@@ -1672,7 +1672,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 public void onClick(View v) {
                 }
             });
-            if ("Admin".equals(h_2.e("roleCode"))){
+            if ("Admin".equals(SPHelper.getString("roleCode", ""))){
                 holder.seeIcon.setVisibility(View.VISIBLE);
             }else {
                 holder.seeIcon.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ import com.peldevia.zheng.module.curri.CurriculumPresenter;
 import com.peldevia.zheng.module.curri.CurriculumView;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.MyGridView;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 
 import java.text.SimpleDateFormat;
@@ -74,7 +74,7 @@ import okhttp3.RequestBody;
 /**
  * Paged list screen that requests 10 rows at a time, with keyword search, a type filter dialog and
  * a status filter dialog. What is loaded and shown depends on the flag from the launching intent
- * and on whether h_2.e("roleCode") is "Admin".
+ * and on whether SPHelper.getString("roleCode", "") is "Admin".
  */
 public class MsgActivity extends BaseActivity<CurriculumPresenter> implements CurriculumView, BaseQuickAdapter.OnItemChildClickListener {
 
@@ -317,7 +317,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                 if ("".equals(dicCode) && "".equals(startDate) && "".equals(endDate) && "".equals(depId) && "".equals(startApproveDate) && "".equals(endApproveDate)) {
                     loadData();
                 } else {
-                    if ("Admin".equals(h_2.e("roleCode"))) {
+                    if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                         if (flag != 7) {
                             loadFilteredData();
                         } else {
@@ -348,7 +348,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                 if ("".equals(dicCode) && "".equals(startDate) && "".equals(endDate) && "".equals(depId) && "".equals(startApproveDate) && "".equals(endApproveDate)) {
                     loadData();
                 } else {
-                    if ("Admin".equals(h_2.e("roleCode"))) {
+                    if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                         if (flag != 7) {
                             loadFilteredData();
                         } else {
@@ -380,7 +380,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         articleAdapter.setOnItemChildClickListener(this);
         // The search type row is shown only for Admin, so for other roles selectedSearchType stays
         // 0 and loadData sends keywords.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             searchType.setVisibility(View.VISIBLE);
         }
 
@@ -470,7 +470,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         System.out.println(">>>>json>>>>" + new Gson().toJson(map));
         requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
-        String roleCode = h_2.e("roleCode");
+        String roleCode = SPHelper.getString("roleCode", "");
         System.out.println(">>>>>getData>>>>>" + roleCode);
         // Admin requests skip the flag switch below and hand the flag to the presenter instead.
         // For other roles only flags 0 to 7 send a request.
@@ -541,7 +541,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
 
-        String roleCode = h_2.e("roleCode");
+        String roleCode = SPHelper.getString("roleCode", "");
         // For Admin, flags 0, 9, 11 and 12 load by type with the flag, flag 10 loads favourites,
         // and every other flag loads by category. For other roles, flag 7 uses the search-filtered
         // request and everything else loads by category.
@@ -710,7 +710,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         TextView deptShowTv = (TextView) contentView.findViewById(R.id.dept_show_tv);
         LinearLayout line = (LinearLayout) contentView.findViewById(R.id.dept_ll);
         // The department row is shown only for Admin with flags other than 0 and 9.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             switch (flag) {
                 case 0:
                 case 9:
@@ -1047,7 +1047,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         lp.width = getResources().getDisplayMetrics().widthPixels;
         System.out.println(">>> height >>>>" + lp.height);
 
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             switch (flag) {
                 case 0:
                     shouliFeng.setVisibility(View.GONE);
@@ -1202,7 +1202,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             // The dialog opens only once the list arrives: loadStatusList leads to showStatusList
             // and loadTypeList leads to showTypeList. Admin with flag 7 and other roles with flag
             // 6 get the status dialog, matching the refresh dispatch.
-            if ("Admin".equals(h_2.e("roleCode"))) {
+            if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                 if (flag == 7) {
                     presenter.loadStatusList();
                 } else {

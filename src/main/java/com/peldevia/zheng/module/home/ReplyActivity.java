@@ -468,7 +468,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
         MultipartBody multipartBody2 = foodMultipartBodyBuilder.build();
         String url = "https://api.example/api/system/appWechat/publishPicture/";
         Request request = new Request.Builder().url(url).post(multipartBody2).addHeader("authorization", "YOUR_AUTHORIZATION").addHeader("clientType", "android")
-                .addHeader("depId", com.draletec.yutils.h_2.e("deptid")).addHeader("token", com.draletec.yutils.h_2.e("token")).build();
+                .addHeader("depId", com.core.utils.SPHelper.getString("deptid", "")).addHeader("token", com.core.utils.SPHelper.getString("token", "")).build();
         try {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override

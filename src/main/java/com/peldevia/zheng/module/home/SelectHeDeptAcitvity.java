@@ -45,7 +45,7 @@ import com.peldevia.zheng.bean.TypeBean;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.DropDownMenu;
 import com.peldevia.zheng.view.SuperExpandableListView;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 
 import java.util.ArrayList;
@@ -465,7 +465,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
 
         // The role decides which presenter call is made. Only "Admin" uses loadDeptList; other
         // roles use loadDeptListByArea.
-        if("Admin".equals(h_2.e("roleCode"))){
+        if("Admin".equals(SPHelper.getString("roleCode", ""))){
             presenter.loadDeptList(requestBody);
         }else{
             presenter.loadDeptListByArea(requestBody);
@@ -483,7 +483,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
 
 
         // Same role split as searchDepts, here between loadToDeptList and loadToDeptListByCode.
-        if("Admin".equals(h_2.e("roleCode"))){
+        if("Admin".equals(SPHelper.getString("roleCode", ""))){
             presenter.loadToDeptList(requestBody);
         }else{
             presenter.loadToDeptListByCode(requestBody);

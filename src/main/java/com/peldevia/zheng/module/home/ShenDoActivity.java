@@ -23,7 +23,7 @@ import com.peldevia.zheng.bean.ScoreBean;
 import com.peldevia.zheng.bean.ScoreDeptBean;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.MyGridView;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -171,7 +171,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
                 personPunish = Integer.parseInt("".equals(dayTv4.getText().toString()) ? "0" : dayTv4.getText().toString());
                 // Admin must pick type, acceptance and efficiency scores, while other roles need
                 // only type and acceptance. isClassic is sent only on this path.
-                if ("Admin".equals(h_2.e("roleCode"))) {
+                if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                     if (moneyReturn == -1) {
                         ToastUtil.showToast(context, "请填写退还款项");
                     } else if (moneyInput == -1) {
@@ -202,7 +202,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
 
                         // This repeats the outer role check. While it still holds, the body gains
                         // backstageAcore and goes to submitScore.
-                        if ("Admin".equals(h_2.e("roleCode"))) {
+                        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                             map.put("backstageAcore", backstageAcoreId);
                             RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScore(requestBody);
@@ -231,7 +231,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
                         map.put("acceptAcore", acceptAcoreId);
                         map.put("efficiency", efficiencyId);
                         map.put("tagAcore", tagAcore);
-                        if ("Admin".equals(h_2.e("roleCode"))) {
+                        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                             map.put("backstageAcore", backstageAcoreId);
                             RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScore(requestBody);
@@ -246,7 +246,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
 
         // Non-admins lose the classic switch, the backstage section and the whole type row (label,
         // divider views and grid), yet a type score is still required when they submit.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             backLl.setVisibility(View.VISIBLE);
             openInfoLl.setVisibility(View.VISIBLE);
         } else {
@@ -298,7 +298,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
     @Override
     public void showScore(ScoreBean scoreBean) {
         // mhId is left out when null or empty, so the request body is then "{}".
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             Map<String, Object> map = new HashMap<>();
             if (mhId != null && !"".equals(mhId)) {
                 map.put("mhId", mhId);
@@ -323,7 +323,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
         // other roles these ids change only through the prefill in showScoreDeptSummary or
         // showScoreDeptDetail. If that prefill finds no matching stid they stay 0, and submission
         // stops at the type or acceptance check.
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             typeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
@@ -337,7 +337,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
         acceptList = scoreBean.getAcceptAcore();
         acceptAdapter = new ScoreGridAdapter(context, acceptList, false);
         xiaoGrid.setAdapter(acceptAdapter);
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             xiaoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
@@ -351,7 +351,7 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
         efficiencyList = scoreBean.getEfficiency();
         efficiencyAdapter = new ScoreGridAdapter(context, efficiencyList, true);
         pingGrid.setAdapter(efficiencyAdapter);
-        if ("Admin".equals(h_2.e("roleCode"))) {
+        if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             pingGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {

@@ -19,7 +19,7 @@ import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.module.register.RegView;
 import com.peldevia.zheng.module.register.RegisterPresenter;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 /**
  * Reset-password screen. It reuses RegisterPresenter and submits the phone, the SMS code and the
@@ -89,7 +89,7 @@ public class ForgetPwdActivity extends BaseActivity<RegisterPresenter> implement
     protected void initData() {
         System.out.println(">>>initData>>>");
         //录入手机号码
-        String phone = h_2.e("loginname");
+        String phone = SPHelper.getString("loginname", "");
         // The submit and send-code checks read the phone from this view, so an empty stored value
         // blocks both with "手机号不能为空".
         buildPhone.setText(phone);

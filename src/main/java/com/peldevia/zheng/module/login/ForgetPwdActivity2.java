@@ -22,7 +22,7 @@ import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.module.register.RegView;
 import com.peldevia.zheng.module.register.RegisterPresenter;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,7 +95,7 @@ public class ForgetPwdActivity2 extends BaseActivity<RegisterPresenter> implemen
     protected void initData() {
         System.out.println(">>>initData>>>");
         //录入手机号码
-        String phone = h_2.e("loginname");
+        String phone = SPHelper.getString("loginname", "");
         // This displayed value is also sent as "userName", so the request uses whatever this view
         // holds.
         buildPhone.setText(phone);
@@ -161,11 +161,11 @@ public class ForgetPwdActivity2 extends BaseActivity<RegisterPresenter> implemen
         // message, clears the stored login values and sends the user to log in again.
         ToastUtil.showToast(context, "操作成功");
         //退出登录
-        h_2.i("isLogin", false);
-        h_2.m("deptid", "");
-        h_2.m("username", "");
-        h_2.m("loginname", "");
-        h_2.m("roleCode", "");
+        SPHelper.putBoolean("isLogin", false);
+        SPHelper.putString("deptid", "");
+        SPHelper.putString("username", "");
+        SPHelper.putString("loginname", "");
+        SPHelper.putString("roleCode", "");
         // LoginActivity is started after finishAll, so it is not among the activities being closed
         // here.
         ActivityStack.getInstance().finishAll();

@@ -25,8 +25,8 @@ import com.cyvirex.module_sunny_manager.R;
 import com.cyvirex.module_sunny_manager.R2;
 import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
-import com.draletec.yutils.j_2;
+import com.core.utils.SPHelper;
+import com.core.utils.UtilsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +67,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void saveCredentials() {
-        if (h_2.a("SAVAPWD")){
-            h_2.m("login_usesr",mEtUsername.getText().toString().trim());
-            h_2.m("login_pwd",mEtPassword.getText().toString().trim());
+        if (SPHelper.getBoolean("SAVAPWD", false)){
+            SPHelper.putString("login_usesr",mEtUsername.getText().toString().trim());
+            SPHelper.putString("login_pwd",mEtPassword.getText().toString().trim());
         }
     }
 
@@ -119,16 +119,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    h_2.i("SAVAPWD",true);
+                    SPHelper.putBoolean("SAVAPWD",true);
                 }else {
-                    h_2.i("SAVAPWD",false);
+                    SPHelper.putBoolean("SAVAPWD",false);
                 }
             }
         });
 
-        if (h_2.a("SAVAPWD")) {
-            mEtUsername.setText(h_2.e("login_usesr"));
-            mEtPassword.setText(h_2.e("login_pwd"));
+        if (SPHelper.getBoolean("SAVAPWD", false)) {
+            mEtUsername.setText(SPHelper.getString("login_usesr", ""));
+            mEtPassword.setText(SPHelper.getString("login_pwd", ""));
             checkBox.setChecked(true);
         }
 
@@ -162,12 +162,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showError(String errorMsg) {
-        j_2.k(errorMsg);
+        UtilsKt.toast(errorMsg, 0);
     }
 
     @Override
     public void showMessage(String msg) {
-        j_2.k(msg);
+        UtilsKt.toast(msg, 0);
     }
 
     @OnClick({R2.id.btn_login, R2.id.btn_login_rl, R2.id.pass_see,R2.id.to_forget_pass})

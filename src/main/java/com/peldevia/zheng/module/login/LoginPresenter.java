@@ -6,7 +6,7 @@ import com.peldevia.zheng.base.BaseBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
 import com.peldevia.zheng.bean.Token;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 
 import okhttp3.RequestBody;
@@ -24,16 +24,16 @@ class LoginPresenter extends BasePresenter<LoginView> {
             public void onSuccess(BaseBean<Token> bean) {
                 view.showMessage("登录成功");
                 //保存登录状态
-                h_2.i("isLogin", true);
+                SPHelper.putBoolean("isLogin", true);
                 //denpartment
-                h_2.m("deptid", "" + bean.data.getDepId());
-                h_2.m("deptname", "" + bean.data.getDepName());
+                SPHelper.putString("deptid", "" + bean.data.getDepId());
+                SPHelper.putString("deptname", "" + bean.data.getDepName());
                 //roleName
-                h_2.m("username", bean.data.getRoleName());
+                SPHelper.putString("username", bean.data.getRoleName());
                 //loginName
-                h_2.m("loginname", bean.data.getUserName());
-                h_2.m("roleCode", bean.data.getRoleCode());
-                h_2.m("token", bean.data.getAccessToken());
+                SPHelper.putString("loginname", bean.data.getUserName());
+                SPHelper.putString("roleCode", bean.data.getRoleCode());
+                SPHelper.putString("token", bean.data.getAccessToken());
                 view.saveCredentials();
             }
 

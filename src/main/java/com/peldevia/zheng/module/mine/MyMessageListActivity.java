@@ -77,7 +77,7 @@ public class MyMessageListActivity extends BaseActivity<ArticlePresenter> implem
 
     @Override
     public void showError(String message) {
-        com.draletec.yutils.j_2.k(message);
+        com.core.utils.UtilsKt.toast(message, 0);
     }
 
     @Override

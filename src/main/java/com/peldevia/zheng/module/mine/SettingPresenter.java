@@ -5,7 +5,7 @@ import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
 import com.peldevia.zheng.bean.SetBean;
 import com.peldevia.zheng.bean.User;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 
 import okhttp3.b0_2;
 
@@ -63,8 +63,8 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      * 设置
      */
     public void loadSettings() {
-        // The user id is read through h_2.e when this is called, not passed in by the caller.
-        subscribe(apiServer.getSettings(h_2.e("userid")), new BaseObserver2<BaseBean<SetBean>>(view, false) {
+        // The user id is read through SPHelper.getString when this is called, not passed in by the caller.
+        subscribe(apiServer.getSettings(SPHelper.getString("userid", "")), new BaseObserver2<BaseBean<SetBean>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

@@ -34,7 +34,7 @@ import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.bean.PicBean;
 import com.peldevia.zheng.http.cookie.PersistentCookieJar;
 import com.peldevia.zheng.util.ToastUtil;
-import com.draletec.yutils.h_2;
+import com.core.utils.SPHelper;
 import com.draletec.yutils.k_2;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -364,7 +364,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             }
             else {
                 try {
-                    k_2.u(com.draletec.yutils.a_2.h(),"上传中");
+                    k_2.u(com.draletec.yutilskt.ActivityUtil.INSTANCE.currentActivity(),"上传中");
                     uploadMessage();
                 } catch (NetworkErrorException e) {
                     e.printStackTrace();
@@ -417,7 +417,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 .r(requestBody)
                 .a("authorization","AUTHORIZATION_TOKEN")
                 .a("clientType","android")
-                .a("userId",h_2.e("userid"))
+                .a("userId",SPHelper.getString("userid", ""))
                 .b();
         try {
             Call call = httpClient.newCall(request);

@@ -1,0 +1,24 @@
+package com.obribex.view.fitsys;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.WindowInsets;
+import android.widget.LinearLayout;
+
+/**
+ * A LinearLayout that, with android:fitsSystemWindows, adds the system window insets to its own padding.
+ */
+public class FitWindowsLinearLayout extends LinearLayout {
+
+    private final FitWindowsHelper helper;
+
+    public FitWindowsLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper = new FitWindowsHelper(this);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        return getFitsSystemWindows() ? helper.apply(insets) : super.onApplyWindowInsets(insets);
+    }
+}
