@@ -54,6 +54,11 @@ class ReportHandler extends Handler {
     boolean wifiOnly;
 
     private Handler uploadHandler;
+
+    /**
+     * Where uploads are posted.
+     */
+    static String analyticsUrl = "https://collector.example/da";
     
     /**
      * Defaults to autoSend on and wifiOnly off.
@@ -241,7 +246,6 @@ class ReportHandler extends Handler {
         
         if (canUpload) {
             String metricsJson = metricsStore.getAllMetricsJson();
-            String analyticsUrl = "https://collector.example/da";
             DataCollector.Pair2<String, String> pair = new DataCollector.Pair2<String, String>(metricsJson, analyticsUrl);
             // If the message cannot be queued, nothing will report back, so the flag is reset
             // here.

@@ -47,7 +47,7 @@ class UploadHandler extends Handler {
             
             byte[] postDataBytes = data.getBytes("UTF-8");
             try {
-                HttpURLConnection conn = openConnection2("https://collector.example/da");
+                HttpURLConnection conn = openConnection2(analyticsUrl);
                 assert conn != null;
                 
                 conn.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");

@@ -1,9 +1,5 @@
 package com.netease.okhttputil;
 
-import com.netease.a.c.e_2;
-import com.netease.a.c.f0_2;
-import com.netease.a.c.k_2;
-import com.netease.a.c.l_2;
 import com.netease.okhttputil.builder.FileBuilder;
 import com.netease.okhttputil.builder.GetBuilder;
 import com.netease.okhttputil.builder.MultipartBuilder;
@@ -16,6 +12,11 @@ import com.netease.okhttputil.request.RequestCall;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 /**
  * 网络请求分发器
  */
@@ -24,16 +25,16 @@ public class NetworkClient {
     public static final long DEFAULT_TIMEOUT_MS = 10*1000;
     private Platform platform;
     private static volatile NetworkClient instance;
-    private f0_2 client;
+    private OkHttpClient client;
 
     public void cancelAll() {
         if(client != null){
-            client.y().m();
+            client.dispatcher().cancelAll();
         }
     }
 
-    private NetworkClient(f0_2 client){
-        this.client = client != null ? client : new f0_2();
+    private NetworkClient(OkHttpClient client){
+        this.client = client != null ? client : new OkHttpClient();
         platform = Platform.get();
     }
 
@@ -41,7 +42,7 @@ public class NetworkClient {
         return getInstance(null);
     }
 
-    public static NetworkClient getInstance(f0_2 client){
+    public static NetworkClient getInstance(OkHttpClient client){
         if(instance == null){
             synchronized (NetworkClient.class){
                 if(instance == null){
@@ -73,22 +74,22 @@ public class NetworkClient {
     }
 
     public void enqueue(RequestCall call, final ResponseCallback callback){
-        call.buildCall().a(new l_2(){
+        call.buildCall().enqueue(new Callback(){
 
             @Override
-            public void a(k_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 notifyFailure(e, callback);
             }
 
             @Override
-            public void b(k_2 call, e_2 response) {
+            public void onResponse(Call call, Response response) {
                 try{
-                    if(call.e()){
+                    if(call.isCanceled()){
                         notifyFailure(new IOException("Call is canceled"), callback);
                         return;
                     }
-                    if(!response.W()){
-                        notifyFailure(new IOException("HTTP Error code: "+response.c()), callback);
+                    if(!response.isSuccessful()){
+                        notifyFailure(new IOException("HTTP Error code: "+response.code()), callback);
                     }else{
                         Object ret = null;
                         if(callback!=null)
@@ -124,7 +125,7 @@ public class NetworkClient {
         });
     }
 
-    public f0_2 getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 

@@ -1,6 +1,6 @@
 package com.netease.okhttputil.builder;
 
-import com.netease.a.c.d0_2;
+import okhttp3.MediaType;
 import com.netease.okhttputil.request.FileRequest;
 import com.netease.okhttputil.request.RequestCall;
 
@@ -8,7 +8,7 @@ import java.io.File;
 
 public class FileBuilder extends RequestBuilder<FileBuilder> {
     private File file;
-    private d0_2 mediaType;
+    private MediaType mediaType;
 
 
     public FileBuilder setFile(File file)
@@ -17,7 +17,7 @@ public class FileBuilder extends RequestBuilder<FileBuilder> {
         return this;
     }
 
-    public FileBuilder setMediaType(d0_2 mediaType){
+    public FileBuilder setMediaType(MediaType mediaType){
         this.mediaType = mediaType;
         return this;
     }

@@ -1,14 +1,14 @@
 package com.netease.okhttputil.builder;
 
-import com.netease.a.c.d0_2;
+import okhttp3.MediaType;
 import com.netease.okhttputil.request.PostStringRequest;
 import com.netease.okhttputil.request.RequestCall;
 
 public class PostStringBuilder extends RequestBuilder<PostStringBuilder> {
     private String content;
-    private d0_2 mediaType;
+    private MediaType mediaType;
 
-    public PostStringBuilder setMediaType(d0_2 mediaType){
+    public PostStringBuilder setMediaType(MediaType mediaType){
         this.mediaType = mediaType;
         return this;
     }
