@@ -12,11 +12,13 @@ import com.netease.insightar.utils.ApiUtil;
 import com.netease.insightar.utils.ArLogger;
 import com.netease.insightar.utils.FileUtil;
 import com.netease.insightar.utils.PrefsUtil;
-import com.netease.lib.json.reflect.GenericType;
-import com.netease.lib.net.HttpResponse;
 import com.netease.okhttputil.callback.ResponseCallback;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.io.File;
+
+import okhttp3.Response;
 
 /**
  * Holds the login and product request clients, plus two handlers: one on a background thread and
@@ -73,11 +75,11 @@ class BasePresenter {
             LoginInfo loginInfo = new LoginInfo(appKey, appSecret, packageName);
             requestClient.login(loginInfo, new ResponseCallback<DownloadResponse>() {
                 @Override
-                public DownloadResponse parseResponse(HttpResponse response){
-                    String json = response.getBody().asString();
+                public DownloadResponse parseResponse(Response response) throws Exception {
+                    String json = response.body().string();
                     ArLogger.debug(SDK_LOG_TAG, "SDK get authentic result");
                     return ApiUtil.fromJson(json,
-                            new GenericType<DownloadResponse>() {}.getType());
+                            new TypeToken<DownloadResponse>() {}.getType());
                 }
 
                 @Override
@@ -123,7 +125,7 @@ class BasePresenter {
                 }
 
                 @Override
-                public void onFailure(Exception e) {
+                public void onError(Exception e) {
                     ArLogger.verbose(SDK_LOG_TAG, "获取认证账号信息失败");
                     if (callback != null) {
                         callback.onFailure();

@@ -23,9 +23,9 @@ class LoginBizImpl implements LoginBiz {
         ArLogger.debug("LoginBizImpl", body);
         ArLogger.debug("LoginBizImpl", ApiUtil.buildUrl("/ar/user/sdkLogin.do", System.currentTimeMillis()));
         NetworkClient.postString()
-                .url(ApiUtil.buildUrl("/ar/user/sdkLogin.do", System.currentTimeMillis()))
-                .mediaType(MediaTypes.JSON)
-                .content(body)
+                .setUrl(ApiUtil.buildUrl("/ar/user/sdkLogin.do", System.currentTimeMillis()))
+                .setMediaType(MediaTypes.JSON)
+                .setContent(body)
                 .build()
                 .execute(callback);
     }

@@ -12,11 +12,13 @@ import com.netease.insightar.utils.FileUtil;
 import com.netease.insightar.utils.PrefsUtil;
 import com.netease.download.DownloadManager;
 import com.netease.download.TaskStateListener;
-import com.netease.lib.http.Response;
-import com.netease.lib.json.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.netease.okhttputil.callback.ResponseCallback;
 
 import java.io.File;
+import java.io.IOException;
+
+import okhttp3.Response;
 
 /**
  * 模型状态管理类
@@ -45,14 +47,14 @@ public class ModelManager extends BasePresenter {
         authenticate(new AuthProtocol.AuthCallback() {
             @Override
             public void onSuccess() {
-                requestService.requestProductDetail(modelId, new ResponseCallback() {
+                requestService.getProductById(modelId, new ResponseCallback() {
                     @Override
-                    public void onSuccess(Object result) {
+                    public void onResponse(Object result) {
                         handleDetail((ProductDetailResponse) result);
                     }
 
                     @Override
-                    public Object parseResponse(Response response) {
+                    public Object parseResponse(Response response) throws IOException {
                         return parseDetail(response);
                     }
 
@@ -66,7 +68,7 @@ public class ModelManager extends BasePresenter {
                         }
                     }
 
-                    private ProductDetailResponse parseDetail(Response response) {
+                    private ProductDetailResponse parseDetail(Response response) throws IOException {
                         String resp = response.body().string();
                         ArLogger.debug(TAG, "getSingleModelStatus" + resp);
                         return (ProductDetailResponse) ApiUtil.fromJson(resp, new TypeToken<ProductDetailResponse>() {
@@ -290,7 +292,7 @@ public class ModelManager extends BasePresenter {
             });
             return;
         }
-        requestService.addDownloadTask(model, url);
+        requestService.cacheModelFile(model, url);
         if (callback != null) {
             // A new listener is registered on every start or retry, keyed by productKey. Each
             // listener removes itself after completion, pause or failure.
@@ -398,7 +400,7 @@ public class ModelManager extends BasePresenter {
 
             @Override
             public void run() {
-                owner.manager.requestService.extractModel(targetDir);
+                owner.manager.requestService.unzipSubFiles(targetDir);
                 //获取本地path
                 String localPath = PrefsUtil.getInstance().getStringOrDefault(owner.status.getModelId() + "_" + owner.status.getProductKey() + "_path", "");
                 //获取本地模型的更新时间

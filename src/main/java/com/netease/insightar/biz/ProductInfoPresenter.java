@@ -9,14 +9,16 @@ import com.netease.insightar.utils.ApiUtil;
 import com.netease.insightar.utils.ArLogger;
 import com.netease.insightar.utils.PrefsUtil;
 import com.netease.download.DownloadManager;
-import com.netease.lib.json.reflect.GenericType;
-import com.netease.lib.net.HttpResponse;
 import com.netease.okhttputil.callback.ResponseCallback;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Response;
 
 /**
  * 产品信息
@@ -200,11 +202,11 @@ public class ProductInfoPresenter extends BasePresenter {
     private void fetchAllEventsInfo(final ArProtocol.EventsCallback callback) {
         requestService.getAllProducts(new ResponseCallback<ProductsResponse>() {
             @Override
-            public ProductsResponse parseResponse(HttpResponse response){
-                String json = response.getBody().asString();
+            public ProductsResponse parseResponse(Response response) throws Exception {
+                String json = response.body().string();
                 ArLogger.debug(logTag, "getAllEventsInfo" + json);
                 return ApiUtil.fromJson(json,
-                        new GenericType<ProductsResponse>() {}.getType());
+                        new TypeToken<ProductsResponse>() {}.getType());
             }
 
             @Override
@@ -226,7 +228,7 @@ public class ProductInfoPresenter extends BasePresenter {
                     ArrayList<EventInformation> responseList = new ArrayList<>();
                     for (int i = 0; i < productsResponse.getProducts().size(); i++) {
                         EventInformation eventInformation = new EventInformation();
-                        eventInformation.setPid(productsResponse.getProducts().get(i).getPid());
+                        eventInformation.setEventId(productsResponse.getProducts().get(i).getPid());
                         eventInformation.setSize(productsResponse.getProducts().get(i).getSize());
                         eventInformation.setUpdateTime(productsResponse.getProducts().get(i).getUpdateTime());
                         eventInformation.setName(productsResponse.getProducts().get(i).getName());
@@ -251,7 +253,7 @@ public class ProductInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onError(Exception e) {
                 e.printStackTrace();
                 if (callback != null) {
                     callback.onFailure(100004);
@@ -266,10 +268,10 @@ public class ProductInfoPresenter extends BasePresenter {
     private void fetchProductSize(String productId, final ArProtocol.ProductSizeCallback callback) {
         requestService.getProductById(productId, new ResponseCallback<ProductDetailResponse>() {
             @Override
-            public ProductDetailResponse parseResponse(HttpResponse response){
-                String json = response.getBody().asString();
+            public ProductDetailResponse parseResponse(Response response) throws Exception {
+                String json = response.body().string();
                 return ApiUtil.fromJson(json,
-                        new GenericType<ProductDetailResponse>() {}.getType());
+                        new TypeToken<ProductDetailResponse>() {}.getType());
             }
 
             @Override
@@ -298,7 +300,7 @@ public class ProductInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onError(Exception e) {
                 e.printStackTrace();
                 if (callback != null) {
                     callback.onFailure(100004);
@@ -314,11 +316,11 @@ public class ProductInfoPresenter extends BasePresenter {
     private void fetchPackageSize(final ArProtocol.PackageSizeCallback callback) {
         requestService.getIdentify(new ResponseCallback<TokenResponse>() {
             @Override
-            public TokenResponse parseResponse(HttpResponse response){
-                String json = response.getBody().asString();
+            public TokenResponse parseResponse(Response response) throws Exception {
+                String json = response.body().string();
                 ArLogger.debug(logTag, "packageSize result: " + json);
                 return ApiUtil.fromJson(json,
-                        new GenericType<TokenResponse>() {}.getType());
+                        new TypeToken<TokenResponse>() {}.getType());
             }
 
             @Override
@@ -347,7 +349,7 @@ public class ProductInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onError(Exception e) {
                 e.printStackTrace();
                 if (callback != null) {
                     callback.onFailure(100004);
@@ -364,10 +366,10 @@ public class ProductInfoPresenter extends BasePresenter {
         requestService.getProductById(productId,
                 new ResponseCallback<ProductDetailResponse>() {
             @Override
-            public ProductDetailResponse parseResponse(HttpResponse response){
-                String json = response.getBody().asString();
+            public ProductDetailResponse parseResponse(Response response) throws Exception {
+                String json = response.body().string();
                 return ApiUtil.fromJson(json,
-                        new GenericType<ProductDetailResponse>() {}.getType());
+                        new TypeToken<ProductDetailResponse>() {}.getType());
             }
 
             @Override
@@ -379,7 +381,7 @@ public class ProductInfoPresenter extends BasePresenter {
                     if (productDetailResponse.getProduct() != null) {
                         if (callback != null) {
                             EventInformation eventInformation = new EventInformation();
-                            eventInformation.setPid(productDetailResponse.getProduct().getPid());
+                            eventInformation.setEventId(productDetailResponse.getProduct().getPid());
                             eventInformation.setSize(productDetailResponse.getProduct().getSize());
                             eventInformation.setUpdateTime(productDetailResponse.getProduct().getUpdateTime());
                             eventInformation.setName(productDetailResponse.getProduct().getName());
@@ -411,7 +413,7 @@ public class ProductInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onError(Exception e) {
                 e.printStackTrace();
                 if (callback != null) {
                     callback.onFailure(100004);
@@ -433,10 +435,10 @@ public class ProductInfoPresenter extends BasePresenter {
 
         requestService.getProductsUpdateTime(productId, new ResponseCallback<UsageResponse>() {
             @Override
-            public UsageResponse parseResponse(HttpResponse response){
-                String json = response.getBody().asString();
+            public UsageResponse parseResponse(Response response) throws Exception {
+                String json = response.body().string();
                 ArLogger.debug(logTag, "SDK get updateTime result");
-                return ApiUtil.fromJson(json, new GenericType<UsageResponse>() {}.getType());
+                return ApiUtil.fromJson(json, new TypeToken<UsageResponse>() {}.getType());
             }
 
             @Override
@@ -486,7 +488,7 @@ public class ProductInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onError(Exception e) {
                 ArLogger.verbose(logTag, "get update time error");
                 if (callback != null) {
                     callback.onFailure(100004);

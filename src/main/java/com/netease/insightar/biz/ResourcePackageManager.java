@@ -11,8 +11,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import auth.AuthCallback;
-
 import com.netease.insightar.ArConfig;
 import com.netease.insightar.entity.ProductMaterial;
 import com.netease.insightar.entity.ResourceEntry;
@@ -30,11 +28,12 @@ import com.netease.insightar.utils.FileUtil;
 import com.netease.insightar.utils.PrefsUtil;
 import com.netease.download.DownloadManager;
 import com.netease.download.TaskStateListener;
-import com.netease.kit.http.HttpResponse;
-import com.netease.kit.json.type.GenericType;
 import com.netease.okhttputil.callback.ResponseCallback;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.Response;
 
 /**
  * Manages cloud recognition packages, resource download and loading,
@@ -75,7 +76,7 @@ public class ResourcePackageManager extends BasePresenter {
     }
 
     private void downloadCloudPackage(final String sceneId, final ArProtocol.RecognizeRequest callback) {
-        requestService.requestCloudPackage(new ResponseCallback() {
+        requestService.getIdentify(new ResponseCallback() {
             @Override
             public void onError(Exception e) {
                 if (callback != null) {
@@ -85,7 +86,7 @@ public class ResourcePackageManager extends BasePresenter {
             }
 
             @Override
-            public Object parseNetworkResponse(HttpResponse response) {
+            public Object parseResponse(Response response) throws IOException {
                 return convert(response);
             }
 
@@ -94,10 +95,10 @@ public class ResourcePackageManager extends BasePresenter {
                 handleResult((TokenResponse) response);
             }
 
-            public TokenResponse convert(HttpResponse response) {
+            public TokenResponse convert(Response response) throws IOException {
                 String result = response.body().string();
                 ArLogger.debug(TAG, result);
-                return ApiUtil.fromJson(result, new GenericType<TokenResponse>() {
+                return ApiUtil.fromJson(result, new TypeToken<TokenResponse>() {
                 }.getType());
             }
 
@@ -185,7 +186,7 @@ public class ResourcePackageManager extends BasePresenter {
     }
 
     private void downloadPackageFiles(String sceneId, List<String> urls, final ArProtocol.RecognizeRequest callback) {
-        requestService.saveCloudPackageUrls(sceneId, urls);
+        requestService.cacheResourceFiles(sceneId, urls);
         DownloadManager.getInstance().addListener("000", new CloudDownloadListener(callback, sceneId, urls));
     }
 
@@ -247,7 +248,7 @@ public class ResourcePackageManager extends BasePresenter {
         final String configPath = PrefsUtil.getInstance().getStringOrDefault("ar_package_config_path", "");
         final String scenePath = PrefsUtil.getInstance().getStringOrDefault("ar_package_scene_path", "");
         if (isIntervalExpired(UPDATE_CHECK_ACTION, time) || TextUtils.isEmpty(configPath) || TextUtils.isEmpty(scenePath)) {
-            requestService.requestCloudPackageTime(new ResponseCallback() {
+            requestService.getIdentifyUpdateTime(new ResponseCallback() {
                 @Override
                 public void onError(Exception e) {
                     if (callback != null) {
@@ -257,7 +258,7 @@ public class ResourcePackageManager extends BasePresenter {
                 }
 
                 @Override
-                public Object parseNetworkResponse(HttpResponse response) {
+                public Object parseResponse(Response response) throws IOException {
                     return convert(response);
                 }
 
@@ -266,10 +267,10 @@ public class ResourcePackageManager extends BasePresenter {
                     handleResult((TimeQueryResponse) response);
                 }
 
-                public TimeQueryResponse convert(HttpResponse response) {
+                public TimeQueryResponse convert(Response response) throws IOException {
                     String result = response.body().string();
                     ArLogger.debug(TAG, "getCloudPackageTime result: " + result);
-                    return ApiUtil.fromJson(result, new GenericType<TimeQueryResponse>() {
+                    return ApiUtil.fromJson(result, new TypeToken<TimeQueryResponse>() {
                     }.getType());
                 }
 
@@ -278,14 +279,14 @@ public class ResourcePackageManager extends BasePresenter {
                         return;
                     }
                     if (timeResponse.getStatus().getCode().equals("000000")) {
-                        if (PrefsUtil.getInstance().getLong(PACKAGE_UPDATE_TIME_KEY, 0L) >= timeResponse.getTime().getUpdateTime() && !TextUtils.isEmpty(configPath) && !TextUtils.isEmpty(scenePath)) {
+                        if (PrefsUtil.getInstance().getLong(PACKAGE_UPDATE_TIME_KEY, 0L) >= timeResponse.getTime().getTimestamp() && !TextUtils.isEmpty(configPath) && !TextUtils.isEmpty(scenePath)) {
                             ArLogger.debug(TAG, "Current local package is up to date");
                             if (callback != null) {
                                 recordUpdateTime(UPDATE_CHECK_ACTION);
                                 callback.onSuccess();
                             }
                         } else {
-                            PrefsUtil.getInstance().putLong(PACKAGE_UPDATE_TIME_KEY, timeResponse.getTime().getUpdateTime());
+                            PrefsUtil.getInstance().putLong(PACKAGE_UPDATE_TIME_KEY, timeResponse.getTime().getTimestamp());
                             downloadCloudPackage(sceneId, callback);
                         }
                     } else {
@@ -416,7 +417,7 @@ public class ResourcePackageManager extends BasePresenter {
             }
             return;
         }
-        requestService.requestSoLibs(new ResponseCallback() {
+        requestService.getCloudPackageTime(new ResponseCallback() {
             @Override
             public void onError(Exception e) {
                 e.printStackTrace();
@@ -432,7 +433,7 @@ public class ResourcePackageManager extends BasePresenter {
             }
 
             @Override
-            public Object parseNetworkResponse(HttpResponse response) {
+            public Object parseResponse(Response response) throws IOException {
                 return convert(response);
             }
 
@@ -441,10 +442,10 @@ public class ResourcePackageManager extends BasePresenter {
                 handleResult((PageResponse) response);
             }
 
-            public PageResponse convert(HttpResponse response) {
+            public PageResponse convert(Response response) throws IOException {
                 String result = response.body().string();
                 ArLogger.debug(TAG, "getSoLibFromServer result: " + result);
-                PageResponse pageResponse = ApiUtil.fromJson(result, new GenericType<PageResponse>() {
+                PageResponse pageResponse = ApiUtil.fromJson(result, new TypeToken<PageResponse>() {
                 }.getType());
                 if (pageResponse.getStatus().getCode().equals("000000") &&
                         pageResponse.getPage() != null &&
@@ -535,10 +536,10 @@ public class ResourcePackageManager extends BasePresenter {
         String engineName = null;
         String renderName = null;
         for (ProductInfo product : products) {
-            if (product.getType() == 1) {
+            if (product.getProductType() == 1) {
                 engineName = "libAREngine.so";
             }
-            if (product.getType() == 2) {
+            if (product.getProductType() == 2) {
                 renderName = "libARRender.so";
             }
         }
@@ -565,7 +566,7 @@ public class ResourcePackageManager extends BasePresenter {
                     ArLogger.debug(TAG, "s: " + s + " ==DONE");
                     //Rename the library
                     for (ProductInfo product : products) {
-                        SystemLoadUtil.renameLib(product.getType(), FileUtil.getFileName(product.getUrl()));
+                        SystemLoadUtil.renameLib(product.getProductType(), FileUtil.getFileName(product.getUrl()));
                     }
                     //Copy to local directory and load
                     if (!SystemLoadUtil.copySoFiles(context, FileUtil.getTempFileDir()) || !SystemLoadUtil.loadAllLibs(context)) {
@@ -694,7 +695,7 @@ public class ResourcePackageManager extends BasePresenter {
 
     void requestProducts(final ArConfig config, final String sceneId, final ArProtocol.DataRequest callback) {
         final String path = config.getModelPath();
-        requestService.requestProductDetail(path, new ResponseCallback() {
+        requestService.getProductById(path, new ResponseCallback() {
             @Override
             public void onError(Exception e) {
                 e.printStackTrace();
@@ -704,7 +705,7 @@ public class ResourcePackageManager extends BasePresenter {
             }
 
             @Override
-            public Object parseNetworkResponse(HttpResponse response) {
+            public Object parseResponse(Response response) throws IOException {
                 return convert(response);
             }
 
@@ -713,10 +714,10 @@ public class ResourcePackageManager extends BasePresenter {
                 handleResult((ProductDetailResponse) response);
             }
 
-            public ProductDetailResponse convert(HttpResponse response) {
+            public ProductDetailResponse convert(Response response) throws IOException {
                 String result = response.body().string();
                 ArLogger.debug(TAG, "getProductsRequest" + result);
-                return ApiUtil.fromJson(result, new GenericType<ProductDetailResponse>() {
+                return ApiUtil.fromJson(result, new TypeToken<ProductDetailResponse>() {
                 }.getType());
             }
 
@@ -734,7 +735,7 @@ public class ResourcePackageManager extends BasePresenter {
                     }
                     if (!TextUtils.isEmpty(path)) {
                         ProductsRespParam param = productResponse.getProduct();
-                        requestService.saveProductInfo(sceneId, config, param);
+                        requestService.downloadProductMaterials(sceneId, config, param);
                         if (materialListener == null) {
                             materialListener = new MaterialListener(param, sceneId, callback);
                         } else {
@@ -760,9 +761,9 @@ public class ResourcePackageManager extends BasePresenter {
     }
 
     void checkAndUpdate(final String sceneId, final int interval, final ArProtocol.RecognizeRequest callback) {
-        authenticate(new AuthCallback() {
+        authenticate(new AuthProtocol.AuthCallback() {
             @Override
-            public void onTimeout() {
+            public void onAccountNotSet() {
                 if (callback != null) {
                     mainHandler.post(new Runnable() {
                         @Override
@@ -779,7 +780,7 @@ public class ResourcePackageManager extends BasePresenter {
             }
 
             @Override
-            public void onCancel() {
+            public void onFailure() {
                 if (callback != null) {
                     mainHandler.post(new Runnable() {
                         @Override
@@ -815,7 +816,7 @@ public class ResourcePackageManager extends BasePresenter {
 
     }
 
-    private class LocalLoadCallback implements AuthCallback {
+    private class LocalLoadCallback implements AuthProtocol.AuthCallback {
 
         final ArConfig config;
         final ArProtocol.DataRequest callback;
@@ -826,7 +827,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onTimeout() {
+        public void onAccountNotSet() {
             if (callback != null) {
                 mainHandler.post(new NotifyLocalTimeoutRunnable());
             }
@@ -848,7 +849,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onCancel() {
+        public void onFailure() {
             if (callback != null) {
                 mainHandler.post(new NotifyLocalCancelledRunnable());
             }
@@ -883,7 +884,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
     }
 
-    private class ResourceLoadCallback implements AuthCallback {
+    private class ResourceLoadCallback implements AuthProtocol.AuthCallback {
         final ArProtocol.DataRequest callback;
         final ArConfig config;
 
@@ -893,7 +894,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onTimeout() {
+        public void onAccountNotSet() {
             if (callback != null) {
                 mainHandler.post(new NotifyLoadTimeoutRunnable());
             }
@@ -906,7 +907,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onCancel() {
+        public void onFailure() {
             if (callback != null) {
                 mainHandler.post(new NotifyLoadCancelledRunnable());
             }
@@ -975,7 +976,7 @@ public class ResourcePackageManager extends BasePresenter {
             @Override
             public void run() {
                 String basePath = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + "base";
-                requestService.unpackDirectory(basePath);
+                requestService.unzipFiles(basePath);
                 File file = new File(basePath);
                 List<String> needToKeepList = new CopyOnWriteArrayList<>();
                 String[] names = file.list();
@@ -1053,7 +1054,7 @@ public class ResourcePackageManager extends BasePresenter {
                         AppUtil.reportEvent(contextRef.get(), s, "ar_download_success", "下载", null, null);
                     }
                     String path = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + param.getPid();
-                    requestService.unpackDirectory(path);
+                    requestService.unzipFiles(path);
                     cleanOldPackages(path, getOuter().buildMaterialEntries(path, param));
                     String productJson = getOuter().buildProductJson(sceneId, param);
                     PrefsUtil.getInstance().putString("json_" + sceneId + "_" + s, productJson);

@@ -140,9 +140,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     AuthRequest authRequest = new AuthRequest(new AuthParams(timeStamp));
     String body = ApiUtil.toJson(authRequest);
     ArLogger.debug(tag, "getCloudPackageTime: " + body);
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-        .url(ApiUtil.buildUrl("ar/media/getSysSdkResource.do", timeStamp))
-        .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+        .setUrl(ApiUtil.buildUrl("ar/media/getSysSdkResource.do", timeStamp))
+        .setContent(body)
         .build()
         .execute(callback);
   }
@@ -190,9 +190,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     AuthRequest authRequest = new AuthRequest(new AuthParams(timeStamp));
     String body = ApiUtil.toJson(authRequest);
     ArLogger.debug(tag, "getAllEventInfos: " + body);
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-        .url(ApiUtil.buildUrl("/ar/media/3d/qryProducts.do", timeStamp))
-        .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+        .setUrl(ApiUtil.buildUrl("/ar/media/3d/qryProducts.do", timeStamp))
+        .setContent(body)
         .build()
         .execute(callback);
   }
@@ -275,9 +275,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     TokenRequest token = new TokenRequest(authParams, extraParam);
     String body = ApiUtil.toJson(token);
 
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-            .url(ApiUtil.buildUrl("/ar/media/3d/qryProductsUpdateTime.do", timeStamp))
-            .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+            .setUrl(ApiUtil.buildUrl("/ar/media/3d/qryProductsUpdateTime.do", timeStamp))
+            .setContent(body)
             .build()
             .execute(callback);
   }
@@ -292,9 +292,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     SecretRequest token = new SecretRequest(authParams, secretParam);
     String body = ApiUtil.toJson(token);
 
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-            .url(ApiUtil.buildUrl("/ar/media/3d/qryProductById.do", timeStamp))
-            .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+            .setUrl(ApiUtil.buildUrl("/ar/media/3d/qryProductById.do", timeStamp))
+            .setContent(body)
             .build()
             .execute(callback);
   }
@@ -339,9 +339,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     AuthRequest authRequest = new AuthRequest(new AuthParams(timeStamp));
     String body = ApiUtil.toJson(authRequest);
     ArLogger.debug(tag, "getCloudPackageTime: " + body);
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-            .url(ApiUtil.buildUrl("/ar/media/3d/qryIdentifyUpdateTime.do", timeStamp))
-            .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+            .setUrl(ApiUtil.buildUrl("/ar/media/3d/qryIdentifyUpdateTime.do", timeStamp))
+            .setContent(body)
             .build()
             .execute(callback);
   }
@@ -354,9 +354,9 @@ class SdkResourceBizImpl implements ProductsBiz {
     AuthRequest authRequest = new AuthRequest(new AuthParams(timeStamp));
     String body = ApiUtil.toJson(authRequest);
     ArLogger.debug("GetProductsBizImpl", body);
-    NetworkClient.postString().mediaType(MediaTypes.JSON)
-            .url(ApiUtil.buildUrl("/ar/media/3d/qryIdentify.do", timeStamp))
-            .content(body)
+    NetworkClient.postString().setMediaType(MediaTypes.JSON)
+            .setUrl(ApiUtil.buildUrl("/ar/media/3d/qryIdentify.do", timeStamp))
+            .setContent(body)
             .build()
             .execute(callback);
   }

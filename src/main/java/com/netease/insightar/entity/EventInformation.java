@@ -55,6 +55,25 @@ public class EventInformation {
     /**
      * The screen orientation the event is meant for.
      */
+    private long size;
+    private long updateTime;
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
     public enum ScreenOrientation {
         PORTRAIT,
         LANDSCAPE

@@ -1,7 +1,8 @@
 package com.netease.insightar.utils;
 
-import com.netease.a.b.l_2;
-import com.netease.a.b.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -11,8 +12,8 @@ public class ApiUtil {
 	/**
 	 * Shared by toJson and fromJson; parseList makes its own instance.
 	 */
-	private static com.netease.a.b.f_2 jsonParser = new com.netease.a.b.f_2();
-	private static final String BASE_URL = "https://service.example";
+	private static Gson jsonParser = new Gson();
+	public static String BASE_URL = "https://service.example";
 	public static final String SDK_VERSION = "1.4.5";
 	public static final String API_VERSION = "1.0";
 
@@ -35,27 +36,24 @@ public class ApiUtil {
 	}
 
 	public static <T> String toJson(T object) {
-		return jsonParser.D(object);
+		return jsonParser.toJson(object);
 	}
 
 	/**
 	 * Builds one entry per element, in the order they are iterated.
 	 */
 	public static <T> List<T> parseList(String json, Class<T> cls) {
-		q_2 jsonElement=new q_2();
-		com.netease.a.b.f_2 parser=new com.netease.a.b.f_2();
+		JsonParser jsonElement=new JsonParser();
+		Gson parser=new Gson();
 		List<T> list=new ArrayList<T>();
-		for (final l_2 jsonElement2 : jsonElement.c(json).s()) {
-			T t = parser.m(jsonElement2, cls);
+		for (final JsonElement jsonElement2 : jsonElement.parse(json).getAsJsonArray()) {
+			T t = parser.fromJson(jsonElement2, cls);
 			list.add(t);
 		}
 		return list;
 	}
 
-	/**
-	 * Returns Object, so callers cast to the type they passed.
-	 */
-	public static Object fromJson(String json, Type type) {
-		return jsonParser.r(json, type);
+	public static <T> T fromJson(String json, Type type) {
+		return jsonParser.fromJson(json, type);
 	}
 }

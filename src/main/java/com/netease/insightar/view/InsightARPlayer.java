@@ -39,7 +39,7 @@ import com.netease.insightar.utils.AppUtil;
 import com.netease.insightar.utils.ArLogger;
 import com.netease.insightar.utils.PrefsUtil;
 
-import listener.ArEventListener;
+import com.netease.insightar.listener.ArEventListener;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -134,14 +134,14 @@ public class InsightARPlayer extends FrameLayout {
         public void onCameraOpened() {
             // Preview size and camera parameters are read when the callback fires, so the native
             // side gets the values the open actually produced.
-            int w = mCameraManager.getPreviewWidth(), h = mCameraManager.getPreviewHeight();
-            onCameraOpenedNative(mCameraManager.getFocalLength(), w, h, mCameraManager.getPreviewFormat(), mCameraManager.getSensorOrientation());
+            int w = mCameraManager.getWidth(), h = mCameraManager.getHeight();
+            onCameraOpenedNative(mCameraManager.getFieldOfView(), w, h, mCameraManager.getFormat(), mCameraManager.getOrientation());
         }
 
         @Override
         public void onCameraChanged() {
-            int w = mCameraManager.getPreviewWidth(), h = mCameraManager.getPreviewHeight();
-            onCameraChangedNative(mCameraManager.getFocalLength(), w, h, mCameraManager.getPreviewFormat(), mCameraManager.getSensorOrientation());
+            int w = mCameraManager.getWidth(), h = mCameraManager.getHeight();
+            onCameraChangedNative(mCameraManager.getFieldOfView(), w, h, mCameraManager.getFormat(), mCameraManager.getOrientation());
         }
 
         @Override
@@ -743,10 +743,10 @@ public class InsightARPlayer extends FrameLayout {
             // Frame pixels are copied only while frameCount is between 1 and 10 inclusive.
             // rewind() lets the source be read again from its start.
             if (mArResult.frameCount >= 1 && mArResult.frameCount < 11 && mArResult
-                    .frameData.buffer != null && mFrameBuffer != null) {
+                    .frameData.imageBuffer != null && mFrameBuffer != null) {
                 mFrameBuffer.clear();
-                mArResult.frameData.buffer.rewind();
-                mFrameBuffer.put(mArResult.frameData.buffer);
+                mArResult.frameData.imageBuffer.rewind();
+                mFrameBuffer.put(mArResult.frameData.imageBuffer);
             }
             mHandler.sendEmptyMessage(MSG_RENDER);
         }

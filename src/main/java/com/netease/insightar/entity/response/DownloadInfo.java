@@ -31,4 +31,22 @@ public class DownloadInfo {
 
 	String name;
 	String url;
+
+	private String token;
+
+	public String getToken() {
+		return token;
+	}
+
+	private String secret;
+
+	public String getSecret() {
+		return secret;
+	}
+
+	private int groupId;
+
+	public int getGroupId() {
+		return groupId;
+	}
 }

@@ -51,4 +51,15 @@ public class ProductInfo {
 		this.status = status;
 	}
 
+	private String url;
+
+	public String getUrl() {
+		return url;
+	}
+
+	private long updateTime;
+
+	public long getUpdateTime() {
+		return updateTime;
+	}
 }

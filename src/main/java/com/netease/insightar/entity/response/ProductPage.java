@@ -25,4 +25,10 @@ public class ProductPage {
 	}
 	
 	
+
+	private int switchState;
+
+	public int getSwitchState() {
+		return switchState;
+	}
 }

@@ -21,4 +21,16 @@ public class TokenInfo {
 	
 	
 	
+
+	private String url;
+
+	public String getUrl() {
+		return url;
+	}
+
+	private long packageSize;
+
+	public long getPackageSize() {
+		return packageSize;
+	}
 }

@@ -1,0 +1,145 @@
+package com.netease.insightar.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.netease.insightar.InsightArSdk;
+import com.netease.insightar.entity.EventInformation;
+import com.netease.insightar.utils.ApiUtil;
+import com.netease.insightar.utils.PrefsUtil;
+import com.netease.insightar.utils.SignUtil;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductInfoPresenterTest {
+    private HttpServer server;
+    private volatile String loginStatus = "000000";
+    private volatile int productsHttpCode = 200;
+
+    @Before
+    public void setUp() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ar/user/sdkLogin.do", exchange -> {
+            JSONObject request = body(exchange);
+            boolean known = "key-1".equals(request.optJSONObject("request").optString("appKey"));
+            reply(exchange, 200, "{\"status\":{\"code\":\"" + (known ? loginStatus : "000002") + "\",\"message\":\"\"},"
+                    + "\"download\":{\"token\":\"tok-1\",\"secret\":\"sec-1\",\"groupId\":7}}");
+        });
+        server.createContext("/ar/media/3d/qryProducts.do", exchange -> {
+            String t = exchange.getRequestURI().getQuery().replaceAll(".*t=(\\d+).*", "$1");
+            JSONObject auth = body(exchange).optJSONObject("auth");
+            boolean signed = "tok-1".equals(auth.optString("token"))
+                    && SignUtil.sign("sec-1|" + t).equals(auth.optString("signature"));
+            reply(exchange, productsHttpCode, signed
+                    ? "{\"status\":{\"code\":\"000000\"},\"products\":[{\"pid\":\"p1\",\"name\":\"Scene\",\"size\":2048,"
+                    + "\"updateTime\":1700,\"orientation\":3},{\"pid\":\"p2\",\"name\":\"Model\",\"orientation\":1}]}"
+                    : "{\"status\":{\"code\":\"100403\",\"message\":\"bad signature\"}}");
+        });
+        server.start();
+        ApiUtil.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
+        InsightArSdk.init(RuntimeEnvironment.getApplication(), "key-1", "secret-1");
+        PrefsUtil.getInstance().remove(ArConfigKeys.TOKEN_KEY);
+    }
+
+    private static JSONObject body(HttpExchange exchange) throws IOException {
+        try {
+            return new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (org.json.JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static class Events implements ArProtocol.EventsCallback {
+        volatile List<EventInformation> events;
+        volatile int error;
+
+        @Override
+        public void onSuccess(List<EventInformation> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onEventInfo(EventInformation event) {
+        }
+
+        @Override
+        public void onFailure(int errorCode) {
+            error = errorCode;
+        }
+
+        void await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 10000;
+            while (events == null && error == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    @Test
+    public void logsInThenListsProductsWithSignedToken() throws Exception {
+        Events events = new Events();
+        new ProductInfoPresenter().getAllEventsInfo(events);
+        events.await();
+
+        assertEquals(0, events.error);
+        assertEquals(2, events.events.size());
+        EventInformation first = events.events.get(0);
+        assertEquals("p1", first.getEventId());
+        assertEquals("Scene", first.getName());
+        assertEquals(2048, first.getSize());
+        assertEquals(1700, first.getUpdateTime());
+        assertEquals(EventInformation.ScreenOrientation.LANDSCAPE, first.getOrientation());
+        assertEquals(EventInformation.ScreenOrientation.PORTRAIT, events.events.get(1).getOrientation());
+        assertEquals("tok-1", PrefsUtil.getInstance().getString(ArConfigKeys.TOKEN_KEY));
+        assertEquals(7, PrefsUtil.getInstance().getInt(ArConfigKeys.GROUP_ID_KEY, 0));
+    }
+
+    @Test
+    public void failuresMapToSdkErrorCodes() throws Exception {
+        loginStatus = "000002";
+        Events unknownAccount = new Events();
+        new ProductInfoPresenter().getAllEventsInfo(unknownAccount);
+        unknownAccount.await();
+        assertEquals(100014, unknownAccount.error);
+        assertTrue(!PrefsUtil.getInstance().containsKey(ArConfigKeys.TOKEN_KEY));
+
+        loginStatus = "000000";
+        productsHttpCode = 500;
+        Events serverError = new Events();
+        new ProductInfoPresenter().getAllEventsInfo(serverError);
+        serverError.await();
+        assertEquals(100004, serverError.error);
+    }
+}
