@@ -102,6 +102,7 @@ public class DownloadManagerTest {
     private static class Events implements TaskStateListener {
         final CountDownLatch done = new CountDownLatch(1);
         final CountDownLatch failed = new CountDownLatch(1);
+        final CountDownLatch cancelled = new CountDownLatch(1);
         volatile int lastProgress = -1;
 
         @Override
@@ -125,6 +126,7 @@ public class DownloadManagerTest {
 
         @Override
         public void onCancel(String sourceId) {
+            cancelled.countDown();
         }
     }
 
@@ -150,7 +152,7 @@ public class DownloadManagerTest {
     }
 
     @Test
-    public void failedDownloadIsReportedAndKeptAsUnfinished() throws Exception {
+    public void failedDownloadIsKeptAsUnfinishedUntilCancelled() throws Exception {
         Events events = new Events();
         DownloadManager.getInstance().addListener("src-404", events);
         DownloadManager.getInstance().addTasks("src-404",
@@ -161,6 +163,10 @@ public class DownloadManagerTest {
         assertEquals(1, rows.size());
         assertEquals(DownloadTask.STATE_FAILED, rows.get(0).getState());
         assertEquals("c.zip", rows.get(0).getFileName());
+
+        DownloadManager.getInstance().cancelTasks("src-404");
+        assertTrue(events.cancelled.await(10, TimeUnit.SECONDS));
+        assertNull(DownloadDatabase.getInstance(context).getTasksBySource("src-404"));
     }
 
     @Test
