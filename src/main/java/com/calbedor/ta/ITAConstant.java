@@ -1,0 +1,7 @@
+package com.calbedor.ta;
+
+/**
+ * SDK 常量约定
+ */
+public interface ITAConstant {
+}
