@@ -22,12 +22,12 @@ public class HttpClientHolder {
     private static OkHttpClient createClient() {
         SslConfig sslContext = new SslConfig();
         return new OkHttpClient.Builder()
-                .l0(true)
-                .Q0(sslContext.getSocketFactory(), sslContext.getTrustManager())
-                .Z(sslContext.getHostnameVerifier())
-                .k(5, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .f();
+                .retryOnConnectionFailure(true)
+                .sslSocketFactory(sslContext.getSocketFactory(), sslContext.getTrustManager())
+                .hostnameVerifier(sslContext.getHostnameVerifier())
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .build();
     }
 }

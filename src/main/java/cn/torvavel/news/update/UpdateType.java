@@ -1,0 +1,11 @@
+package cn.torvavel.news.update;
+
+/**
+ * Which update dialog a click came from.
+ */
+public enum UpdateType {
+    NORMAL,
+    FORCE,
+    NON_WIFI,
+    PRELOAD
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unserved iFlytek SDK: the engine's init callback type.
+package com.iflytek.cloud;
+
+public interface InitListener {
+}
