@@ -1,0 +1,5 @@
+package com.selrovel.passport.listener;
+
+public interface ZbInitListener extends IFailure {
+    void onSuccess();
+}

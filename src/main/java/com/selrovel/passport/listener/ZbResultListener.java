@@ -1,0 +1,5 @@
+package com.selrovel.passport.listener;
+
+public interface ZbResultListener extends IFailure {
+    void onSuccess();
+}
