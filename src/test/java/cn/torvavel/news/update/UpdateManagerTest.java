@@ -52,6 +52,10 @@ public class UpdateManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps its roots per authority for the process; each test has its own files dir
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) i;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app.apk", exchange -> {
