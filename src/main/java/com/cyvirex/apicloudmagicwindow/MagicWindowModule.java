@@ -3,7 +3,7 @@ package com.cyvirex.apicloudmagicwindow;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import android.util.Log;
 
 import cn.magicwindow.MLinkAPIFactory;

@@ -46,6 +46,7 @@ public class RongIMModule extends UZModule {
     }
 
     public void jsmethod_initRongIM(final UZModuleContext moduleContext) {
+        RongIMModule.moduleContext = moduleContext;
         String key = getFeatureValue("rongCloudHBRB", "appKey");
         rongIMUtil.initRongIM(mContext, key);
     }
@@ -190,7 +191,7 @@ public class RongIMModule extends UZModule {
     }
 
     /**
-     * Needs initConfig to have run so moduleContext is set. Type 12345 always reports success,
+     * Needs initRongIM or initConfig to have run so moduleContext is set. Type 12345 always reports success,
      * whatever isError says. Without a view every call reports an error.
      */
     public static void setCallBack(int type, Object value, boolean isError) {
