@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.obribex.uimode.ConfigLookupImpl;
 import com.obribex.uimode.R;
+import com.obribex.uimode.mode.ModeApplier;
 import com.obribex.uimode.mode.ModeItem;
 import com.obribex.uimode.mode.ModeUtils;
 import com.obribex.uimode.widget.MaskConfig;
@@ -164,13 +165,13 @@ public class UiModeInflaterFactory implements LayoutInflater.Factory2 {
 				view = ViewCreator.createView(name, context, attrs);
 			}
 			if (view != null) {
-				ModeUtils.applyModes(context, view, modeValueMap);
+				ModeApplier.applyModes(context, view, modeValueMap);
 			}
 
 		} else if (view != null) {
 			// Without mode attributes, only listener views get the mode switch.
 			if (view instanceof UiModeChangeListener) {
-				ModeUtils.applyModeSwitch(context, view);
+				ModeApplier.applyModeSwitch(context, view);
 			}
 
 		} else {
@@ -179,7 +180,7 @@ public class UiModeInflaterFactory implements LayoutInflater.Factory2 {
 				Class clazz = Class.forName(name);
 				if (UiModeChangeListener.class.isAssignableFrom(clazz)) {
 					view = ViewCreator.createView(name, context, attrs);
-					ModeUtils.applyModeSwitch(context, view);
+					ModeApplier.applyModeSwitch(context, view);
 				}
 			} catch (Exception e) {
 			}

@@ -88,6 +88,16 @@ public class CompatContextWrapper extends ContextWrapper {
         public void updateViewLayout(final View view, final ViewGroup.LayoutParams layoutParams) {
             windowManager.updateViewLayout(view, layoutParams);
         }
+
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            windowManager.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return windowManager.getCurrentImeTouchRegion();
+        }
     }
 
     static class SafeWindowManagerContextWrapper extends ContextWrapper {

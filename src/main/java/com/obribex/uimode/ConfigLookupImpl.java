@@ -2,7 +2,10 @@ package com.obribex.uimode;
 
 import java.util.Set;
 
-public class ConfigLookupImpl implements ModeCallbacks.ModeValueChecker {
+import uimode.callback.ModeAttrHandler;
+import uimode.callback.ModeValueChecker;
+
+public class ConfigLookupImpl implements ModeValueChecker {
 
 
     /**
@@ -20,7 +23,7 @@ public class ConfigLookupImpl implements ModeCallbacks.ModeValueChecker {
      */
     @Override
     public boolean isModeValue(String attrName, String modeValue) {
-        ModeCallbacks.ModeAttrHandler mah = UiModeConfig.attrHandlers.get(attrName);
+        ModeAttrHandler mah = UiModeConfig.attrHandlers.get(attrName);
         // An attribute with no registered handler is never a mode value.
         return mah != null && mah.isSupported(modeValue);
     }

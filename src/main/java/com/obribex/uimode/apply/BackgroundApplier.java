@@ -1,6 +1,5 @@
 package com.obribex.uimode.apply;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -66,10 +65,8 @@ public final class BackgroundApplier extends BaseApplier {
     @Override
     protected boolean applyAttr(View view, ModeItem item) {
         if (hasTheme(view)) {
-            Resources.Theme theme = getTheme2(view);
-
-            // Fills the shared TEMP_VALUE directly, the same way hasAttr does.
-            if (theme.resolveAttribute(item.getResId(), TEMP_VALUE, true)) {
+            // Fills the shared TEMP_VALUE through hasAttr.
+            if (hasAttr(view, item.getResId())) {
                 switch (TEMP_VALUE.type) {
                     // A reference is loaded as a drawable resource, with the level carried over.
                     case TypedValue.TYPE_REFERENCE:

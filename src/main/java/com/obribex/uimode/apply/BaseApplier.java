@@ -2,6 +2,7 @@ package com.obribex.uimode.apply;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.AttrRes;
@@ -30,7 +31,13 @@ public abstract class BaseApplier implements ModeAttrHandler {
      * before another resolve overwrites it.
      */
     protected static boolean hasAttr(@NonNull View view, @AttrRes int attrResId) {
-        return getTheme2(view).resolveAttribute(attrResId, TEMP_VALUE, true);
+        boolean found = getTheme2(view).resolveAttribute(attrResId, TEMP_VALUE, true);
+        // Resolving follows references to the end: a file resource (selector, drawable) comes back
+        // as its path, so it is handed on as the reference it is.
+        if (found && TEMP_VALUE.type == TypedValue.TYPE_STRING && TEMP_VALUE.resourceId != 0) {
+            TEMP_VALUE.type = TypedValue.TYPE_REFERENCE;
+        }
+        return found;
     }
 
     /**
