@@ -4,16 +4,18 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 
-import com.selrovel.core.utils.r_2
+import com.selrovel.core.utils.AppContextUtils
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
-import kotlinx.coroutines.DelayKt
-import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.h1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * 对象转化为byte数组
@@ -62,17 +64,17 @@ fun byteToObject(bytes: ByteArray): Any? {
  * @param block 循环执行的代码块
  */
 suspend fun startPolling(intervals: Long, block: () -> Unit) {
-    h_2.K0 {
-        // This first b(intervals) makes the first block call wait one interval.
-        b(intervals)
+    flow {
+        // This first delay(intervals) makes the first block call wait one interval.
+        delay(intervals)
         // No exit, so this returns only through an exception such as cancellation.
         while (true) {
             emit(0)
-            b(intervals)
+            delay(intervals)
         }
     }
-        .w({ "startPolling: $it" })
-        .P0(h1_2.e())
+        .catch { "startPolling: $it" }
+        .flowOn(Dispatchers.IO)
         .collect { block() }
 }
 
@@ -81,9 +83,9 @@ suspend fun startPolling(intervals: Long, block: () -> Unit) {
  */
 @Throws(PackageManager.NameNotFoundException::class)
 fun getVersionName(): String {
-    val packageManager: PackageManager = r_2.f().getPackageManager()
+    val packageManager: PackageManager = AppContextUtils.getContext().getPackageManager()
     val info: PackageInfo =
-        packageManager.getPackageInfo(r_2.f().getPackageName(), 0)
+        packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0)
     return info.versionName
 }
 
@@ -93,7 +95,7 @@ fun getVersionName(): String {
 @Throws(PackageManager.NameNotFoundException::class)
 fun getVersionCode(): Long {
     val info: PackageInfo =
-        r_2.f().packageManager.getPackageInfo(r_2.f().getPackageName(), 0)
+        AppContextUtils.getContext().packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0)
     // longVersionCode needs API 28; older versions only have the int versionCode.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         info.longVersionCode

@@ -33,7 +33,7 @@ public class GlideBlurformation extends BitmapTransformation {
      */
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // The blur receives the requested output width and height as well as the radius.
         return BlurBitmapUtil.instance().blurBitmap(context, bitmap, radius, outWidth, outHeight);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.core.lib_common.R;
 
 /**

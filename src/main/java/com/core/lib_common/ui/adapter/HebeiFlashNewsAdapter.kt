@@ -2,7 +2,7 @@ package com.core.lib_common.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.core.base.widget.banner.adapter.BannerAdapter
+import com.youth.banner.adapter.BannerAdapter
 import com.core.lib_common.R
 import com.core.lib_common.bean.articlelist.HebeiFlashData
 import com.core.lib_common.utils.nav.Nav

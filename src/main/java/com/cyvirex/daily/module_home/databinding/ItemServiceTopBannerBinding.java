@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.cyvirex.daily.module_home.R;
 
 /**

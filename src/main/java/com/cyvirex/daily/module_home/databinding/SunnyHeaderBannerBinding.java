@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.cyvirex.daily.module_home.R;
 
 /**

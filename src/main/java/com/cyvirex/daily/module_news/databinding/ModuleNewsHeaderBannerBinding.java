@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.cyvirex.daily.module_news.R;
 
 /**
  * Binding for module_news_header_banner. The view under banner_view must be a
- * com.core.base.widget.banner.Banner.
+ * com.youth.banner.Banner.
  */
 public final class ModuleNewsHeaderBannerBinding implements ViewBinding {
   @NonNull

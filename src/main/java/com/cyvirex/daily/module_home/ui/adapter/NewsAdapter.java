@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.base.widget.banner.Banner;
-import com.core.base.widget.banner.listener.OnPageChangeListener;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnPageChangeListener;
 import com.core.lib_common.bean.articlelist.ColumnWidget;
 import com.core.lib_common.bean.articlelist.DataArticleList;
 import com.core.lib_common.bean.articlelist.FocusWrapperBean;

@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.torvavel.news.analytics.QuickTracker
-import com.core.base.widget.banner.util.BannerUtils
+import com.youth.banner.util.BannerUtils
 import com.core.lib_common.bean.NavListResponse
 import com.core.lib_common.bean.articlelist.DataArticleList
 import com.core.lib_common.cache.ChannelCache

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.core.base.multitype.MultiTypeAdapter
-import com.core.base.multitype.ViewHolderInflater
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.R
 import com.core.lib_common.bean.yglz.YGLZCityData
 import com.cyvirex.daily.module_home.databinding.DialogYglzLocationSelectBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.base.widget.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 import com.core.lib_common.bean.bizcore.FocusBean;
 import com.core.lib_common.utils.glide.GlideUtils;
 import com.core.lib_common.utils.nav.Nav;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.core.base.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.core.lib_common.bean.AmapPoisData
 import com.core.lib_common.bean.AmapSearchResp
 import com.core.lib_common.callback.RecycleViewClickCallback

@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.SerializableSparseBooleanArray
-import com.core.base.multitype.MultiTypeAdapter
-import com.core.base.multitype.ViewHolderInflater
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.UserBiz
 import com.core.lib_common.bean.yglz.Comment
 import com.core.lib_common.bean.yglz.DeptReply

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obribex.view.banner.OnBannerItemClickListener;
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.core.base.widget.banner.indicator.RectangleIndicator2;
 import com.core.lib_common.bean.bizcore.FocusBean;
 import com.core.lib_common.ui.activity.DailyActivity;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.core.base.multitype.ViewHolderInflater
+import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.callback.RecycleViewClickCallback
 import com.cyvirex.daily.module_home.R
 import com.cyvirex.module_detail.databinding.ModuleDetailStringClickMoreBinding

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.n_2
 import com.bumptech.glide.request.h_2
-import com.core.base.multitype.ViewHolderInflater
+import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.bean.yglz.Comment
 import com.cyvirex.daily.module_home.R
 import com.cyvirex.daily.module_home.databinding.LayoutYglzCommentBinding

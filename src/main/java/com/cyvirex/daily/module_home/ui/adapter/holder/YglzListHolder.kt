@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.core.base.multitype.MultiTypeAdapter
-import com.core.base.multitype.ViewHolderInflater
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.bean.yglz.DeptReply
 import com.core.lib_common.bean.yglz.PicData
 import com.core.lib_common.bean.yglz.YGLZMsgData

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.core.base.widget.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 import com.core.lib_common.bean.service.ServiceResponse;
 import com.core.lib_common.utils.glide.GlideUtils;
 import com.core.utils.click.ClickTracker;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.core.base.widget.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 import com.core.lib_common.bean.service.ServiceResponse;
 import com.core.utils.click.ClickTracker;
 import com.cyvirex.daily.module_home.R;

@@ -27,8 +27,8 @@ import butterknife.ButterKnife;
 import cn.torvavel.news.analytics.Analytics;
 import cn.torvavel.news.analytics.QuickTracker;
 
-import com.core.base.widget.banner.Banner;
-import com.core.base.widget.banner.util.BannerUtils;
+import com.youth.banner.Banner;
+import com.youth.banner.util.BannerUtils;
 import com.core.lib_common.bean.articlelist.DataArticleList;
 import com.core.lib_common.bean.articlelist.FocusWrapperBean;
 import com.core.lib_common.bean.articlelist.LiveForecastBean;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.cyvirex.daily.module_home.R;
 
 public class ServiceBigImgViewHolder_ViewBinding implements Unbinder {

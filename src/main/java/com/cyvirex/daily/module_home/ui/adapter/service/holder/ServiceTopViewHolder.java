@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.core.lib_common.bean.service.ServiceResponse;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.R2;

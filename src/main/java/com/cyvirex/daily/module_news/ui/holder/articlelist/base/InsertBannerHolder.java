@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.core.base.widget.banner.Banner;
+import com.youth.banner.Banner;
 import com.core.base.widget.banner.indicator.RectangleIndicator3;
 import com.core.lib_common.bean.articlelist.FocusWrapperBean;
 import com.core.lib_common.bean.bizcore.FocusBean;
