@@ -5,7 +5,7 @@ import android.content.Context;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.baidu.location.b_2;
+import com.baidu.location.BDAbstractLocationListener;
 
 public class Location {
     private LocationClient mLocationClient = null;
@@ -16,28 +16,28 @@ public class Location {
         // Any failure during setup is caught here and leaves mLocationClient null, so start() and
         // stop() then throw NullPointerException.
         try {
-            LocationClient.K0(true);
+            LocationClient.setAgreePrivacy(true);
             mLocationClient = new LocationClient(context);
             LocationClientOption option = new LocationClientOption();
-            option.L(true);
+            option.setIsNeedAddress(true);
 
             // 高精度定位模式
             option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
 
             // bd09ll：百度经纬度坐标
-            option.v("bd09ll");
+            option.setCoorType("bd09ll");
 
-            option.U(0);
+            option.setScanSpan(0);
 
-            option.C(true);
+            option.setOpenGps(true);
 
-            option.Q(true);
+            option.setLocationNotify(true);
 
-            option.E(true);
+            option.setIsNeedLocationDescribe(true);
             mLocationClient.setLocOption(option);
 
 
-            mLocationClient.z0(new b_2() {
+            mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
                     // Null fixes are dropped, and the listener may already be cleared by destroy()
@@ -65,12 +65,12 @@ public class Location {
      * Returns this so construction and start can be chained.
      */
     public Location start() {
-        mLocationClient.N0();
+        mLocationClient.start();
         return this;
     }
 
     public Location stop() {
-        mLocationClient.Q0();
+        mLocationClient.stop();
         return this;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.baidu.location.b_2;
+import com.baidu.location.BDAbstractLocationListener;
 import com.common.bridge.JSCallback;
 import com.common.bridge.bean.ZBJTGetLocalRspBean;
 import com.core.lib_common.web.ZBJsCallback;
@@ -90,22 +90,22 @@ public class LocaltionUtils {
                         // Exceptions during setup are only printed, so the JS callback is never
                         // called in that case.
                         try {
-                            LocationClient.K0(true);
+                            LocationClient.setAgreePrivacy(true);
                             // -----------location config ------------
                             mLocationClient = new LocationClient(AppContextUtils.getContext());
                             //设置定位条件
                             LocationClientOption option = new LocationClientOption();
-                            option.L(true);
+                            option.setIsNeedAddress(true);
                             option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//高精度定位模式
                             option.setCoorType("bd09ll"); //返回百度经纬度坐标
-                            option.U(0);
-                            option.C(true);
-                            option.Q(true);
-                            option.E(true);
+                            option.setScanSpan(0);
+                            option.setOpenGps(true);
+                            option.setLocationNotify(true);
+                            option.setIsNeedLocationDescribe(true);
                             mLocationClient.setLocOption(option);
-                            mLocationClient.N0();
+                            mLocationClient.start();
 
-                            mLocationClient.z0(new b_2() {
+                            mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
                                 @Override
                                 public void onReceiveLocation(BDLocation location) {
                                     // A null location gets no reply, and the client is kept for a
@@ -132,7 +132,7 @@ public class LocaltionUtils {
                                                 bean.setTown(location.getTown());
                                                 bean.setTownCode(location.getTownCode());
                                                 bean.setDistrict(location.getDistrict());
-                                                bean.setAddress(location.e());
+                                                bean.setAddress(location.getAddrStr());
                                                 bean.setSpeed("" + location.getSpeed());
                                                 bean.setTimestamp("" + location.getTime());
                                                 BeanRsp.setCode("1");
@@ -146,7 +146,7 @@ public class LocaltionUtils {
                                         }
                                         // Runs after the reply is sent, so the first non-null
                                         // location ends this request.
-                                        mLocationClient.Q0();
+                                        mLocationClient.stop();
                                         mLocationClient = null;
                                     }
                                 }
@@ -178,21 +178,21 @@ public class LocaltionUtils {
                     @Override
                     public void onGranted(boolean sure) {
                         try {
-                            LocationClient.K0(true);
+                            LocationClient.setAgreePrivacy(true);
                             // -----------location config ------------
                             mLocationClient = new LocationClient(AppContextUtils.getContext());
                             //设置定位条件
                             LocationClientOption option = new LocationClientOption();
-                            option.L(true);
+                            option.setIsNeedAddress(true);
                             option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//高精度定位模式
                             option.setCoorType("bd09ll"); //返回百度经纬度坐标
-                            option.U(0);
-                            option.C(true);
-                            option.Q(true);
-                            option.E(true);
+                            option.setScanSpan(0);
+                            option.setOpenGps(true);
+                            option.setLocationNotify(true);
+                            option.setIsNeedLocationDescribe(true);
                             mLocationClient.setLocOption(option);
-                            mLocationClient.N0();
-                            mLocationClient.z0(new b_2() {
+                            mLocationClient.start();
+                            mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
                                 @Override
                                 public void onReceiveLocation(BDLocation location) {
                                     if (location != null) {
@@ -203,7 +203,7 @@ public class LocaltionUtils {
                                         } else {
                                             mJsCallBack.callback_local_js_getLocationInfo("FAIL");
                                         }
-                                        mLocationClient.Q0();
+                                        mLocationClient.stop();
                                         mLocationClient = null;
                                     }
                                 }

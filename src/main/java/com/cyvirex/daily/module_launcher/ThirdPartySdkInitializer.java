@@ -8,7 +8,7 @@ import android.content.pm.PermissionInfo;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.baidu.location.g_2;
+import com.baidu.location.LocationClient;
 import com.core.base.BaseApplication;
 import com.core.lib_common.UserBiz;
 import com.umeng.commonsdk.UMConfigure;
@@ -61,7 +61,7 @@ public class ThirdPartySdkInitializer {
         // and is dropped without a trace.
         try {
             //百度定位
-            g_2.K0(true);
+            LocationClient.setAgreePrivacy(true);
 
             initUmeng(context, ModuleChecker.getChannel());
             initDailyAnalytics(context);

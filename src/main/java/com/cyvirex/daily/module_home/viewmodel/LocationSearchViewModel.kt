@@ -46,13 +46,13 @@ class LocationSearchViewModel : BaseRepoViewModel<LocationSearchRepo>() {
     init {
         // Falls into the relocation block when getaMapLocation() is null or its j() is null or
         // empty; a non-empty cached value skips relocation.
-        LocationManager.getInstance().getaMapLocation()?.j()?.takeIf{it?.isNotEmpty()?:false}?:apply{
+        LocationManager.getInstance().getaMapLocation()?.city?.takeIf{it?.isNotEmpty()?:false}?:apply{
             //没拿到定位城市时重新定位
             LocationManager.getInstance().setLocationCallback(object : LocationManager.LocationCallback {
                 override fun gps_locationSucess(bdLocation: BDLocation?) {
                     // Only a non-empty value replaces city, so otherwise the default city stays in
                     // use.
-                    if (bdLocation != null && !bdLocation.j().isNullOrEmpty()) city = bdLocation.j().toString()
+                    if (bdLocation != null && !bdLocation.city.isNullOrEmpty()) city = bdLocation.city.toString()
                 }
 
                 override fun ip_locationSucess(dataLocation: DataLocation?) {

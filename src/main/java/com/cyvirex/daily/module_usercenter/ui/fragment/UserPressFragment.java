@@ -503,9 +503,9 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     public void onLocationChanged(BDLocation bdLocation) {
         // If T() is not positive, the failure text is shown. A positive result with an empty e()
         // leaves the view unchanged.
-        if (bdLocation.T() > 0) {
-            if (!TextUtils.isEmpty(bdLocation.e())) {
-                mLocationView.setText(bdLocation.e());
+        if (bdLocation.getLocType() > 0) {
+            if (!TextUtils.isEmpty(bdLocation.getAddrStr())) {
+                mLocationView.setText(bdLocation.getAddrStr());
                 mLocationRefreshView.setVisibility(View.VISIBLE);
             }
         } else {

@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import permissioncallback.PermissionCallback;
-import permissionmodel.Permission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
+import com.qw.soul.permission.bean.Permission;
 
 /**
  * AI chat screen. Text comes from a dialog and voice from holding ai_audio_tv. Only one server
@@ -155,7 +155,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
      */
     private void requestRecordPermission() {
         if (!PermissionX.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
-            new PermissionsDialogTip().showPermissionsAudioTip(this, new PermissionCallback() {
+            new PermissionsDialogTip().showPermissionsAudioTip(this, new CheckRequestPermissionsListener() {
                 @Override
                 public void onPermissionDenied(Permission[] permissions) {
                     ToastUtils.showToast("AI对话需要麦克风权限，请先授权。");
@@ -175,7 +175,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
      */
     private void checkAndStartRecord() {
         if (!PermissionX.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
-            new PermissionsDialogTip().showPermissionsAudioTip(this, new PermissionCallback() {
+            new PermissionsDialogTip().showPermissionsAudioTip(this, new CheckRequestPermissionsListener() {
                 @Override
                 public void onPermissionDenied(Permission[] permissions) {
                     ToastUtils.showToast("AI对话需要麦克风权限，请先授权。");
