@@ -44,7 +44,7 @@ class LocationSearchViewModel : BaseRepoViewModel<LocationSearchRepo>() {
     }
 
     init {
-        // Falls into the relocation block when getaMapLocation() is null or its j() is null or
+        // Falls into the relocation block when getaMapLocation() is null or its city is null or
         // empty; a non-empty cached value skips relocation.
         LocationManager.getInstance().getaMapLocation()?.city?.takeIf{it?.isNotEmpty()?:false}?:apply{
             //没拿到定位城市时重新定位

@@ -501,7 +501,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
 
     @Override
     public void onLocationChanged(BDLocation bdLocation) {
-        // If T() is not positive, the failure text is shown. A positive result with an empty e()
+        // If getLocType() is not positive, the failure text is shown. A positive result with an empty getAddrStr()
         // leaves the view unchanged.
         if (bdLocation.getLocType() > 0) {
             if (!TextUtils.isEmpty(bdLocation.getAddrStr())) {
