@@ -1,4 +1,4 @@
-package com.core.lib_common.bean.bizcore;
+package com.common.bridge.bean;
 
 import java.io.Serializable;
 

@@ -1,0 +1,6 @@
+package com.common.bridge.bean;
+
+import java.io.Serializable;
+
+public class ZBJTUploadFileBean implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.common.port;
+
+public interface OnVideoFullScreenListener {
+    void doFullVideo();
+
+    void exitFullVideo();
+}
