@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.GeolocationPermissions;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -66,11 +65,6 @@ public class ChromeClientWrapper extends WebChromeClient implements WebLifecycle
         if (mStrategy != null) {
             mStrategy.setReceivedTouchIconUrl(view, url, precomposed);
         }
-    }
-
-    @Override
-    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
     }
 
     @Override

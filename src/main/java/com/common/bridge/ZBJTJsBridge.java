@@ -55,9 +55,8 @@ public class ZBJTJsBridge {
     }
 
     private void dispatch(String method, String params, String callback) {
-        JsonElement json;
         try {
-            json = JsonParser.parseString(TextUtils.isEmpty(params) ? "{}" : params);
+            JsonElement json = JsonParser.parseString(TextUtils.isEmpty(params) ? "{}" : params);
             if (!call(method == null ? "" : method, json, callback)) {
                 fail(callback);
             }
