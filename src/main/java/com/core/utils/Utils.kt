@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 
-import com.selrovel.core.utils.r_2
+import com.selrovel.core.utils.AppContextUtils
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -81,9 +81,9 @@ suspend fun startPolling(intervals: Long, block: () -> Unit) {
  */
 @Throws(PackageManager.NameNotFoundException::class)
 fun getVersionName(): String {
-    val packageManager: PackageManager = r_2.f().getPackageManager()
+    val packageManager: PackageManager = AppContextUtils.getContext().getPackageManager()
     val info: PackageInfo =
-        packageManager.getPackageInfo(r_2.f().getPackageName(), 0)
+        packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0)
     return info.versionName
 }
 
@@ -93,7 +93,7 @@ fun getVersionName(): String {
 @Throws(PackageManager.NameNotFoundException::class)
 fun getVersionCode(): Long {
     val info: PackageInfo =
-        r_2.f().packageManager.getPackageInfo(r_2.f().getPackageName(), 0)
+        AppContextUtils.getContext().packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0)
     // longVersionCode needs API 28; older versions only have the int versionCode.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         info.longVersionCode

@@ -50,7 +50,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.selrovel.core.base.LifecycleActivity;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.utils.click.ClickGuard;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -78,7 +78,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
     private TextView tvCard;//卡片文字
     private LinearLayout mCard;//卡片
     private HideFragmentReceiver mHideFragmentReceiver = new HideFragmentReceiver();
-    private Bounds shareDialog;
+    private LoadingDialog shareDialog;
     private UmengShareBean mBean;
     private Bundle bundle;
 
@@ -132,7 +132,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
                         bean.setTargetUrl(AppContextUtils.getString(R.string.default_share_target_url));
                     }
                     UMWeb web = ShareHelper.setShareUMWeb(bean);
-                    // Each call creates a new Bounds and replaces the previous reference.
+                    // Each call creates a new LoadingDialog and replaces the previous reference.
                     // dismissLoadingDialog can only close the most recent one.
                     getShareDialog();
                     // The result callback is registered only for QQ and QZONE, and only when the
@@ -449,7 +449,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
 
     @Override
     public void onClick(View v) {
-        if (ClickGuard.isDoubleClick()) return;
+        if (ClickGuard.isFastClick()) return;
         // Declared as Enum so it can hold either a SHARE_MEDIA or a CUSTOM_SHARE_MEDIA. The
         // branches below dispatch on its runtime type.
         Enum shareMedia = null;
@@ -603,7 +603,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
         if (mBean != null) {
             mBean.setPlatform(shareMedia);
             dismissLoadingDialog();
-            if (ClickGuard.isDoubleClick()) return;
+            if (ClickGuard.isFastClick()) return;
 
             // 需要时先弹出存储权限提示
             if (permission.PermissionHelper.needStorageTip() || shareMedia == SHARE_MEDIA.QZONE || shareMedia == SHARE_MEDIA.QQ) {
@@ -889,8 +889,8 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
      */
     public void getShareDialog() {
         Activity activity = AppContextUtils.getTopActivity();
-        shareDialog = new Bounds(activity);
-        // The Bounds is built even when the activity is destroyed. Only showing it is skipped.
+        shareDialog = new LoadingDialog(activity);
+        // The LoadingDialog is built even when the activity is destroyed. Only showing it is skipped.
         if (!activity.isDestroyed()) {
             shareDialog.show();
         }
@@ -929,7 +929,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
     public void startCardShare() {
 
         if (mBean == null) return;
-        if (ClickGuard.isDoubleClick()) return;
+        if (ClickGuard.isFastClick()) return;
         // The bundle is reused across clicks, and the bean is put again under the same key each
         // time.
         if (bundle == null) {

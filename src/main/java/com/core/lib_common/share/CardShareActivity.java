@@ -32,7 +32,7 @@ import com.core.lib_common.ui.widget.dialog.PermissionStorageTipDialog;
 import com.core.lib_common.utils.DownloadUtil;
 import com.core.lib_common.utils.PathUtil;
 import com.core.utils.toast.ZBToast;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
@@ -48,7 +48,7 @@ public class CardShareActivity extends DailyActivity {
     CardView cvShare;
     @BindView(R2.id.iv_share)
     ImageView mIvShare;
-    private Bounds shareDialog;
+    private LoadingDialog shareDialog;
     private UmengShareBean mBean;
     private String mCardUrl;
 
@@ -228,10 +228,10 @@ public class CardShareActivity extends DailyActivity {
     }
 
     public void getShareDialog() {
-        // The Bounds dialog is always created, but it is shown only if the top activity is not
+        // The LoadingDialog dialog is always created, but it is shown only if the top activity is not
         // destroyed. This keeps dismissLoadingDialog usable either way.
         Activity activity = AppContextUtils.getTopActivity();
-        shareDialog = new Bounds(activity);
+        shareDialog = new LoadingDialog(activity);
         if (!activity.isDestroyed()) {
             shareDialog.show();
         }

@@ -8,7 +8,7 @@ import com.selrovel.core.utils.AppContextUtils;
 
 import java.lang.ref.SoftReference;
 
-public class ShareOnResultCallback extends LifecycleActivity.LifecycleCallback {
+public class ShareOnResultCallback extends LifecycleActivity.ActivityCallbacks {
     private ShareOnResultCallback() {
     }
 

@@ -13,7 +13,7 @@ import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.FocusBean;
 import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
 import com.selrovel.core.base.BaseFragment;
-import com.selrovel.core.utils.Layer;
+import com.selrovel.core.utils.StringUtils;
 
 /**
  * Builds and sends one tracking event per call, reading each field it needs from the bean.
@@ -347,9 +347,9 @@ public class AnalyticsUtils {
         // null.
         if (channelId == null) channelId = "";
         if (channelName == null) channelName = "";
-        // The branch is chosen by Layer.isEmpty(pageType). The two branches differ only in that
+        // The branch is chosen by StringUtils.isEmpty(pageType). The two branches differ only in that
         // the second sets an event name.
-        if (Layer.isEmpty(pageType)) {
+        if (StringUtils.isEmpty(pageType)) {
             Analytics.createLegacyBuilder(context, pageKey, "AppContentClick", false)
                     .setPageType(pageType)
                     .setObjectId(String.valueOf(focusModel.getMlf_id()))

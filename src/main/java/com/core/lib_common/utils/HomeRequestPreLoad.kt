@@ -8,7 +8,7 @@ import com.core.lib_common.db.dao.ChannelDaoHelper
 import com.core.lib_common.network.Api
 import com.core.lib_common.network.retrofit.RetrofitManager
 import com.core.utils.SPHelper
-import com.selrovel.core.utils.Color2
+import com.selrovel.core.utils.LogUtils
 import com.selrovel.core.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -54,7 +54,7 @@ open class HomeRequestPreLoad private constructor() {
     }
 
     open fun getCurrentChannelsData(): List<NavData>? {
-        Color2.log(
+        LogUtils.log(
             "HomeRequestPreLoad",
             "getCurrentChannelsData" + "___" + (channels == null)
         )

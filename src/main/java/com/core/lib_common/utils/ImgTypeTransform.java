@@ -201,7 +201,7 @@ public class ImgTypeTransform {
             return path;
         }
         //压缩完成后，保存到缓存文件
-        String result = AppContextUtils.i().getExternalCacheDir() + "/" + temp.getName();
+        String result = AppContextUtils.getApp().getExternalCacheDir() + "/" + temp.getName();
         FileUtils.saveBytesToFile(result, data);
         return result;
     }

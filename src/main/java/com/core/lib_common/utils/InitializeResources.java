@@ -86,7 +86,7 @@ public class InitializeResources {
                     // passed on to be saved.
                     if (resourceBiz != null && resourceBiz.css != null) {
                         // 1. 获取app内部目录的cache
-                        File cacheDir = new File(AppContextUtils.i().getExternalCacheDir(), "css");
+                        File cacheDir = new File(AppContextUtils.getApp().getExternalCacheDir(), "css");
 
                         // 2. check cache dir
                         if (!cacheDir.exists()) cacheDir.mkdirs();

@@ -9,7 +9,7 @@ import com.baidu.location.b_2;
 import com.common.bridge.JSCallback;
 import com.common.bridge.bean.ZBJTGetLocalRspBean;
 import com.core.lib_common.web.ZBJsCallback;
-import com.selrovel.core.permission.Bounds;
+import androidx.fragment.app.FragmentActivity;
 import com.selrovel.core.permission.Permission;
 import com.selrovel.core.permission.PermissionCallback;
 import com.selrovel.core.permission.PermissionManager;
@@ -78,12 +78,12 @@ public class LocaltionUtils {
     }
 
     /**
-     * Asks for coarse location from the top activity, which must be a Bounds or the cast throws.
+     * Asks for coarse location from the top activity, which must be a FragmentActivity or the cast throws.
      * The page gets code "1" with filled data only for a non-null location with latitude > 0 and a
      * non-empty city. Otherwise it gets code "0".
      */
     public void getLocaltion(JSCallback jsInterfaceCallBack, ZBJTGetLocalRspBean BeanRsp, String callback) {
-        PermissionManager.getInstance().request(((Bounds) AppContextUtils.getTopActivity()),
+        PermissionManager.getInstance().request(((FragmentActivity) AppContextUtils.getTopActivity()),
                 new PermissionCallback() {
                     @Override
                     public void onGranted(boolean sure) {
@@ -173,7 +173,7 @@ public class LocaltionUtils {
      * depends only on a non-empty city, with no latitude check.
      */
     public void locationGPS(final ZBJsCallback mJsCallBack) {
-        PermissionManager.getInstance().request(((Bounds) AppContextUtils.getTopActivity()),
+        PermissionManager.getInstance().request(((FragmentActivity) AppContextUtils.getTopActivity()),
                 new PermissionCallback() {
                     @Override
                     public void onGranted(boolean sure) {

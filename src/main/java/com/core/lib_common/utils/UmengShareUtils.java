@@ -38,9 +38,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.selrovel.core.base.LifecycleActivity;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.permission.PermissionCallback;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -60,7 +60,7 @@ public final class UmengShareUtils {
 
     private UmengShareBean mBean;
 
-    private Bounds shareDialog;
+    private LoadingDialog shareDialog;
 
     private UMShareAPI mShareAPI;
 
@@ -77,7 +77,7 @@ public final class UmengShareUtils {
      */
     private void getShareDialog() {
         Activity activity = AppContextUtils.getActivity();
-        shareDialog = new Bounds(activity);
+        shareDialog = new LoadingDialog(activity);
         if (!activity.isDestroyed())
             shareDialog.show();
     }
@@ -234,7 +234,7 @@ public final class UmengShareUtils {
 
             @Override
             public void onDenied(List<String> list) {
-                Margin.showToast(AppContextUtils.getContext(), AppContextUtils.getContext().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
+                ToastUtils.showToast(AppContextUtils.getContext(), AppContextUtils.getContext().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
             }
 
             @Override
@@ -395,7 +395,7 @@ public final class UmengShareUtils {
         if (AppContextUtils.getActivity() instanceof LifecycleActivity) {
             lifecycleActivity = (LifecycleActivity) AppContextUtils.getActivity();
             lifecycleActivity.registerActivityCallbacks(ShareOnResultCallback.get());
-            lifecycleActivity.registerActivityCallbacks(new LifecycleActivity.Note() {
+            lifecycleActivity.registerActivityCallbacks(new LifecycleActivity.ActivityCallbacks() {
                 @Override
                 public void onActivityStopped(LifecycleActivity activity) {
                     super.onActivityStopped(activity);
@@ -427,7 +427,7 @@ public final class UmengShareUtils {
                     if (AppContextUtils.getActivity() instanceof LifecycleActivity) {
                         lifecycleActivity = ((LifecycleActivity) AppContextUtils.getActivity());
                         lifecycleActivity.registerActivityCallbacks(ShareOnResultCallback.get());
-                        lifecycleActivity.registerActivityCallbacks(new LifecycleActivity.Note() {
+                        lifecycleActivity.registerActivityCallbacks(new LifecycleActivity.ActivityCallbacks() {
                             @Override
                             public void onActivityStopped(LifecycleActivity activity) {
                                 super.onActivityStopped(activity);
@@ -455,7 +455,7 @@ public final class UmengShareUtils {
      * "UmengShareBean".
      */
     public void startCardShare() {
-        if (mBean == null || ClickGuard.isDoubleClick()) return;
+        if (mBean == null || ClickGuard.isFastClick()) return;
         Bundle bundle = new Bundle();
         setCardAnalytics();
         bundle.putSerializable("UmengShareBean", mBean);

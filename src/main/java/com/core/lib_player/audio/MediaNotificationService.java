@@ -200,7 +200,7 @@ public class MediaNotificationService extends Service {
                 // 点击通知栏
                 if (id == 0) {
                     // 处理防抖
-                    if(ClickGuard.isFastDoubleClick()) {
+                    if(ClickGuard.isFastClick()) {
                         // Repeated taps on the body within the guard window are ignored.
                         return super.onStartCommand(intent, flags, startId);
                     }

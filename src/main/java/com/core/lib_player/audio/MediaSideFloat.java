@@ -21,7 +21,7 @@ import cn.torvavel.news.analytics.QuickTracker;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.R;
-import com.selrovel.core.common.glide.a_2;
+import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -260,7 +260,7 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
     private void animateIcon(boolean play) {
         if (play) {
             // Playing shows the animated icon; anything else shows the still one.
-            a_2.k(mIvIcon).h(R.mipmap.module_media_side_float_icon_animation).m1(mIvIcon);
+            GlideApp.with(mIvIcon).h(R.mipmap.module_media_side_float_icon_animation).m1(mIvIcon);
         } else {
             mIvIcon.setImageResource(R.mipmap.module_media_side_float_icon);
         }
@@ -274,7 +274,7 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
             if (isFold) {
                 unfoldFloat();
             } else if (mAudioPlayer.isShowNext()) {
-                if (!ClickGuard.isDoubleClick()) {
+                if (!ClickGuard.isFastClick()) {
                     Nav.with(mContext).toPath("/audio.html");
                     ArticleBean audioData = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
                     if (audioData != null) {

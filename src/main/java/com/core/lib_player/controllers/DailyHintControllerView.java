@@ -269,10 +269,10 @@ public class DailyHintControllerView extends RelativeLayout {
             // in that case.
             if (context instanceof Activity) {
                 if (!((Activity) context).isDestroyed()) {
-                    GlideApp.getRequestsForContext(context).load(imageUrl).into(ivCover);
+                    GlideApp.with(context).load(imageUrl).into(ivCover);
                 }
             } else {
-                GlideApp.getRequestsForContext(context).load(imageUrl).into(ivCover);
+                GlideApp.with(context).load(imageUrl).into(ivCover);
             }
         }
         // The vertical top bar's title comes from the builder and is set only once here.
@@ -444,10 +444,10 @@ public class DailyHintControllerView extends RelativeLayout {
                 if (getContext() != null) {
                     if (getContext() instanceof Activity) {
                         if (!((Activity) getContext()).isDestroyed()) {
-                            GlideApp.getRequestsForContext(getContext()).load(imageUrl).into(ivCover);
+                            GlideApp.with(getContext()).load(imageUrl).into(ivCover);
                         }
                     } else {
-                        GlideApp.getRequestsForContext(getContext()).load(imageUrl).into(ivCover);
+                        GlideApp.with(getContext()).load(imageUrl).into(ivCover);
                     }
                 }
             }

@@ -62,7 +62,7 @@ public class DailyVideoProgressListPlayControllerView extends DailyVideoProgress
         }
         // Caught so a failed GIF load does not stop the mute toggle setup that follows.
         try {
-            GlideApp.getRequestsForView(loadingView).asGif()
+            GlideApp.with(loadingView).asGif()
                     .load(R.mipmap.module_player_vertical_footer_loadmore_loading)
                     .into(loadingView);
         } catch (IllegalArgumentException e) {

@@ -16,7 +16,7 @@ import com.core.lib_player.ui.widget.TextureVideoView;
 import com.core.lib_player.utils.ImageUtils;
 import com.core.lib_player.utils.exo.CacheFactory;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 
 /**
  * A black container holds a centred aspect-ratio frame with the texture view, plus an optional
@@ -128,7 +128,7 @@ public class ShortVideoPlayerView extends FrameLayout {
             }
             if (AppContextUtils.isDebug()) {
                 if (mBuilder.getData() instanceof ArticleBean) {
-                    Color2.log("ShortVideoPlayerManager", "onRenderedFirstFrame==" + ((ArticleBean) mBuilder.getData()).getList_title());
+                    LogUtils.log("ShortVideoPlayerManager", "onRenderedFirstFrame==" + ((ArticleBean) mBuilder.getData()).getList_title());
                 }
             }
         }

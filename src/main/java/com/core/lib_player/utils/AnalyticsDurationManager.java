@@ -7,7 +7,7 @@ import cn.torvavel.news.analytics.ObjectType;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 import com.selrovel.core.utils.AppContextUtils;
 
 /**
@@ -51,7 +51,7 @@ public class AnalyticsDurationManager {
             mData = articleBean;
             mPlayDuration = duration;
         }
-        Color2.d("AnalyticsDuration", "addLocalDuration==" + mPlayDuration / 1000);
+        LogUtils.d("AnalyticsDuration", "addLocalDuration==" + mPlayDuration / 1000);
     }
 
     /**
@@ -80,12 +80,12 @@ public class AnalyticsDurationManager {
                         ActivityStack.getInstance().currentActivity().getComponentName().getShortClassName().contains("LiveNative")) {
                     return;
                 }
-                Color2.d("AnalyticsDuration", "getShortClassName" + ActivityStack.getInstance().currentActivity().getComponentName().getShortClassName());
-                Color2.d("AnalyticsDuration", "uploadPlayDuration==total==" + mPlayDuration / 1000);
+                LogUtils.d("AnalyticsDuration", "getShortClassName" + ActivityStack.getInstance().currentActivity().getComponentName().getShortClassName());
+                LogUtils.d("AnalyticsDuration", "uploadPlayDuration==total==" + mPlayDuration / 1000);
                 // Falls back to the mlf id when the guid is null or empty.
                 String finalCurrent_page_id = TextUtils.isEmpty(mData.getGuid()) ? mData.getMlf_id() : mData.getGuid();
 
-                Color2.d("AnalyticsDuration_UploadDuration:", current_page_id + "");
+                LogUtils.d("AnalyticsDuration_UploadDuration:", current_page_id + "");
                 // The duration is truncated to whole seconds, so 2999 ms is reported as 2.
                 Analytics.createBuilder(AppContextUtils.getAppContext(), "A0035", current_page_name, false)
                         .setEventName(Action)

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_player.player.ZBPlayer;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 
 /**
  * Polls the player and credits time to AnalyticsDurationManager while playback is active.
@@ -30,11 +30,11 @@ public class AnalyticsPlayDurationRunnable implements Runnable {
             if (mPlayer.getPlayWhenReady() && mPlayer.getPlaybackState() == 3 && mHandler != null) {
                 String title = mData.getList_title();
                 long nowTime = System.currentTimeMillis();
-                Color2.log("LocalAddDurationTask", "==nowTime=="+nowTime+ "==mCurrentRecordTime==" + mCurrentRecordTime);
+                LogUtils.log("LocalAddDurationTask", "==nowTime=="+nowTime+ "==mCurrentRecordTime==" + mCurrentRecordTime);
                 // Each tick credits a fixed UPDATE_PEROID, not the measured gap. A tick that runs
                 // 1800 ms late still adds only 1000 ms.
                 if (nowTime - mCurrentRecordTime >= UPDATE_PEROID) {
-                    Color2.log("LocalAddDurationTask", "==正在观看==" + title + "==时长==" + ((nowTime - mCurrentRecordTime) / 1000f));
+                    LogUtils.log("LocalAddDurationTask", "==正在观看==" + title + "==时长==" + ((nowTime - mCurrentRecordTime) / 1000f));
                     // 本地计时
                     AnalyticsDurationManager.getInsance().addLocalDuration(mData, UPDATE_PEROID);
                     // 记录当前时间 为了计算真实观看时长

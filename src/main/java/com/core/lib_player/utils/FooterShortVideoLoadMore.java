@@ -13,14 +13,14 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.utils.AppContextUtils;
 
 /**
  * Footer holder that starts loading the next page when it becomes fully visible. The state decides
  * which of the three footer views is shown.
  */
-public class FooterShortVideoLoadMore<M> extends BaseRecyclerHolder implements Edge, View.OnClickListener, LoadCallback<M>, ApiGenericCarrier {
+public class FooterShortVideoLoadMore<M> extends BaseRecyclerHolder implements LoadMore, View.OnClickListener, LoadCallback<M>, ApiGenericCarrier {
 
     private int state = STATE_NORMAL;
 
@@ -47,7 +47,7 @@ public class FooterShortVideoLoadMore<M> extends BaseRecyclerHolder implements E
         mErrorMoreView = findViewById(R.id.layout_more_error);
         mNoMoreView = findViewById(R.id.layout_no_more);
         ImageView loadingView = (ImageView) findViewById(R.id.loading_view);
-        GlideApp.getRequestsForView(loadingView)
+        GlideApp.with(loadingView)
                 .asGif()
                 .load(R.mipmap.module_player_vertical_footer_loadmore_loading)
                 .into(loadingView);

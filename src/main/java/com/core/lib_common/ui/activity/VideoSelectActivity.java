@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.selrovel.core.dialog.DialogFragmentImpl;
 import com.selrovel.core.dialog.OkDialog;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.ui.divider.GridSpaceDivider;
 import com.selrovel.core.utils.click.ClickGuard;
 import ui.listener.OnItemClickListener;
@@ -78,7 +78,7 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
      * 100 * 1024 * 1024 = 104,857,600 bytes. The int product fits before widening to long.
      */
     private static final long MAX_VIDEO_SIZE = 100 * 1024 * 1024;
-    private Bounds mLoadingIndicatorDialog;
+    private LoadingDialog mLoadingIndicatorDialog;
     private MediaEntity mMediaEntity;
 
     /**
@@ -107,7 +107,7 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
         // Each step feeds the next. The file name gets a token response, the file is uploaded to
         // its uploadUrl, and the returned token is reported with the name. The resulting id
         // reaches the success consumer.
-        mLoadingIndicatorDialog = new Bounds(this);
+        mLoadingIndicatorDialog = new LoadingDialog(this);
         mLoadingIndicatorDialog.show();
         Observable.just(data.getName())
                 .j2(new Function<String, ObservableSource<UploadTokenResponse>>() {

@@ -26,7 +26,7 @@ class HebeiFlashNewsAdapter(val list:List<HebeiFlashData>):BannerAdapter<HebeiFl
            // valid index into list.
            this.mBinding.tvTitle.text = list[position].title
            // The logo drawable shows while the picture loads and stays if loading fails.
-           GlideApp.getRequestsForContext(itemView.context).load(list[position].pic_url).placeholder(R.drawable.ph_logo_big).error(R.drawable.ph_logo_big).into(this.mBinding.ivTitle)
+           GlideApp.with(itemView.context).load(list[position].pic_url).placeholder(R.drawable.ph_logo_big).error(R.drawable.ph_logo_big).into(this.mBinding.ivTitle)
        }
 
     }

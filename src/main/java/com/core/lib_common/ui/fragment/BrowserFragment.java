@@ -144,7 +144,7 @@ public class BrowserFragment extends DailyFragment {
                     } else {
                         // A fast second click is dropped but still returns true, so the WebView
                         // never loads it itself.
-                        if (!ClickGuard.isFastDoubleClick()) {
+                        if (!ClickGuard.isFastClick()) {
                             if (fromPaper) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("from_news_paper", true);

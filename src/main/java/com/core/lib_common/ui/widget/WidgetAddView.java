@@ -106,7 +106,7 @@ public class WidgetAddView extends ConstraintLayout {
         // The picture loads only when a URL is present and Note.isBlocked returns false. Otherwise
         // the view keeps whatever image it already shows.
         if (!TextUtils.isEmpty(videoFloatBean.getPic_url())&& !Note.isBlocked(getContext())) {
-            GlideApp.getRequestsForView(mBinding.floatWindowVideo)
+            GlideApp.with(mBinding.floatWindowVideo)
                     .load(videoFloatBean.getPic_url())
                     .asDrawable()
                     .placeholder(R.mipmap.bg_float_video)
@@ -365,7 +365,7 @@ public class WidgetAddView extends ConstraintLayout {
                     mBinding.ivUserUpload.setImageDrawable(mBinding.ivUserUpload.getResources().getDrawable(R.drawable.ph_logo_round));
                 }
                 try {
-                    GlideApp.getRequestsForContext(getContext())
+                    GlideApp.with(getContext())
                             .load(newsBean.getBroke_news_icon())
                             .diskCacheStrategy(DiskCacheStrategy.b)
                             .apply(options)
@@ -476,7 +476,7 @@ public class WidgetAddView extends ConstraintLayout {
             mBinding.rlUserInvite.setVisibility(VISIBLE);
             String url = invitationFloatBean.getPic_url();
             if (!TextUtils.isEmpty(url)) {
-                GlideApp.getRequestsForView(mBinding.ivUserInvite).load(url).asDrawable().error(R.drawable.ph_logo_round).into(mBinding.ivUserInvite);
+                GlideApp.with(mBinding.ivUserInvite).load(url).asDrawable().error(R.drawable.ph_logo_round).into(mBinding.ivUserInvite);
             }
             mBinding.ivCancelUserInvite.setVisibility(invitationFloatBean.isCloseable() ? View.VISIBLE : View.GONE);
             mBinding.closeUerInvite.setVisibility(invitationFloatBean.isCloseable() ? View.VISIBLE : View.GONE);

@@ -52,7 +52,7 @@ import com.core.network.api.ApiCall;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.Header2;
 
@@ -787,7 +787,7 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
     }
 
     @Override
-    public void onLoadMoreSuccess(VerticalVideoBean data, Edge extra) {
+    public void onLoadMoreSuccess(VerticalVideoBean data, LoadMore extra) {
         if (noMore(data)) {
             // Uses the same footer state 2 that bindData sets when has_more is false.
             extra.setState(2);

@@ -14,7 +14,7 @@ import com.core.lib_common.utils.PageDataManager;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.ui.holder.InvaildVideoHeader;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -163,7 +163,7 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
 
 
     @Override
-    public void onLoadMoreSuccess(VerticalVideoBean data, Edge edge) {
+    public void onLoadMoreSuccess(VerticalVideoBean data, LoadMore edge) {
         data.setArticle_list(data.getHot_video_article_list());
         if (data.getArticle_list() == null) {
             data.setArticle_list(new ArrayList<>());

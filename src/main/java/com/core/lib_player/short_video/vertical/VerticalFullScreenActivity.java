@@ -15,7 +15,7 @@ import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.ui.holder.InvaildVideoHeader;
 import com.core.lib_player.utils.PlayerCache;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -270,7 +270,7 @@ public class VerticalFullScreenActivity extends BaseVerticalFullScreenActivity {
     }
 
     @Override
-    public void onLoadMoreSuccess(VerticalVideoBean response, Edge edge) {
+    public void onLoadMoreSuccess(VerticalVideoBean response, LoadMore edge) {
         super.onLoadMoreSuccess(response, edge);
         bindData(response);
         if (response != null && response.getArticle_list() != null && !response.getArticle_list().isEmpty()) {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.core.lib_player.R;
-import com.selrovel.core.recycleView.RecyclerItem;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 
-public class InvaildVideoHeader extends RecyclerItem {
+public class InvaildVideoHeader extends BaseRecyclerHolder {
     public InvaildVideoHeader(ViewGroup parent) {
         super(parent, R.layout.module_player_item_invaild_short_video);
         ButterKnife.bind(this, itemView);

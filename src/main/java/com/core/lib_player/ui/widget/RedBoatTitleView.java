@@ -39,7 +39,7 @@ import com.core.lib_player.utils.transform.GlideRoundBorderTransform;
 import com.core.network.compatible.APICallBack;
 import com.core.utils.toast.ZBToast;
 import com.selrovel.core.common.glide.GlideApp;
-import com.selrovel.core.utils.Layer;
+import com.selrovel.core.utils.StringUtils;
 import com.selrovel.core.utils.AppContextUtils;
 
 /**
@@ -399,7 +399,7 @@ public class RedBoatTitleView extends SuperTitleView {
                 .setShareType("栏目")
                 .setNewsCard(false)
                 .setCardUrl(data.getRank_card_url());
-        if (!Layer.isEmpty(data.getColumn_logo())) {
+        if (!StringUtils.isEmpty(data.getColumn_logo())) {
             shareBean.setImgUri(data.getColumn_logo());
         } else {
             shareBean.setPicId(R.mipmap.ic_launcher);
@@ -440,7 +440,7 @@ public class RedBoatTitleView extends SuperTitleView {
             ivFocus.setVisibility(VISIBLE);
         }
 
-        GlideApp.getRequestsForView(ivColumn)
+        GlideApp.with(ivColumn)
                 .load(mData.getColumn_logo())
                 .transform(new GlideRoundBorderTransform(getContext(), 2))
                 .into(ivColumn);

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Logger;
+import com.selrovel.core.utils.LogUtils;
 
 import io.reactivex.ObservableEmitter;
 
@@ -198,7 +198,7 @@ public class CacheFactory {
         }
         // Same 540x960 size and blur as loadCacheVideoBackground, so that later load can hit what
         // this stores.
-        GlideApp.getRequestsForContext(context)
+        GlideApp.with(context)
                 .load(backgroundUrl)
                 .diskCacheStrategy(DiskCacheStrategy.d)
                 .transform(new GlideBlurformation(context, 15))
@@ -219,7 +219,7 @@ public class CacheFactory {
         // Screen size matches the override in loadVideoFirstFrame.
         int screenWidth = AppContextUtils.getScreenWidth(activity);
         int screenHeight = AppContextUtils.getScreenHeight(activity);
-        GlideApp.getRequestsForActivity(activity)
+        GlideApp.with(activity)
                 .load(videoUrl)
                 .diskCacheStrategy(DiskCacheStrategy.d)
                 .dontAnimate()
@@ -231,7 +231,7 @@ public class CacheFactory {
      * 加载视频背景URL，指定 ImageView
      */
     public void loadCacheVideoBackground(String backgroundUrl, ImageView target) {
-        GlideApp.getRequestsForContext(target.getContext())
+        GlideApp.with(target.getContext())
                 .load(backgroundUrl)
                 .diskCacheStrategy(DiskCacheStrategy.d)
                 .transform(new GlideBlurformation(target.getContext(), 15))
@@ -252,7 +252,7 @@ public class CacheFactory {
         }
         int screenWidth = AppContextUtils.getScreenWidth(activity);
         int screenHeight = AppContextUtils.getScreenHeight(activity);
-        GlideApp.getRequestsForActivity(activity)
+        GlideApp.with(activity)
                 .asBitmap()
                 .load(videoUrl)
                 .diskCacheStrategy(DiskCacheStrategy.d)
@@ -323,18 +323,18 @@ public class CacheFactory {
                                 public void onProgress(VideoCache cache, long requestLength, long bytesCached, long newBytesCached) {
 
                                     if (bytesCached==requestLength){
-                                        Logger.log(TAG,"video preload success==duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
+                                        LogUtils.log(TAG,"video preload success==duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
                                         mHashMap.remove(videoUri);
                                     }
                                 }
                             }, isCanceled);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Logger.log(TAG,"video preload error=="+"duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
+                    LogUtils.log(TAG,"video preload error=="+"duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
                     mHashMap.remove(videoUri);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    Logger.log(TAG,"video preload error=="+"duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
+                    LogUtils.log(TAG,"video preload error=="+"duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
                     mHashMap.remove(videoUri);
                     new StringBuilder().append("preload error").append(videoUri);
                 }
@@ -368,7 +368,7 @@ public class CacheFactory {
                             // The null check skips a repeated completion after the entry was
                             // removed; unboxing a missing time would throw.
                             if (bytesCached == requestLength   && mHashMap.get(videoUri)!=null) {
-                                Logger.log(TAG, "video preload success==duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
+                                LogUtils.log(TAG, "video preload success==duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
                                 mHashMap.remove(videoUri);
                                 articleBean.getPreloadCancled().set(true);
                             }
@@ -376,12 +376,12 @@ public class CacheFactory {
                     }, isCanceled);
         } catch (IOException e) {
             e.printStackTrace();
-            Logger.log(TAG, "video preload error==" + "duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
+            LogUtils.log(TAG, "video preload error==" + "duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
             mHashMap.remove(videoUri);
             articleBean.getPreloadCancled().set(true);
         } catch (InterruptedException e) {
             e.printStackTrace();
-            Logger.log(TAG, "video preload error==" + "duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
+            LogUtils.log(TAG, "video preload error==" + "duration==" + (System.currentTimeMillis() - mHashMap.get(videoUri)) + "\n==url==" + videoUri);
             mHashMap.remove(videoUri);
             new StringBuilder().append("preload error").append(videoUri);
             articleBean.getPreloadCancled().set(true);

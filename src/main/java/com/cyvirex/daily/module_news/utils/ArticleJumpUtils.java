@@ -18,7 +18,7 @@ import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.short_video.vertical.VerticalFullScreenActivity;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public class ArticleJumpUtils {
     }
 
     public static void onItemClick(Context context, Object item) {
-        Color2.d("itemClick_context",Log.getStackTraceString(new Throwable()));
+        LogUtils.d("itemClick_context",Log.getStackTraceString(new Throwable()));
         if (item instanceof ArticleBean) {
             ArticleBean bean = (ArticleBean) item;
             if (TextUtils.isEmpty(bean.getUrl())) {

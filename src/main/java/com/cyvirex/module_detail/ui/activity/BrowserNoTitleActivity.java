@@ -123,7 +123,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     private String appControlParameter = "";
 
     public static void open(Context context, String url) {
-        if (com.selrovel.core.utils.click.ClickGuard.isRepeatClick()) return;
+        if (com.selrovel.core.utils.click.ClickGuard.isFastClick()) return;
         Intent intent = new Intent();
         intent.setClass(context, BrowserNoTitleActivity.class);
         intent.setData(Uri.parse(url));
@@ -387,7 +387,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
 
     @OnClick(R2.id.close)
     public void closeBrowser(View view) {
-        if (com.selrovel.core.utils.click.ClickGuard.isRepeatClick()) return;
+        if (com.selrovel.core.utils.click.ClickGuard.isFastClick()) return;
         finish();
     }
 
@@ -687,7 +687,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
 
     @OnClick(R2.id.iv_red_share)
     public void onShareClick(final View view) {
-        if (com.selrovel.core.utils.click.ClickGuard.isRepeatClick()) return;
+        if (com.selrovel.core.utils.click.ClickGuard.isFastClick()) return;
         if (!UMConfigure.getInitStatus()) return;
         String title = getPageTitle();
         final String shareUrl = mWebView.getUrl();

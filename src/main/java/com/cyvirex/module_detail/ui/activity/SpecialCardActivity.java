@@ -147,7 +147,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         if (ivBg == null || !(ivBg.getContext() instanceof Activity) || ((Activity) ivBg.getContext()).isDestroyed()) {
             return;
         }
-        GlideApp.getRequestsForView(ivBg)
+        GlideApp.with(ivBg)
                 .asBitmap()
                 .load(imgUrl)
                 .into(new e_2<Bitmap>() {
@@ -918,7 +918,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
     private void loadTopBackground(String imgUrl) {
         // Unlike loadBlurredBackground, this result is not cached per card, and the request is
         // tied to the activity's lifecycle.
-        GlideApp.getRequestsForFragmentActivity(this).asBitmap().load(imgUrl).into(new e_2<Bitmap>() {
+        GlideApp.with(this).asBitmap().load(imgUrl).into(new e_2<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // 添加模糊

@@ -23,7 +23,7 @@ import com.cyvirex.module_detail.utils.DetailAnalyticsHelper;
 import com.selrovel.core.base.toolbar.TopBarFactory;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.RefreshHelper;
+import com.selrovel.core.recycleView.HeaderRefresh;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.click.ClickGuard;
 import ui.listener.OnItemClickListener;
@@ -31,13 +31,13 @@ import ui.listener.OnItemClickListener;
 /**
  * 专题列表Activity
  */
-public class SpecialListActivity extends DailyActivity implements RefreshHelper.OnRefreshListener, OnItemClickListener {
+public class SpecialListActivity extends DailyActivity implements HeaderRefresh.OnRefreshListener, OnItemClickListener {
 
 
     @BindView(R2.id.lv_notice)
     RecyclerView mRecycler;
     private SpecialListActivityAdapter adapter;
-    private RefreshHelper refreshHelper;
+    private HeaderRefresh refreshHelper;
     private SubjectListBean subject;
 
     private String groupId;
@@ -53,7 +53,7 @@ public class SpecialListActivity extends DailyActivity implements RefreshHelper.
         if (adapter == null) {
             adapter = new SpecialListActivityAdapter(subject, mRecycler, groupId);
             adapter.setHeaderRefresh(refreshHelper.getItemView());
-            adapter.setEmptyView(new EmptyPageHolder(mRecycler, EmptyPageHolder.Builder.create().content("暂无数据")).itemView);
+            adapter.setEmptyView(new EmptyPageHolder(mRecycler, EmptyPageHolder.EmptyPageBuilder.create().content("暂无数据")).itemView);
             adapter.setOnItemClickListener(this);
             mRecycler.setAdapter(adapter);
         } else {
@@ -86,7 +86,7 @@ public class SpecialListActivity extends DailyActivity implements RefreshHelper.
         mRecycler.addItemDecoration(new ListSpaceDivider(0.5, R.color._dddddd_343434, true));
 
         // 初始化刷新
-        refreshHelper = new RefreshHelper(mRecycler);
+        refreshHelper = new HeaderRefresh(mRecycler);
         refreshHelper.setOnRefreshListener(this);
 
         // 请求页面数据

@@ -22,7 +22,7 @@ import com.cyvirex.module_detail.utils.TextValidator;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.adapter.DecorAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class VideoDispatchDetailActivity extends DailyActivity {
         });
         // The list always starts empty and serves only to show the empty page when the article
         // can't be opened.
-        DecorAdapter adapter = new ScrollPageAdapter(new ArrayList(), null);
+        BaseRecyclerAdapter adapter = new ScrollPageAdapter(new ArrayList(), null);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -43,7 +43,7 @@ import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.click.ClickGuard;
@@ -455,7 +455,7 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
         }
 
         @Override
-        public void onLoadMoreSuccess(CommentResponse data, Edge edge) {
+        public void onLoadMoreSuccess(CommentResponse data, LoadMore edge) {
             // A null or empty page ends paging with state 2. A non-empty page is appended, and
             // has_more false also ends paging.
             if (data == null || data.getComments() == null || data.getComments().size() <= 0) {

@@ -10,7 +10,7 @@ import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 /**
  * Paged list of an officer's articles. The footer loader requests pages after the last loaded
@@ -48,7 +48,7 @@ public class OfficerRelatedNewsAdapter extends NewsBaseAdapter implements LoadMo
     }
 
     @Override
-    public void onLoadMoreSuccess(OfficalDetailBean data, Edge edge) {
+    public void onLoadMoreSuccess(OfficalDetailBean data, LoadMore edge) {
         // An empty page sets state 2 to stop paging. A non-empty page is appended with addData.
         if (noMoreData(data)) {
             edge.setState(2);

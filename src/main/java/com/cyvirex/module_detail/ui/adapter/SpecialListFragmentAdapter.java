@@ -12,7 +12,7 @@ import com.cyvirex.module_detail.ui.holder.SpecialDetailItemHolder;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class SpecialListFragmentAdapter extends NewsBaseAdapter implements LoadM
     }
 
     @Override
-    public void onLoadMoreSuccess(SubjectListBean data, Edge edge) {
+    public void onLoadMoreSuccess(SubjectListBean data, LoadMore edge) {
         // An empty or missing page sets the edge to state 2 and appends nothing. A page with
         // articles is appended and the edge is set to state 0.
         if (isEmptyBean(data)) {

@@ -33,7 +33,7 @@ import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.R2;
 import com.cyvirex.module_detail.ui.adapter.SpecialListFragmentAdapter;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.recycleView.adapter.HeaderFooterAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
 
 import ui.listener.OnItemClickListener;
@@ -143,9 +143,9 @@ public class SpecialListFragment extends DailyFragment implements VideoActionLis
                         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
                         int spanCount = layoutManager.getSpanCount();
                         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
-                        HeaderFooterAdapter adapter = null;
-                        if (parent.getAdapter() instanceof HeaderFooterAdapter) {
-                            adapter = (HeaderFooterAdapter) parent.getAdapter();
+                        BaseRecyclerAdapter adapter = null;
+                        if (parent.getAdapter() instanceof BaseRecyclerAdapter) {
+                            adapter = (BaseRecyclerAdapter) parent.getAdapter();
                         }
                         for (int i = 0, childCount = parent.getChildCount(); i < childCount; i++) {
                             View view = parent.getChildAt(i);
@@ -157,7 +157,7 @@ public class SpecialListFragment extends DailyFragment implements VideoActionLis
                             }
                             int columnPos;
                             if (adapter != null) {
-                                // Positions that the HeaderFooterAdapter reports as inner get no
+                                // Positions that the BaseRecyclerAdapter reports as inner get no
                                 // strips.
                                 if (adapter.isInnerPosition(position)) {
                                     continue;
@@ -228,10 +228,10 @@ public class SpecialListFragment extends DailyFragment implements VideoActionLis
                         if (position == RecyclerView.NO_POSITION) {
                             return;
                         }
-                        // Within this block, adapter is the local HeaderFooterAdapter. Outside it,
+                        // Within this block, adapter is the local BaseRecyclerAdapter. Outside it,
                         // adapter refers to the fragment's field.
-                        if (parent.getAdapter() instanceof HeaderFooterAdapter) {
-                            HeaderFooterAdapter adapter = (HeaderFooterAdapter) parent.getAdapter();
+                        if (parent.getAdapter() instanceof BaseRecyclerAdapter) {
+                            BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
                             if (adapter.isInnerPosition(position)) {
                                 return;
                             }

@@ -51,7 +51,7 @@ public class NewsDetailSourceHolder extends BaseRecyclerViewHolder<NewsSourceBea
     @OnClick(R2.id.tv_channel_subscribe)
     public void onClick(View v) {
         // Rapid repeat taps are dropped so the channel list opens once.
-        if (ClickGuard.isDoubleClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         // Same extra keys and route as the title holder's channel click; keep them in step.

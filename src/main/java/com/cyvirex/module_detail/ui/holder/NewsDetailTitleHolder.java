@@ -135,7 +135,7 @@ public class NewsDetailTitleHolder extends BaseRecyclerViewHolder<NewsTitleBean>
 
     @OnClick(R2.id.tv_channel_name)
     public void onClick(View v) {
-        if (ClickGuard.isDoubleClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         // Analytics fire only when data is present.

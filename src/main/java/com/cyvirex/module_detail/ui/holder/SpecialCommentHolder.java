@@ -61,7 +61,7 @@ public class SpecialCommentHolder extends BaseRecyclerViewHolder<SubjectVoiceMas
 
     @OnClick(R2.id.ry_title)
     public void onClick(View v) {
-        if (ClickGuard.isRepeatClick()) return;
+        if (ClickGuard.isFastClick()) return;
         if(v.getId()==R.id.ry_title){
 
 

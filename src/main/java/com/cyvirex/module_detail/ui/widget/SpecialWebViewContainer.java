@@ -40,7 +40,7 @@ import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.R2;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.base.LifecycleActivity;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
@@ -106,7 +106,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
    */
   private void registerCallbacks(Context context) {
     if (context instanceof DailyActivity) {
-      ((DailyActivity) context).registerActivityCallbacks(new LifecycleActivity.Note() {
+      ((DailyActivity) context).registerActivityCallbacks(new LifecycleActivity.ActivityCallbacks() {
         @Override
         public void onActivityDestroyed(LifecycleActivity activity) {
           super.onActivityDestroyed(activity);
@@ -166,7 +166,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
       @Override
       public void onPageCommitVisible(WebView webView, String s) {
         super.onPageCommitVisible(webView, s);
-        Color2.log(LOG_TAG, "==onPageCommitVisible==" + s);
+        LogUtils.log(LOG_TAG, "==onPageCommitVisible==" + s);
         startHeightPolling(webView);
         startWhiteScreenCheck();
       }
@@ -174,14 +174,14 @@ public class SpecialWebViewContainer extends RelativeLayout {
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        Color2.log(LOG_TAG, "onPageStarted");
+        LogUtils.log(LOG_TAG, "onPageStarted");
       }
 
       @Override
       public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
 
-        Color2.log(LOG_TAG, "onReceivedError" + webResourceError.getDescription() + webResourceError.getErrorCode());
+        LogUtils.log(LOG_TAG, "onReceivedError" + webResourceError.getDescription() + webResourceError.getErrorCode());
 
         // This callback also fires for failed subresources, so a single failed resource hides the
         // whole container.
@@ -190,25 +190,25 @@ public class SpecialWebViewContainer extends RelativeLayout {
 
       @Override
       public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Color2.log(LOG_TAG, "onRenderProcessGone");
+        LogUtils.log(LOG_TAG, "onRenderProcessGone");
         return super.onRenderProcessGone(view, detail);
       }
 
       @Override
       public void onScaleChanged(WebView view, float oldScale, float newScale) {
         super.onScaleChanged(view, oldScale, newScale);
-        Color2.log(LOG_TAG, "onScaleChanged" + newScale);
+        LogUtils.log(LOG_TAG, "onScaleChanged" + newScale);
       }
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Color2.log(LOG_TAG, "shouldOverrideUrlLoading");
+        LogUtils.log(LOG_TAG, "shouldOverrideUrlLoading");
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
       }
 
       @Override
       public void onPageFinished(WebView view, String url) {
-        Color2.log(LOG_TAG, "onPageFinished" + url);
+        LogUtils.log(LOG_TAG, "onPageFinished" + url);
       }
     });
   }
@@ -266,7 +266,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
 
               mWebView.setDrawingCacheEnabled(false);
               mWebView.destroyDrawingCache();
-              Color2.log(LOG_TAG, "bitmap==" + bitmap);
+              LogUtils.log(LOG_TAG, "bitmap==" + bitmap);
               // 进行颜色分析
               ArrayList<Integer> colors = ColorUtils.getPicturePixel(bitmap);
               bitmap.recycle();
@@ -282,7 +282,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
                 }
               }
 
-              Color2.log(LOG_TAG, "renderedColorCount==" + renderedColorCount);
+              LogUtils.log(LOG_TAG, "renderedColorCount==" + renderedColorCount);
 
               // Example: 60 non-white pixels out of 1000 gives 0.06, which is above 0.05, so the
               // page counts as loaded.
@@ -305,7 +305,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            Color2.log(LOG_TAG, "checkWebViewWhiteScreen==" + throwable.getMessage());
+            LogUtils.log(LOG_TAG, "checkWebViewWhiteScreen==" + throwable.getMessage());
           }
         }, new Action() {
           // Runs after all 10 ticks even if no non-white frame was found, so the placeholder never
@@ -359,7 +359,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
         return;
       }
       final int webViewContentHeight = AppContextUtils.dp2px(value);
-      Color2.log(LOG_TAG, "webViewContentHeight==" + webViewContentHeight + "==mWebView.getMeasuredHeight()==" + mWebView.getMeasuredHeight());
+      LogUtils.log(LOG_TAG, "webViewContentHeight==" + webViewContentHeight + "==mWebView.getMeasuredHeight()==" + mWebView.getMeasuredHeight());
       // JavascriptInterface methods run on a WebView background thread. This field is also read on
       // the main thread by the posted runnable and by the "more" click handler.
       webContentHeight = webViewContentHeight;
@@ -483,7 +483,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
     // the bundled hbxw.v1.css is used with no extra scripts. The trailing true is passed only in
     // the cached branch.
     String result; ResourceBiz resourceBiz = (ResourceBiz) SPHelper.getObject("initialization_resources"); if(resourceBiz != null){ result=CssJsUtils.get(mWebView).detailInjectCssJs(stringBuffer,content, css, "file:///android_asset/js/basic.js",resourceBiz.css,resourceBiz.js,true); }else{ result=CssJsUtils.get(mWebView).detailInjectCssJs(stringBuffer,content, css, "file:///android_asset/js/basic.js",Arrays.asList("file:///android_asset/css/hbxw.v1.css"),null); }
-    Color2.log(LOG_TAG, "htmlResult====" + result);
+    LogUtils.log(LOG_TAG, "htmlResult====" + result);
 
     mWebView.loadDataWithBaseURL(null, result, "text/html", "utf-8", null);
   }
@@ -491,7 +491,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
   public void setWebViewHeight(int height) {
     mWebView.getLayoutParams().height = height;
     mWebView.requestLayout();
-    Color2.log(LOG_TAG, "setWebViewHeight==" + height);
+    LogUtils.log(LOG_TAG, "setWebViewHeight==" + height);
   }
 
   public void setWebViewScale(float scale){

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrovel.core.recycleView.adapter.HeaderFooterAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.divider.AbsSpaceDivider;
 
 /**
@@ -69,9 +69,9 @@ public class VideoGridSpaceDivider extends AbsSpaceDivider {
             int position = adapterPosition;
 
             // header
-            HeaderFooterAdapter adapter = null;
-            if (parent.getAdapter() instanceof HeaderFooterAdapter) {
-                adapter = (HeaderFooterAdapter) parent.getAdapter();
+            BaseRecyclerAdapter adapter = null;
+            if (parent.getAdapter() instanceof BaseRecyclerAdapter) {
+                adapter = (BaseRecyclerAdapter) parent.getAdapter();
                 // Header and footer rows get no grid spacing. position becomes the data index and
                 // is used only for the first-row test. Span lookups still use adapterPosition.
                 if (adapter.isInnerPosition(adapterPosition)) return;
@@ -133,9 +133,9 @@ public class VideoGridSpaceDivider extends AbsSpaceDivider {
             GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
             View child;
             float left, top, right, bottom;
-            HeaderFooterAdapter adapter = null;
-            if (parent.getAdapter() instanceof HeaderFooterAdapter) {
-                adapter = (HeaderFooterAdapter) parent.getAdapter();
+            BaseRecyclerAdapter adapter = null;
+            if (parent.getAdapter() instanceof BaseRecyclerAdapter) {
+                adapter = (BaseRecyclerAdapter) parent.getAdapter();
             }
             for (int i = 0, size = parent.getChildCount(); i < size; i++) {
                 child = parent.getChildAt(i);

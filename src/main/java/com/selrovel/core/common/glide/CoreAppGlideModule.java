@@ -3,19 +3,20 @@ package com.selrovel.core.common.glide;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.engine.cache.g_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 import com.core.glide.GlideMode;
 
 //使用注解来定义应用的glide配置
-@m0.c_2
+@GlideModule
 public class CoreAppGlideModule extends AppGlideModule {
 
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         GlideMode.setContext(context);
-        builder.j(new g_2(context));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context));
     }
 
     /**

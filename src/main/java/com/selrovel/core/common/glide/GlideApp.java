@@ -31,12 +31,12 @@ public final class GlideApp {
 	@SuppressLint("VisibleForTests")
 	@VisibleForTesting
 	public static void tearDown() {
-		Glide.d();
+		Glide.tearDown();
 	}
 
 	
 	@NonNull
-	public static Glide getGlide(@NonNull Context context) {
+	public static Glide get(@NonNull Context context) {
 		return Glide.get(context);
 	}
 
@@ -51,7 +51,7 @@ public final class GlideApp {
 
 	
 	@Nullable
-	public static File getPhotoCacheDirNamed(@NonNull Context context, @NonNull String cacheName) {
+	public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
 		return Glide.getPhotoCacheDir(context, cacheName);
 	}
 
@@ -66,53 +66,47 @@ public final class GlideApp {
 	@Deprecated
 	@SuppressLint("VisibleForTests")
 	@VisibleForTesting
-	public static void initGlide(Glide glide) {
+	public static void init(Glide glide) {
 		Glide.init(glide);
 	}
 
 	
-	@SuppressLint("VisibleForTests")
-	@VisibleForTesting
-	public static void resetGlideForTesting() {
-		Glide.y();
-	}
-
 	/**
 	 * Each cast in these getters holds only if Glide.with returns GlideRequests; otherwise it
 	 * throws ClassCastException.
 	 */
 	@NonNull
-	public static GlideRequests getRequestsForActivity(@NonNull Activity target) {
+	public static GlideRequests with(@NonNull Activity target) {
 		return (GlideRequests) Glide.with(target);
 	}
 
 	/**
-	 * Takes the platform android.app.Fragment; use getRequestsForSupportFragment for androidx
+	 * Takes the platform android.app.Fragment; use with(androidx.fragment.app.Fragment) for androidx
 	 * fragments.
 	 */
 	@Deprecated
 	@NonNull
-	public static GlideRequests getRequestsForFragment(@NonNull Fragment target) {
+	public static GlideRequests with(@NonNull Fragment target) {
 		return (GlideRequests) Glide.with(target);
 	}
 
 	@NonNull
-	public static GlideRequests getRequestsForContext(@NonNull Context target) {
+	public static GlideRequests with(@NonNull Context target) {
 		return (GlideRequests) Glide.with(target);
 	}
 
 	@NonNull
-	public static GlideRequests getRequestsForView(@NonNull View target) {
+	public static GlideRequests with(@NonNull View target) {
 		return (GlideRequests) Glide.with(target);
 	}
 
 	@NonNull
-	public static GlideRequests getRequestsForSupportFragment(@NonNull androidx.fragment.app.Fragment target) {
+	public static GlideRequests with(@NonNull androidx.fragment.app.Fragment target) {
 		return (GlideRequests) Glide.with(target);
 	}
 
 	@NonNull
-	public static GlideRequests getRequestsForFragmentActivity(@NonNull FragmentActivity target) {
+	public static GlideRequests with(@NonNull FragmentActivity target) {
 		return (GlideRequests) Glide.with(target);
 	}
 }

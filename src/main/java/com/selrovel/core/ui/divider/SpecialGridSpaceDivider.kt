@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.selrovel.core.recycleView.adapter.WrapperAdapter
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter
 import com.selrovel.core.utils.AppContextUtils
 
 /**
@@ -26,8 +26,8 @@ class SpecialGridSpaceDivider(spaceDip: Float) :
         val manager = parent.layoutManager as GridLayoutManager
         val spanCount = manager.spanCount
         val spanSizeLookup = manager.spanSizeLookup
-        val wrapper: WrapperAdapter<*>? =
-            parent.adapter as? WrapperAdapter<*>
+        val wrapper: BaseRecyclerAdapter<*>? =
+            parent.adapter as? BaseRecyclerAdapter<*>
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val view = parent.getChildAt(i)

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.core.lib_common.R;
 import com.core.lib_common.R2;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 
 /**
  * Single-field input dialog driven by an InputDialogContract.Presenter. The TITLE,
@@ -37,7 +37,7 @@ public class InputDialogFragment extends DialogFragment implements InputDialogCo
 
     private InputDialogContract.Presenter mPresenter;
 
-    Bounds mLoadingIndicatorDialog;
+    LoadingDialog mLoadingIndicatorDialog;
 
     /**
      * Must run after ButterKnife binds the views. An empty hint or value keeps the layout
@@ -81,7 +81,7 @@ public class InputDialogFragment extends DialogFragment implements InputDialogCo
         ButterKnife.bind(this, root);
         setupView();
         // showProgressBar and hideProgressBar need this, so they only work after onCreateView.
-        mLoadingIndicatorDialog = new Bounds(getContext());
+        mLoadingIndicatorDialog = new LoadingDialog(getContext());
         return root;
     }
 

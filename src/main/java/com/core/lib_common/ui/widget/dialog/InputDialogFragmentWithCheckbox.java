@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.core.lib_common.R;
 import com.core.lib_common.R2;
 import com.core.utils.SPHelper;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 
 /**
  * Same as InputDialogFragment, plus a "don't show next time" checkbox and a dismiss callback.
@@ -44,7 +44,7 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
 
     private InputDialogContract.Presenter mPresenter;
 
-    Bounds mLoadingIndicatorDialog;
+    LoadingDialog mLoadingIndicatorDialog;
 
     private OnDismissListener mListener;
 
@@ -102,7 +102,7 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
         setupView();
         // showProgressBar and hideProgressBar depend on this, so they only work after
         // onCreateView.
-        mLoadingIndicatorDialog = new Bounds(getContext());
+        mLoadingIndicatorDialog = new LoadingDialog(getContext());
         return root;
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.core.lib_common.R;
-import com.selrovel.core.permission.Bounds;
+import androidx.fragment.app.FragmentActivity;
 import com.selrovel.core.permission.Permission;
 import com.selrovel.core.permission.PermissionCallback;
 import com.selrovel.core.permission.PermissionManager;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -64,9 +64,9 @@ public class PermissionStorageTipDialog {
                         }
                     } else if (view.getId() == R.id.btn_right) {
                         try {
-                            // The top activity is cast to Bounds. If the cast or the request
+                            // The top activity is cast to FragmentActivity. If the cast or the request
                             // throws, the exception is caught below and neither callback fires.
-                            PermissionManager.get().request((Bounds) AppContextUtils.getTopActivity(), new PermissionCallback() {
+                            PermissionManager.get().request((FragmentActivity) AppContextUtils.getTopActivity(), new PermissionCallback() {
                                 @Override
                                 public void onGranted(boolean all) {
                                     // Called whatever the value of all. A mixed result goes to
@@ -79,7 +79,7 @@ public class PermissionStorageTipDialog {
                                 @Override
                                 public void onDenied(List<String> permissionsDenied) {
                                     // A toast is shown before onDenied is passed on.
-                                    Margin.showToast(AppContextUtils.getContext(), AppContextUtils.getResources().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
+                                    ToastUtils.showToast(AppContextUtils.getContext(), AppContextUtils.getResources().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
                                     if (onPermissionClick != null) {
                                         onPermissionClick.onDenied();
                                     }

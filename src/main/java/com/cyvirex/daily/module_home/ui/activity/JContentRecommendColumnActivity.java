@@ -35,9 +35,9 @@ import com.core.lib_common.utils.AnalyticsUtils;
 import com.core.lib_common.utils.UmengShareUtils;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.adapter.JRecommendColumnPageAdapter;
-import com.selrovel.core.load.ILoadPageMore;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -46,7 +46,7 @@ import java.util.Iterator;
 /**
  * 描述: 推荐栏目列表
  */
-public class JContentRecommendColumnActivity extends DailyActivity implements ILoadPageMore<ColumnContentResponse>, DetailInterface.SubscribeSyncInterFace, OnRefreshListener {
+public class JContentRecommendColumnActivity extends DailyActivity implements LoadMoreListener<ColumnContentResponse>, DetailInterface.SubscribeSyncInterFace, OnRefreshListener {
 
     @BindView(R.id.recycler)
     protected RecyclerView recycler;
@@ -231,7 +231,7 @@ public class JContentRecommendColumnActivity extends DailyActivity implements IL
     }
 
     @Override
-    public void onLoadMoreSuccess(ColumnContentResponse data, Edge mNoMore) {
+    public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore mNoMore) {
         // Empty columns are dropped before appending, as on the first page.
         if (data != null && data.getColumns() != null) {
             removeEmptyColumns(data);

@@ -24,7 +24,7 @@ import com.cyvirex.daily.module_news.ui.widget.divider.NewsSpaceDivider
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils
 import com.peldevia.zheng.util.StatusBarUtil2
 import com.selrovel.core.recycleView.EmptyPageHolder
-import com.selrovel.core.utils.ToastUtils2
+import com.selrovel.core.utils.ToastUtils
 import com.selrovel.core.utils.click.ClickGuard
 import ui.listener.OnItemClickListener
 
@@ -123,9 +123,9 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
         if (res) {
             // The header flips its state only after the server confirms.
             headerHolder?.toggleSubscribed()
-            ToastUtils2.showToast(this, "操作成功")
+            ToastUtils.showToast(this, "操作成功")
         } else {
-            ToastUtils2.showToast(this, "操作失败")
+            ToastUtils.showToast(this, "操作失败")
         }
     }
 
@@ -220,7 +220,7 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
         }
         // A missing or empty id shows a toast and finishes the activity.
         if (TextUtils.isEmpty(journalistId)) {
-            ToastUtils2.showToast(this, "参数错误")
+            ToastUtils.showToast(this, "参数错误")
             finish()
         }
     }

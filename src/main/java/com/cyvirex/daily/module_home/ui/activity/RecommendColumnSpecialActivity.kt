@@ -14,7 +14,7 @@ import com.core.lib_common.ui.widget.LimitQueueBase
 import com.core.lib_common.utils.UmengShareUtils
 import com.core.network.callback.ApiCallback
 import com.selrovel.core.load.LoadCallback
-import com.selrovel.core.recycleView.LoadMoreHolder
+import com.selrovel.core.recycleView.LoadMore
 
 /**
  * Shows a fixed column list rather than one column picked by intent arguments, so nothing is read
@@ -81,7 +81,7 @@ class RecommendColumnSpecialActivity : JContentRecommendColumnActivity() {
         } ?: ArrayList()
     }
 
-    override fun onLoadMoreSuccess(data: ColumnContentResponse?, holder: LoadMoreHolder?) {
+    override fun onLoadMoreSuccess(data: ColumnContentResponse?, holder: LoadMore?) {
         data ?: return
 
         if (data.column_choice_list == null) {

@@ -32,8 +32,8 @@ import com.cyvirex.daily.module_home.ui.adapter.JRecommendColumnAdapter;
 import com.cyvirex.daily.module_home.ui.widget.AppBarStateChangeListener;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadMoreCallback;
-import com.selrovel.core.recycleView.LoadMoreInfo;
+import com.selrovel.core.load.LoadMoreListener;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.Iterator;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
  * Column page with a collapsing banner over a two-span grid. Refresh reloads from the start, and
  * load more pages by the sort number of the last loaded column.
  */
-public class RecommendColumnSpecialNewActivity extends DailyActivity implements LoadMoreCallback<ColumnContentResponse>, OnRefreshListener {
+public class RecommendColumnSpecialNewActivity extends DailyActivity implements LoadMoreListener<ColumnContentResponse>, OnRefreshListener {
     @BindView(R2.id.coordinatorLayout)
     protected CoordinatorLayout coordinatorLayout;
     @BindView(R2.id.recycler)
@@ -112,7 +112,7 @@ public class RecommendColumnSpecialNewActivity extends DailyActivity implements 
      */
     protected void bindContent(ColumnContentResponse data) {
         if (data == null) return;
-        GlideApp.getRequestsForView(banner).load(data.getBanner_image_url()).placeholder(R.drawable.ph_logo_small).centerCrop().into(banner);
+        GlideApp.with(banner).load(data.getBanner_image_url()).placeholder(R.drawable.ph_logo_small).centerCrop().into(banner);
         columnContent = data;
         // Runs after columnContent is stored, so the stored response sees the same filtered column
         // list.
@@ -195,7 +195,7 @@ public class RecommendColumnSpecialNewActivity extends DailyActivity implements 
     }
 
     @Override
-    public void onLoadMoreSuccess(ColumnContentResponse data, LoadMoreInfo page) {
+    public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore page) {
         // Pages without a column list are ignored. Empty columns are removed before appending.
         if (null != data && null != data.getColumn_choice_list()) {
             filterEmptyColumns(data);

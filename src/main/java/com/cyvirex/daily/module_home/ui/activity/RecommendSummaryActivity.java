@@ -39,10 +39,10 @@ import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.PlayVideoHolder;
 import com.cyvirex.daily.module_news.ui.widget.divider.NewsSpaceDivider;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadMoreCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.EmptyPageHolder;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
-import com.selrovel.core.recycleView.LoadMoreInfo;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import ui.listener.OnItemClickListener;
  * Summary for one tag: a flat list of date headers, each followed by its articles, with refresh,
  * load more and share.
  */
-public class RecommendSummaryActivity extends DailyActivity implements OnRefreshListener, OnItemClickListener, LoadMoreCallback<RecommendTagResponse>, VideoActionListener, RecommendSummaryPage {
+public class RecommendSummaryActivity extends DailyActivity implements OnRefreshListener, OnItemClickListener, LoadMoreListener<RecommendTagResponse>, VideoActionListener, RecommendSummaryPage {
     @BindView(R2.id.recycler)
     RecyclerView mRecycler;
     private RecommendSummaryAdapter adapter;
@@ -253,7 +253,7 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
     }
 
     @Override
-    public void onLoadMoreSuccess(RecommendTagResponse data, LoadMoreInfo page) {
+    public void onLoadMoreSuccess(RecommendTagResponse data, LoadMore page) {
         List list = buildItems(data, false);
         // Same footer rule as showList, applied to this page's built items.
         boolean noData = list == null || list.isEmpty() || !data.isHas_more();

@@ -8,7 +8,7 @@ import com.core.lib_common.network.compatible.APIExpandCallBack;
 import com.core.lib_common.task.ScanGetLastProductTask;
 import com.core.lib_common.ui.activity.DailyActivity;
 import com.cyvirex.daily.module_home.R;
-import com.selrovel.core.utils.ToastUtils2;
+import com.selrovel.core.utils.ToastUtils;
 
 /**
  * Shows the text passed as "scanText", then requests the latest product.
@@ -33,7 +33,7 @@ public class ScanCameraVideoActivity extends DailyActivity {
             @Override
             public void onError(String e, int state) {
                 super.onError(e, state);
-                ToastUtils2.show(ScanCameraVideoActivity.this, e);
+                ToastUtils.show(ScanCameraVideoActivity.this, e);
             }
 
             @Override

@@ -28,7 +28,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
-import com.selrovel.core.utils.ToastUtils2;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -268,7 +268,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 barcodeScanner.j();
             } else {
-                ToastUtils2.show(this, getString(R.string.module_core_tip_permission_denied));
+                ToastUtils.show(this, getString(R.string.module_core_tip_permission_denied));
                 finish();
             }
         }

@@ -22,7 +22,7 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 
 import java.util.List;
@@ -231,7 +231,7 @@ public class ColumnAdapter extends HebeiAdapter {
         }
 
         @Override
-        public void onLoadMoreSuccess(ColumnResponse object, Edge footerView) {
+        public void onLoadMoreSuccess(ColumnResponse object, LoadMore footerView) {
 
             // has_more keeps the footer able to load again (state 0). Otherwise it moves to state
             // 2. The footer state is set before the new elements are added.

@@ -20,7 +20,7 @@ import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.utils.click.ClickGuard;
 import ui.listener.OnItemClickListener;
@@ -134,7 +134,7 @@ public class ForecastListAdapter extends NewsBaseAdapter implements LoadMoreList
     }
 
     @Override
-    public void onLoadMoreSuccess(LiveForecastBean data, Edge edge) {
+    public void onLoadMoreSuccess(LiveForecastBean data, LoadMore edge) {
         if (isNoMoreData(data)) {
             // 没有更多数据
             footerLoadMore.setState(2);

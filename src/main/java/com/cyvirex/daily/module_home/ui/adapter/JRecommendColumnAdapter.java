@@ -11,22 +11,22 @@ import com.core.lib_common.network.compatible.APICallManager;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.adapter.holder.JColumnNewListHolder;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadListener;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 /**
- * Column list adapter that is its own footer's LoadListener. It updates the footer state first,
+ * Column list adapter that is its own footer's LoadMoreListener. It updates the footer state first,
  * then passes each load-more event to the optional outer listener.
  */
-public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> implements com.selrovel.core.load.LoadListener<ColumnContentResponse> {
+public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> implements com.selrovel.core.load.LoadMoreListener<ColumnContentResponse> {
 
-    private LoadListener<ColumnContentResponse> loadListener;
+    private LoadMoreListener<ColumnContentResponse> loadListener;
     public final FooterLoadMoreV2<ColumnContentResponse> footerLoadMore;
 
-    public JRecommendColumnAdapter(ColumnContentResponse data, RecyclerView recyclerView, LoadListener<ColumnContentResponse> loadListener) {
+    public JRecommendColumnAdapter(ColumnContentResponse data, RecyclerView recyclerView, LoadMoreListener<ColumnContentResponse> loadListener) {
         super(data.getColumn_choice_list());
         this.loadListener = loadListener;
         footerLoadMore = new FooterLoadMoreV2<>(recyclerView, this);
@@ -54,7 +54,7 @@ public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> imp
     }
 
     @Override
-    public void onLoadMoreSuccess(ColumnContentResponse data, Edge edge) {
+    public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore edge) {
         boolean noMore = isNoMore(data);
         footerLoadMore.setState(noMore ? 2 : 0);
         if (loadListener != null) {

@@ -11,29 +11,29 @@ import com.core.lib_common.network.compatible.APICallManager;
 import com.cyvirex.daily.module_home.ui.adapter.holder.JColumnListHolder;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadListener;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 /**
  * @Describe 栏目分页列表
  */
-public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean> implements com.selrovel.core.load.LoadListener<ColumnContentResponse> {
+public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean> implements com.selrovel.core.load.LoadMoreListener<ColumnContentResponse> {
 
     /**
      * Chooses which list in the response backs the adapter: column_choice_list when true, columns
      * otherwise. The constructor and refreshData must read the same list.
      */
     private boolean useChoiceList;
-    private LoadListener<ColumnContentResponse> loadListener;
+    private LoadMoreListener<ColumnContentResponse> loadListener;
     public final FooterLoadMoreV2<ColumnContentResponse> footerLoadMore;
 
     int defaultCode = -1001;
 
     public JRecommendColumnPageAdapter(ColumnContentResponse data, RecyclerView recyclerView,
-                                       LoadListener<ColumnContentResponse> loadListener, boolean useChoiceList) {
+                                       LoadMoreListener<ColumnContentResponse> loadListener, boolean useChoiceList) {
         super(useChoiceList ? data.getColumn_choice_list() : data.getColumns());
         this.useChoiceList = useChoiceList;
         this.loadListener = loadListener;
@@ -63,7 +63,7 @@ public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean>
     }
 
     @Override
-    public void onLoadMoreSuccess(ColumnContentResponse data, Edge edge) {
+    public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore edge) {
         boolean noMore = isNoMore(data);
         footerLoadMore.setState(noMore ? 2 : 0);
         if (loadListener != null) {

@@ -21,9 +21,9 @@ import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.recommend.RecommendNewsTextListHolder;
 import com.cyvirex.daily.module_news.utils.VideoListMark;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadListener;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ import java.util.TreeMap;
  * Article list for one journalist. It issues its own page requests and drops articles already seen
  * in the recent queue before they reach the list.
  */
-public class JournalistAdapter extends NewsBaseAdapter implements LoadListener<DataArticleList> {
+public class JournalistAdapter extends NewsBaseAdapter implements LoadMoreListener<DataArticleList> {
 
     private String journalistId;
-    private LoadListener<DataArticleList> loadListener;
+    private LoadMoreListener<DataArticleList> loadListener;
     private int loadedCount;
 
     private int pageSize;
@@ -198,7 +198,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadListener<D
      * data marks loading complete, adds nothing, and is still forwarded.
      */
     @Override
-    public void onLoadMoreSuccess(DataArticleList data, Edge edge) {
+    public void onLoadMoreSuccess(DataArticleList data, LoadMore edge) {
         if (data != null) {// 过滤出不重复数据
             data.setArticle_list(filterNewArticles(data.getArticle_list()));
         }
@@ -264,7 +264,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadListener<D
     private final FooterLoadMoreV2<DataArticleList> footerLoadMore;
 
     public JournalistAdapter(DataArticleList data, ViewGroup recyclerView, String journalistId,
-                             boolean compact, LoadListener<DataArticleList> loadListener) {
+                             boolean compact, LoadMoreListener<DataArticleList> loadListener) {
         super(null);
         this.compact = compact;
         // The ViewGroup passed in must be a RecyclerView.

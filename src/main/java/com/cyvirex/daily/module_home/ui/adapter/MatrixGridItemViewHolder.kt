@@ -5,7 +5,7 @@ import com.bumptech.glide.request.h_2
 import com.core.lib_common.bean.articlelist.HebeiAllMatrixItemData
 import com.cyvirex.daily.module_home.R
 import com.cyvirex.daily.module_home.databinding.ItemHebeiMatrixBinding
-import com.selrovel.core.common.glide.a_2
+import com.selrovel.core.common.glide.GlideApp
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder
 
 /**
@@ -21,7 +21,7 @@ class MatrixGridItemViewHolder : BaseRecyclerViewHolder<HebeiAllMatrixItemData> 
     override fun bindView() {
         binding.tvTitle.setText(mData.name)
         // Every bind starts a new image load, with ph_logo_round passed twice as a drawable.
-        a_2.j(itemView.context)
+        GlideApp.with(itemView.context)
             .i(mData.pic_url)
             .x0(R.drawable.ph_logo_round)
             .x(R.drawable.ph_logo_round)

@@ -22,7 +22,7 @@ import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.utils.click.ClickGuard;
 import ui.listener.OnItemClickListener;
@@ -119,7 +119,7 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
     }
 
     @Override
-    public void onLoadMoreSuccess(DataArticleList dataArticleList, Edge edge) {
+    public void onLoadMoreSuccess(DataArticleList dataArticleList, LoadMore edge) {
         // 是否还有下一页
         if (isEnd(dataArticleList)) {
             footerLoadMore.setState(2);

@@ -26,7 +26,7 @@ import com.cyvirex.daily.module_home.R;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
     }
 
     @Override
-    public void onLoadMoreSuccess(MySubscriptionResponse body, Edge edge) {
+    public void onLoadMoreSuccess(MySubscriptionResponse body, LoadMore edge) {
         // body is read without a null check. Elements are appended after the state is set, and the
         // full list is rebound.
         if (body.has_more) {

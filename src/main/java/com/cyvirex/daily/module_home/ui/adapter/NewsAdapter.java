@@ -50,7 +50,7 @@ import com.cyvirex.daily.module_news.utils.VideoListMark;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -401,7 +401,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
      * 请求结果
      */
     @Override
-    public void onLoadMoreSuccess(DataArticleList data, Edge mPageManager) {
+    public void onLoadMoreSuccess(DataArticleList data, LoadMore mPageManager) {
         // The filtered list is written back into data, so loadListener receives the de-duplicated
         // articles.
         if (data != null) {

@@ -14,7 +14,7 @@ import com.cyvirex.daily.module_home.ui.fragment.news.NewsSpecialFragment;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class NewsSpecialAdapter extends NewsAdapter implements LoadMoreListener<
      * 请求结果
      */
     @Override
-    public void onLoadMoreSuccess(DataArticleList data, Edge mPageManager) {
+    public void onLoadMoreSuccess(DataArticleList data, LoadMore mPageManager) {
         // No duplicate filtering and no flush of inserts, unlike NewsAdapter.
         boolean lastPage = isLastPage(data);
         if (footerLoadMore2 != null) {

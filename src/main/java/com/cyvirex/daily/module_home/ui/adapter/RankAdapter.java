@@ -36,13 +36,14 @@ import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_home.R;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadingCallBack;
+import com.selrovel.core.load.LoadCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.JsonUtils;
-import com.selrovel.core.utils.Layer;
+import com.selrovel.core.utils.StringUtils;
 import ui.listener.OnItemClickListener;
 
 import java.util.List;
@@ -53,7 +54,7 @@ import org.json.JSONObject;
 /**
  * 排行榜
  */
-public class RankAdapter extends BaseRecyclerAdapter implements LoadCallback<RankResponse>, OnItemClickListener {
+public class RankAdapter extends BaseRecyclerAdapter implements LoadMoreListener<RankResponse>, OnItemClickListener {
     /**
      * View type for the optional title row; it differs from rankColumnViewType so
      * getAbsItemViewType can tell the two rows apart.
@@ -92,7 +93,7 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadCallback<Ran
     }
 
     @Override
-    public void onLoadMoreSuccess(RankResponse data, Edge edge) {
+    public void onLoadMoreSuccess(RankResponse data, LoadMore edge) {
         // A null response or null category list adds nothing and leaves the edge state unchanged.
         if (data == null || data.rank_categorys == null) return;
         for (RankResponse.RankCategorysBean categorysBean : data.rank_categorys) {
@@ -156,7 +157,7 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadCallback<Ran
     }
 
     @Override
-    public void onLoadMore(LoadingCallBack<RankResponse> callback) {
+    public void onLoadMore(LoadCallback<RankResponse> callback) {
         // The next page starts after the sort_number of the last row. If the last row is the title
         // row, no request is sent.
         Object tail = getData(getDataSize() - 1);
@@ -423,7 +424,7 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadCallback<Ran
                     .setShareType("栏目")
                     .setNewsCard(false)
                     .setCardUrl(bean.rank_card_url);
-            if (!Layer.isEmpty(bean.pic_url)) {
+            if (!StringUtils.isEmpty(bean.pic_url)) {
                 umengShareBean.setImgUri(bean.pic_url);
             } else {
                 umengShareBean.setPicId(R.mipmap.ic_launcher);

@@ -16,14 +16,15 @@ import com.cyvirex.daily.module_news.ui.fragment.list.AbsAudioFragment;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.SuperNewsHolder;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadingCallBack;
+import com.selrovel.core.load.LoadCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 
 import java.util.Iterator;
 
-public class RecommendAdapter extends NewsBaseAdapter implements LoadCallback<RecommendDataArticleList> {
+public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListener<RecommendDataArticleList> {
     private final FooterLoadMoreV2<RecommendDataArticleList> footerLoadMore;
     private final String columnId;
     private ViewGroup recyclerView;
@@ -59,7 +60,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadCallback<Re
     }
 
     @Override
-    public void onLoadMoreSuccess(RecommendDataArticleList data, Edge edge) {
+    public void onLoadMoreSuccess(RecommendDataArticleList data, LoadMore edge) {
         addData(data != null ? data.getArticle_list() : null, true);
         if (isEmptyList(data)) {
             footerLoadMore.setState(0);
@@ -116,7 +117,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadCallback<Re
     }
 
     @Override
-    public void onLoadMore(LoadingCallBack<RecommendDataArticleList> callback) {
+    public void onLoadMore(LoadCallback<RecommendDataArticleList> callback) {
         // The request is tagged with this adapter so cancelLoadMore can cancel it. The last tag is
         // null when the list is empty or ends in a non-ArticleBean.
         new ProposalListTask(callback).setTag(this).exe(columnId, getLastOneTag(), getLoadMoreParam());

@@ -8,9 +8,9 @@ import com.core.lib_common.network.compatible.APICallManager;
 import com.core.lib_common.task.articlelist.RedShipListTask;
 import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadMoreCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.LoadMoreInfo;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Entries are ArticleBean items plus at most one list of column widgets, which is stored as a
  * single entry.
  */
-public class RedShipAdapter extends NewsBaseAdapter implements LoadMoreCallback<DataRedShipListBean> {
+public class RedShipAdapter extends NewsBaseAdapter implements LoadMoreListener<DataRedShipListBean> {
     public static final int INSERT_POSITION = 3;
     private final FooterLoadMore<DataRedShipListBean> footerLoadMore;
 
@@ -79,7 +79,7 @@ public class RedShipAdapter extends NewsBaseAdapter implements LoadMoreCallback<
     }
 
     @Override
-    public void onLoadMoreSuccess(DataRedShipListBean data, LoadMoreInfo info) {
+    public void onLoadMoreSuccess(DataRedShipListBean data, LoadMore info) {
         if (isEmptyBean(data)){
             // This is the same state 2 that bindBean sets for an empty bean. A null page appends
             // nothing.

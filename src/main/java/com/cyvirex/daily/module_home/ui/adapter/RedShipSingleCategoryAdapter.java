@@ -7,15 +7,15 @@ import com.core.lib_common.bean.SingleCategoryListBean;
 import com.core.lib_common.task.RedShipSingleCategoryPageTask;
 import com.cyvirex.daily.module_home.ui.adapter.holder.RedShipSingleCategoryItemHolder;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadMoreCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.LoadMoreInfo;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
-public class RedShipSingleCategoryAdapter extends BaseRecyclerAdapter<RedShipCategoryBean.RedBoatColumnsBean>implements LoadMoreCallback<SingleCategoryListBean> {
+public class RedShipSingleCategoryAdapter extends BaseRecyclerAdapter<RedShipCategoryBean.RedBoatColumnsBean>implements LoadMoreListener<SingleCategoryListBean> {
     private final FooterLoadMore<SingleCategoryListBean> footerLoadMore;
 
     private int columnId;
@@ -28,7 +28,7 @@ public class RedShipSingleCategoryAdapter extends BaseRecyclerAdapter<RedShipCat
     }
 
     @Override
-    public void onLoadMoreSuccess(SingleCategoryListBean data, LoadMoreInfo info) {
+    public void onLoadMoreSuccess(SingleCategoryListBean data, LoadMore info) {
         // data must be non-null. The page is appended even when has_more is false.
         if (!data.isHas_more()) info.setState(2);
         addData(data.getElements(), true);

@@ -254,7 +254,7 @@ public class SailRankAdapter extends HebeiAdapter {
         public void bindView() {
             RankResponse.RankCategorysBean.RankColumnsBean rankColumnsBean = getData();
 
-            GlideApp.getRequestsForContext(itemView.getContext()).load(rankColumnsBean.pic_url)
+            GlideApp.with(itemView.getContext()).load(rankColumnsBean.pic_url)
                     .apply(new RequestOptions().l()
                             .x0(R.drawable.ph_logo_square)
                             .x(R.drawable.ph_logo_square)

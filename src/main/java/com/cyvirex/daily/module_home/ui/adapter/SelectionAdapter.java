@@ -17,7 +17,7 @@ import com.core.lib_player.utils.UrlUtils;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
     }
 
     @Override
-    public void onLoadMoreSuccess(SelectionResponse response, Edge edge) {
+    public void onLoadMoreSuccess(SelectionResponse response, LoadMore edge) {
         // The footer goes to state 2 when the server reports no more pages, otherwise back to 0.
         if (!response.has_more) {
             edge.setState(2);

@@ -116,8 +116,8 @@ public class RecommendNewsTextContainer extends FrameLayout {
         mTvTitle.setSelected(ReadNewsDaoHelper.alreadyRead(this.article.getId()));
 
         // 加载标签图片
-        com.selrovel.core.common.glide.a_2
-                .j(getContext())
+        com.selrovel.core.common.glide.GlideApp
+                .with(getContext())
                 .i(this.article.getTag_pic_url())
                 .j1(new SimpleTarget<Drawable>() {
                     @Override

@@ -29,7 +29,7 @@ import com.core.lib_common.utils.DefaultItemTouchCallback;
 import com.core.lib_common.utils.ItemTouchCallback;
 import com.cyvirex.daily.module_home.ui.adapter.LocalDistrictPagerAdapter;
 import com.cyvirex.daily.module_home.ui.adapter.NewsPagerAdapter;
-import com.selrovel.core.recycleView.adapter.DecorAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
 
 import java.util.ArrayList;
@@ -558,7 +558,7 @@ public class TabRecycleLayout<T> extends RecyclerView implements OnItemLongClick
     }
 
 
-    public static abstract class Adapter<T extends RecyclerView.ViewHolder> extends DecorAdapter {
+    public static abstract class Adapter<T extends RecyclerView.ViewHolder> extends BaseRecyclerAdapter {
         protected ViewPager2 viewPager;
         protected int selectedPosition;
 

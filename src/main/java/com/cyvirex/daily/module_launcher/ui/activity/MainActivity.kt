@@ -29,7 +29,7 @@ import com.cyvirex.module_detail.utils.DetailAnalyticsHelper
 import com.igexin.sdk.PushManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.selrovel.core.utils.StringUtils
-import com.selrovel.core.utils.ToastUtils2
+import com.selrovel.core.utils.ToastUtils
 import io.reactivex.z_2
 import java.util.concurrent.TimeUnit
 
@@ -172,7 +172,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
             // still 1 falls through to the default handling, until the callback resets it to 0.
             if (0 == exitTapCount) {
                 exitTapCount++
-                ToastUtils2.show(this, R.string.exit_application_tip)
+                ToastUtils.show(this, R.string.exit_application_tip)
                 z_2.N6(1, TimeUnit.SECONDS)
                     .C5({ aLong -> exitTapCount = 0 })
                 return true

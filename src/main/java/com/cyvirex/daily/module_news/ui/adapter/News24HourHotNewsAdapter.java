@@ -19,7 +19,7 @@ import com.core.lib_common.bean.articlelist.HotNewData;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.ItemViewHolder;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -155,7 +155,7 @@ public class News24HourHotNewsAdapter extends BaseRecyclerAdapter<HotNewData> {
         }
     }
 
-    public static class News24HourHotHeaderHolder extends ItemViewHolder {
+    public static class News24HourHotHeaderHolder extends BaseRecyclerHolder {
         ImageView headerImage;
 
         public News24HourHotHeaderHolder(ViewGroup parent) {

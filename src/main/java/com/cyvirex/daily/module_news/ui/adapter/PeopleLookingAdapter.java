@@ -23,7 +23,7 @@ import com.core.lib_common.task.SubscribeColumnTask;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class PeopleLookingAdapter extends RecyclerView.Adapter<PeopleLookingAdap
             @Override
             public void onError(String error, int errCode) {
                 // Errors only show a toast. The subscribed flag and the button stay unchanged.
-                Margin.showToast(context, error, 0);
+                ToastUtils.showToast(context, error, 0);
             }
         }).setTag(PeopleLookingAdapter.this).exe(column.getColumn_id(), isSubscribe);
     }

@@ -13,7 +13,7 @@ import com.cyvirex.daily.module_news.ui.mvvm.viewmodel.News24hViewModel
 import com.selrovel.core.load.LoadCallback
 import com.selrovel.core.load.LoadMoreListener
 import com.selrovel.core.recycleView.FooterLoadMoreV2
-import com.selrovel.core.recycleView.Edge
+import com.selrovel.core.recycleView.LoadMore
 import com.selrovel.core.utils.click.ClickGuard
 import ui.listener.OnItemClickListener
 
@@ -72,7 +72,7 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
             object : LoadMoreListener<News24hResp>() {
                 override fun onLoadMoreSuccess(
                     data:  News24hResp?,
-                    loadMore: Edge?
+                    loadMore: LoadMore?
                 ) {
                     dispatchResponse(data)
                 }

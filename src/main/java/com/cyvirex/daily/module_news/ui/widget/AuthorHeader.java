@@ -124,7 +124,7 @@ public class AuthorHeader extends BaseRecyclerViewHolder implements OnItemClickL
     @Override
     public void onItemClick(View view, int position) {
         // Drops rapid repeat taps so the article is not opened twice.
-        if (ClickGuard.isFastDoubleClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         // The jump runs for any item, but the event below is tracked only for ArticleBean items.

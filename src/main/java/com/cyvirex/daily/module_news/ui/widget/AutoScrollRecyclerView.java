@@ -118,7 +118,7 @@ public class AutoScrollRecyclerView extends InterceptRecyclerView {
      * Pauses auto-scroll with the activity and restores it on resume only if it was on before the
      * pause.
      */
-    private class LifecycleCallback extends LifecycleActivity.SimpleActivityCallbacks {
+    private class LifecycleCallback extends LifecycleActivity.ActivityCallbacks {
         private boolean wasEnabledBeforePause;
 
         @Override

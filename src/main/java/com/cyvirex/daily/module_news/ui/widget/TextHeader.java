@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.R2;
-import com.selrovel.core.recycleView.LayoutItem;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 
-public class TextHeader extends LayoutItem {
+public class TextHeader extends BaseRecyclerHolder {
 
     @BindView(R2.id.tv_title)
     TextView tvTitle;

@@ -37,7 +37,7 @@ import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.R2;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.base.LifecycleActivity;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
@@ -118,14 +118,14 @@ public class WebViewContainer extends RelativeLayout {
             // Converted so it can be compared with the view's pixel height; at density 3, a report
             // of 500 gives 1500.
             final int contentHeight = AppContextUtils.dp2px(height);
-            Color2.log(LOG_TAG, "webViewContentHeight==" + contentHeight + "==mWebView.getMeasuredHeight()==" + mWebView.getMeasuredHeight());
+            LogUtils.log(LOG_TAG, "webViewContentHeight==" + contentHeight + "==mWebView.getMeasuredHeight()==" + mWebView.getMeasuredHeight());
             webContentHeight = contentHeight;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     //网页有点长，展开更多
                     moreThreshold = AppContextUtils.dp2px(40.0F);
-                    Color2.log(LOG_TAG, "web content height==" + webContentHeight + "==web view height==" + mWebView.getMeasuredHeight());
+                    LogUtils.log(LOG_TAG, "web content height==" + webContentHeight + "==web view height==" + mWebView.getMeasuredHeight());
                     // Three bands, using view 600 and threshold 120 as an example. Content 720 or
                     // more shows the expand bar, because the first branch wins at exactly 720.
                     // Content 600 to 719 sets the view to that height. Content that is shorter, or
@@ -161,7 +161,7 @@ public class WebViewContainer extends RelativeLayout {
 
     private void setupActivityCallbacks(Context context) {
         if (context instanceof DailyActivity) {
-            ((DailyActivity) context).registerActivityCallbacks(new LifecycleActivity.ActivityCallbacksAdapter() {
+            ((DailyActivity) context).registerActivityCallbacks(new LifecycleActivity.ActivityCallbacks() {
                 @Override
                 public void onActivityDestroyed(LifecycleActivity activity) {
                     super.onActivityDestroyed(activity);
@@ -221,7 +221,7 @@ public class WebViewContainer extends RelativeLayout {
             @Override
             public void onPageCommitVisible(WebView view, String url) {
                 super.onPageCommitVisible(view, url);
-                Color2.log(LOG_TAG, "==onPageCommitVisible==" + url);
+                LogUtils.log(LOG_TAG, "==onPageCommitVisible==" + url);
                 //注册监听，获取web view 内容高度
                 startHeightPolling(view);
                 //以固定间隔检测webview 是否白屏
@@ -231,7 +231,7 @@ public class WebViewContainer extends RelativeLayout {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                Color2.log(LOG_TAG, "onPageStarted");
+                LogUtils.log(LOG_TAG, "onPageStarted");
             }
 
             @Override
@@ -239,32 +239,32 @@ public class WebViewContainer extends RelativeLayout {
                 // This overload also fires for failed subresources, so one failed resource hides
                 // the whole container.
                 super.onReceivedError(view, request, error);
-                Color2.log(LOG_TAG, "onReceivedError" + error.getDescription() + error.getErrorCode());
+                LogUtils.log(LOG_TAG, "onReceivedError" + error.getDescription() + error.getErrorCode());
                 //访问失败隐藏当前容器
                 setVisibility(GONE);
             }
 
             @Override
             public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-                Color2.log(LOG_TAG, "onRenderProcessGone");
+                LogUtils.log(LOG_TAG, "onRenderProcessGone");
                 return super.onRenderProcessGone(view, detail);
             }
 
             @Override
             public void onScaleChanged(WebView view, float oldScale, float newScale) {
                 super.onScaleChanged(view, oldScale, newScale);
-                Color2.log(LOG_TAG, "onScaleChanged" + newScale);
+                LogUtils.log(LOG_TAG, "onScaleChanged" + newScale);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                Color2.log(LOG_TAG, "shouldOverrideUrlLoading");
+                LogUtils.log(LOG_TAG, "shouldOverrideUrlLoading");
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Color2.log(LOG_TAG, "onPageFinished" + url);
+                LogUtils.log(LOG_TAG, "onPageFinished" + url);
             }
         });
     }
@@ -305,7 +305,7 @@ public class WebViewContainer extends RelativeLayout {
                                 if (bitmap == null) return;
                                 mWebView.setDrawingCacheEnabled(false);
                                 mWebView.destroyDrawingCache();
-                                Color2.log(LOG_TAG, "bitmap==" + bitmap);
+                                LogUtils.log(LOG_TAG, "bitmap==" + bitmap);
                                 ArrayList<Integer> pixels = ColorUtils.getPicturePixel(bitmap);
                                 //本张图片占用的内存太大，使用及时销毁
                                 bitmap.recycle();
@@ -319,7 +319,7 @@ public class WebViewContainer extends RelativeLayout {
                                         renderedColorCount++;
                                     }
                                 }
-                                Color2.log(LOG_TAG, "renderedColorCount==" + renderedColorCount);
+                                LogUtils.log(LOG_TAG, "renderedColorCount==" + renderedColorCount);
                                 // For example, 900 of 16200 pixels gives about 0.056, which
                                 // passes. 810 of 16200 gives exactly 0.05, which does not.
                                 float ratio = 1.0f * renderedColorCount / pixels.size();
@@ -345,7 +345,7 @@ public class WebViewContainer extends RelativeLayout {
                 }, new Consumer<Throwable>() { // 异常
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Color2.log(LOG_TAG, "checkWebViewWhiteScreen==" + throwable.getMessage());
+                        LogUtils.log(LOG_TAG, "checkWebViewWhiteScreen==" + throwable.getMessage());
                     }
                 }, new Action() { // 执行了10次
                     // Runs only after all ten ticks without an early dispose. The placeholder
@@ -428,7 +428,7 @@ public class WebViewContainer extends RelativeLayout {
         } else {
             htmlResult = CssJsUtils.get(mWebView).detailInjectCssJs(htmlSrc, srcContent, DAY_CSS_URL, "file:///android_asset/js/basic.js", Arrays.asList("file:///android_asset/css/hbxw.v1.css"), null);
         }
-        Color2.log(LOG_TAG, "htmlResult====" + htmlResult);
+        LogUtils.log(LOG_TAG, "htmlResult====" + htmlResult);
         mWebView.loadDataWithBaseURL(null, htmlResult, "text/html", "utf-8", null);
     }
 
@@ -442,7 +442,7 @@ public class WebViewContainer extends RelativeLayout {
     public void setWebViewHeight(int height) {
         mWebView.getLayoutParams().height = height;
         mWebView.requestLayout();
-        Color2.log(LOG_TAG, "setWebViewHeight==" + height);
+        LogUtils.log(LOG_TAG, "setWebViewHeight==" + height);
     }
 
     public void setWebViewScale(float scale) {

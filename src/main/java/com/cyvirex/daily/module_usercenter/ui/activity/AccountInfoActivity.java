@@ -43,7 +43,7 @@ import com.cyvirex.daily.module_usercenter.R2;
 import com.cyvirex.daily.module_usercenter.utils.ThirdPartyLoginHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 import com.selrovel.passport.Entity.AccountInfo;
 import com.selrovel.passport.ZbPassport;
@@ -147,7 +147,7 @@ public class AccountInfoActivity extends DailyActivity {
 
             } else {
                 loadAccountManagement();
-                Margin.showToast(AccountInfoActivity.this, message);
+                ToastUtils.showToast(AccountInfoActivity.this, message);
             }
 
         }
@@ -158,7 +158,7 @@ public class AccountInfoActivity extends DailyActivity {
             // Analytics is recorded only for the "qq", "wei_xin" and "wei_bo" platform names;
             // other names are skipped.
             trackBindSuccess(platform);
-            Margin.showToast(AccountInfoActivity.this, "绑定成功");
+            ToastUtils.showToast(AccountInfoActivity.this, "绑定成功");
         }
     };
 
@@ -285,7 +285,7 @@ public class AccountInfoActivity extends DailyActivity {
             public void onError(String msg, int errCode) {
                 // Errors keep the current state and show the server message as a toast.
                 super.onError(msg, errCode);
-                Margin.showToast(AccountInfoActivity.this, msg);
+                ToastUtils.showToast(AccountInfoActivity.this, msg);
             }
         }) {
             @Override

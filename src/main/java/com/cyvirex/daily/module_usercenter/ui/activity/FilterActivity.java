@@ -20,7 +20,7 @@ import cn.torvavel.news.analytics.Analytics;
 import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_usercenter.R;
-import com.selrovel.core.utils.ToastUtils2;
+import com.selrovel.core.utils.ToastUtils;
 
 import app.callback.f_2;
 import app.callback.g_2;
@@ -269,22 +269,22 @@ public class FilterActivity extends DailyActivity {
         // field sets its label to a real date, which counts as choosing it.
         if (selectMode == 0) {//按日筛选
             if (txtStart.getText().toString().equals("开始时间")) {
-                ToastUtils2.show(this, "未选择有效时间", 100, Gravity.CENTER, 0, 0);
+                ToastUtils.show(this, "未选择有效时间", 100, Gravity.CENTER, 0, 0);
                 return;
             }
             if (txtEnd.getText().toString().equals("结束时间")) {
-                ToastUtils2.show(this, "未选择有效时间", 100, Gravity.CENTER, 0, 0);
+                ToastUtils.show(this, "未选择有效时间", 100, Gravity.CENTER, 0, 0);
                 return;
             }
             int between = daysBetween(startDate, endDate);
             // Ranges of 180 or more whole days are rejected. 179 days passes.
             if (between >= 180) {
-                ToastUtils2.show(this, "选择范围超出6个月，请缩小范围后重试", 100, Gravity.CENTER, 0, 0);
+                ToastUtils.show(this, "选择范围超出6个月，请缩小范围后重试", 100, Gravity.CENTER, 0, 0);
                 return;
             }
         } else if (selectMode == 1) {//按月筛选
             if (txtMonth.getText().toString().equals("选择月份")) {
-                ToastUtils2.show(this, "请选择月份", 100, Gravity.CENTER, 0, 0);
+                ToastUtils.show(this, "请选择月份", 100, Gravity.CENTER, 0, 0);
                 return;
             }
         }

@@ -17,7 +17,7 @@ import com.core.network.compatible.APICallBack;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 
 /**
  * Final log-off step. A single confirm button posts the log-off request.
@@ -39,7 +39,7 @@ public class LogOffConfirmActivity extends DailyActivity {
     @OnClick(R2.id.log_off_confirm)
     public void onConfirm(final View view) {
         // The progress dialog opens before the request, and both callbacks dismiss it.
-        final Bounds d = new Bounds(this);
+        final LoadingDialog d = new LoadingDialog(this);
         d.setText("注销中...");
         d.show();
         new APIPostTask<LogoutResponse.DataBean>(new APICallBack<LogoutResponse.DataBean>() {

@@ -155,7 +155,7 @@ public class MessageCenterActivity extends DailyActivity implements OnItemClickL
     public void onItemClick(View itemView, int position) {
         // Fast double taps are dropped, so one tap cannot open the article twice or log two
         // clicks.
-        if (ClickGuard.isFastDoubleClick()) return;
+        if (ClickGuard.isFastClick()) return;
         ArticleJumpUtils.onItemClick(this, adapter.getData(position));
         Object object = adapter.getData(position);
         if (object instanceof ArticleBean) {

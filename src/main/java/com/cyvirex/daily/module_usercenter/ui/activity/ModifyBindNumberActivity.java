@@ -37,7 +37,7 @@ import com.cyvirex.daily.module_news.utils.CaptchaUtils;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
 import com.selrovel.core.dialog.OkDialog;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 import com.selrovel.core.utils.ModuleChecker;
 import com.selrovel.passport.ZbPassport;
 import com.selrovel.passport.listener.ZbResultListener;
@@ -118,7 +118,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
      */
     public void changePhoneNumber(final String phoneNumber, final String verifyCode) {
         if (verifyCode.length() != 6) {
-            Margin.toast(this, "验证码错误");
+            ToastUtils.toast(this, "验证码错误");
             return;
         }
         // Two steps: first an access token is fetched with the session id, then the passport
@@ -131,7 +131,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
                     ZbPassport.changePhoneNum(phoneNumber, verifyCode, data.getAccess_token(), new ZbResultListener() {
                         @Override
                         public void onSuccess() {
-                            Margin.showToast(ModifyBindNumberActivity.this, "手机号码修改成功");
+                            ToastUtils.showToast(ModifyBindNumberActivity.this, "手机号码修改成功");
                             // The cached account gets the new number, so other screens read the
                             // updated value.
                             AccountBean accountBean = UserBiz.get().getAccount();
@@ -165,7 +165,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
                                         .setButtonText("确定")
                                         .show();
                             } else {
-                                Margin.showToast(ModifyBindNumberActivity.this, msg);
+                                ToastUtils.showToast(ModifyBindNumberActivity.this, msg);
                             }
                         }
                     });

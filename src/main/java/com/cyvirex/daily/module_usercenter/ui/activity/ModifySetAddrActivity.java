@@ -26,7 +26,7 @@ import com.core.network.compatible.APICallBack;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 
 /**
  * 设置收件地址
@@ -45,7 +45,7 @@ public class ModifySetAddrActivity extends DailyActivity {
     /**
      * Shown for the whole submit request and dismissed on both success and error.
      */
-    Bounds loadingDialog;
+    LoadingDialog loadingDialog;
 
     @Override
     protected View onCreateTopBar(ViewGroup parent) {
@@ -58,7 +58,7 @@ public class ModifySetAddrActivity extends DailyActivity {
         setContentView(R.layout.module_modify_activity_set_address);
         unbinder = ButterKnife.bind(this);
         // Created here, before any submit, because showLoading and hideLoading dereference it.
-        loadingDialog = new Bounds(this);
+        loadingDialog = new LoadingDialog(this);
         Intent intent = getIntent();
         if(intent != null){
             String address = intent.getStringExtra("deliver_address");

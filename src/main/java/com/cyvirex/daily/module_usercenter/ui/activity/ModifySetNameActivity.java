@@ -29,7 +29,7 @@ import com.core.network.compatible.APICallBack;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 
 /**
  * Screen for editing the account name. Every exit sets RESULT_OK with the bean and the "callback"
@@ -59,7 +59,7 @@ public class ModifySetNameActivity extends DailyActivity {
         unbinder = ButterKnife.bind(this);
         // Must be created before any submit, because showLoading and hideLoading dereference it
         // without a null check.
-        loadDialog = new Bounds(this);
+        loadDialog = new LoadingDialog(this);
         Intent data = getIntent();
         if (data != null) {
             String name = data.getStringExtra("deliver_name");
@@ -223,7 +223,7 @@ public class ModifySetNameActivity extends DailyActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    Bounds loadDialog;
+    LoadingDialog loadDialog;
 
     public void hideLoading() {
         loadDialog.dismiss();

@@ -32,7 +32,7 @@ import com.cyvirex.daily.module_usercenter.ui.widget.RedPacketFooter;
 import com.cyvirex.daily.module_usercenter.ui.widget.RedPacketHeader;
 import com.cyvirex.daily.module_usercenter.ui.widget.RedPacketTipDialog;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.FooterHolder;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ToastUtils;
 
@@ -119,7 +119,7 @@ public class RedPacketActivity extends DailyActivity implements View.OnClickList
             header = new RedPacketHeader(binding.rvRedPacket);
             header.bindData(packetListBean);
             adapter.addHeaderView(header.getItemView());
-            FooterHolder footer = new RedPacketFooter(binding.rvRedPacket);
+            BaseRecyclerHolder footer = new RedPacketFooter(binding.rvRedPacket);
             ImageView iv_footer = (ImageView) footer.findViewById(R.id.iv_footer);
             // The footer's top margin depends on the item count: 120dp for one item, 20dp for two.
             // Other counts, and a null list, keep the layout's margin.

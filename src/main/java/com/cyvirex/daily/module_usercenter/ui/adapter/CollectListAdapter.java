@@ -9,7 +9,7 @@ import com.core.lib_common.task.usercenter.UserCollectListTask;
 import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 
 /**
@@ -59,7 +59,7 @@ public class CollectListAdapter extends NewsBaseAdapter implements LoadMoreListe
 
 
   @Override
-  public void onLoadMoreSuccess(DataCollectList data, Edge mEdge) {
+  public void onLoadMoreSuccess(DataCollectList data, LoadMore mEdge) {
 
     if (data != null) {
       // When a response carries items only in elements, they are moved into the collection list

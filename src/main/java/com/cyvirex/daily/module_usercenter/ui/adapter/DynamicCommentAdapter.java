@@ -22,7 +22,7 @@ import com.cyvirex.daily.module_usercenter.ui.holder.CommentHolder;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.recycleView.OverlayViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -112,7 +112,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter implements LoadMo
     }
 
     @Override
-    public void onLoadMoreSuccess(DataDynamicCommentList result, Edge mEdge) {
+    public void onLoadMoreSuccess(DataDynamicCommentList result, LoadMore mEdge) {
         // Passing the current items means a page that continues the previous page's last day gets
         // no second header.
         final List flat = flattenComments(result, getData());

@@ -15,7 +15,7 @@ import com.cyvirex.daily.module_usercenter.ui.holder.CommentHolder;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.recycleView.OverlayViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -107,7 +107,7 @@ public class DynamicFilterAdapter extends BaseRecyclerAdapter implements
     }
 
     @Override
-    public void onLoadMoreSuccess(DataDynamicCommentList result, Edge mEdge) {
+    public void onLoadMoreSuccess(DataDynamicCommentList result, LoadMore mEdge) {
         final List flat = flattenComments(result, getData());
         addData(flat, true);
         updateLastTimestamp(result);

@@ -22,7 +22,7 @@ import com.cyvirex.daily.module_usercenter.ui.holder.NotifyUserHolder;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.recycleView.OverlayViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -106,7 +106,7 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter implements LoadMor
     }
 
     @Override
-    public void onLoadMoreSuccess(DataDynamicNotifyList result, Edge mEdge) {
+    public void onLoadMoreSuccess(DataDynamicNotifyList result, LoadMore mEdge) {
         // Passing the current items keeps a continuing day from getting a second header.
         final List flat = flattenNotices(result, getData());
         addData(flat, true);

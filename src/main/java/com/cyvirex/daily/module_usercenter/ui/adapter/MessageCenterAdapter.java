@@ -21,10 +21,10 @@ import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
 import com.cyvirex.daily.module_usercenter.ui.holder.NewsNotifyHolder;
 import com.selrovel.core.load.LoadCallback;
-import com.selrovel.core.load.LoadMoreCallback;
+import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.FooterState;
+import com.selrovel.core.recycleView.LoadMore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Rows mix date headers (String), push messages (PushMessageBean) and their articles. Paging uses
  * the created time of the last message as its cursor.
  */
-public class MessageCenterAdapter extends NewsBaseAdapter implements LoadMoreCallback<DataMessageCenterList> {
+public class MessageCenterAdapter extends NewsBaseAdapter implements LoadMoreListener<DataMessageCenterList> {
     public static final int TYPE_DATE = 100;
     public static final int TYPE_GROUP = 101;
     public static final int TYPE_NOTIFY = 102;
@@ -151,7 +151,7 @@ public class MessageCenterAdapter extends NewsBaseAdapter implements LoadMoreCal
 
     // 加载更多
     @Override
-    public void onLoadMoreSuccess(DataMessageCenterList data, FooterState state) {
+    public void onLoadMoreSuccess(DataMessageCenterList data, LoadMore state) {
         // Existing rows are passed in so a date already on screen gets no second header.
         data = markArticlesVisible(data);
         addData(groupByDate(data, getData()), true);

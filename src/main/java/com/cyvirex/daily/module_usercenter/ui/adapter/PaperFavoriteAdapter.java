@@ -15,7 +15,7 @@ import com.cyvirex.daily.module_usercenter.R2;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
@@ -61,7 +61,7 @@ public class PaperFavoriteAdapter extends BaseRecyclerAdapter<PaperFavoriteRespo
     }
 
     @Override
-    public void onLoadMoreSuccess(PaperFavoriteResponse data, Edge edge) {
+    public void onLoadMoreSuccess(PaperFavoriteResponse data, LoadMore edge) {
         addData(data == null ? null : data.getCollect_list(), true);
         // A null response, an empty page or has_more false all put the footer edge in state 2.
         if (isLastPage(data)) {

@@ -23,7 +23,7 @@ import com.cyvirex.daily.module_usercenter.R2;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
@@ -55,7 +55,7 @@ public class RedListAdapter extends BaseRecyclerAdapter<UserRedListResponse.Data
     }
 
     @Override
-    public void onLoadMoreSuccess(UserRedListResponse.DataBean data, Edge edge) {
+    public void onLoadMoreSuccess(UserRedListResponse.DataBean data, LoadMore edge) {
         // An empty page adds nothing and moves the edge to state 2.
         if (isPrizeListEmpty(data)) {
             edge.setState(2);

@@ -39,7 +39,7 @@ import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.ui.adapter.FeedbackUploadImageAdapter;
 import com.cyvirex.daily.module_usercenter.ui.mvp.feedback.FeedbackContract;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -93,7 +93,7 @@ public class FeedbackFragment extends Fragment implements FeedbackUploadImageAda
 
     private FeedbackContract.FeedbackPresenter presenter;
 
-    private Bounds loadingDialog;
+    private LoadingDialog loadingDialog;
 
     /**
      * New images go in at index 0 so the plus entity stays last. Once the list holds
@@ -304,7 +304,7 @@ public class FeedbackFragment extends Fragment implements FeedbackUploadImageAda
 
         initInputView();
         initRecyclerView();
-        loadingDialog = new Bounds(getContext());
+        loadingDialog = new LoadingDialog(getContext());
         return view;
     }
 

@@ -22,7 +22,7 @@ import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.ui.adapter.DynamicFilterAdapter;
 import com.cyvirex.daily.module_usercenter.ui.widget.CommentDivider;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.RefreshLayout;
+import com.selrovel.core.recycleView.HeaderRefresh;
 import com.selrovel.core.ui.divider.OverlayItemDecoration;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 /**
  * Desc: 筛选结果
  */
-public class FilterResultFragment extends DailyFragment implements RefreshLayout.OnRefreshListener {
+public class FilterResultFragment extends DailyFragment implements HeaderRefresh.OnRefreshListener {
 
     @BindView(R.id.date_title)
     TextView dateTitle;
@@ -42,7 +42,7 @@ public class FilterResultFragment extends DailyFragment implements RefreshLayout
     RecyclerView mRecycler;
 
 
-    private RefreshLayout refreshLayout;
+    private HeaderRefresh refreshLayout;
 
     Bundle arguments;
 

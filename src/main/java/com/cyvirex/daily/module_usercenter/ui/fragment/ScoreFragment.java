@@ -372,8 +372,8 @@ public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, 
 
     @OnClick(R2.id.score_gain_no_score_notice)
     public void gotoGainScore(){
-        // Returns early whenever ClickGuard.guard() reports true.
-        if(ClickGuard.guard()){
+        // Returns early whenever ClickGuard.isFastClick() reports true.
+        if(ClickGuard.isFastClick()){
             return;
         }
         Uri.Builder builder = new Uri.Builder();
@@ -385,7 +385,7 @@ public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, 
 
     @OnClick(R2.id.score_rule)
     public void gotoScoreRule(){
-        if(ClickGuard.guard()){
+        if(ClickGuard.isFastClick()){
             return;
         }
         Bundle bundle = new Bundle();

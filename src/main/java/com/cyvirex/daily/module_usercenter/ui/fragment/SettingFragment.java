@@ -36,7 +36,7 @@ import com.cyvirex.daily.module_usercenter.ui.base.BaseUserCenterFragment;
 import com.cyvirex.module_sunny_manager.viewmodel.YGLZAdminViewModel;
 import com.peldevia.zheng.bean.Token;
 import com.selrovel.core.utils.click.ClickGuard;
-import com.selrovel.core.utils.ToastUtils2;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -508,7 +508,7 @@ public class SettingFragment extends BaseUserCenterFragment {
             @Override
             public void onError(String error, int errCode) {
                 super.onError(error, errCode);
-                ToastUtils2.show(getContext(), error);
+                ToastUtils.show(getContext(), error);
             }
 
             @Override
@@ -528,7 +528,7 @@ public class SettingFragment extends BaseUserCenterFragment {
             @Override
             public void onChanged(Token data) {
                 if (TextUtils.isEmpty(SPHelper.getString("key_yglz_token", ""))) {
-                    ToastUtils2.show(getContext(), "您没有权限");
+                    ToastUtils.show(getContext(), "您没有权限");
                 } else {
                     openYglzManager();
                 }

@@ -107,7 +107,7 @@ public class UserInfoFragment extends BaseUserCenterFragment {
                 if (mNameView != null) {
                     mNameView.setText(dataBean.account.getNick_name());//显示用户名
                 }
-                GlideApp.getRequestsForSupportFragment(this).
+                GlideApp.with(this).
                         load(dataBean.account.getImage_url())
                         .diskCacheStrategy(DiskCacheStrategy.d)
                         .apply(new RequestOptions().x0(R.mipmap.default_user_icon).n())

@@ -58,7 +58,7 @@ import com.cyvirex.daily.module_usercenter.ui.mvp.press.PressPresenterImpl;
 import com.cyvirex.daily.module_usercenter.ui.mvp.press.PressModelImpl;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.dialog.OkDialog;
-import com.selrovel.core.load.Bounds;
+import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
@@ -145,7 +145,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     TextView mLocationView;
     private Location location;
 
-    private Bounds loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private List<Entity> entities = new ArrayList<>();
     private Entity addEntity;
@@ -274,7 +274,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     @Override
     public void showPublishProgress() {
         if (loadingDialog == null) {
-            loadingDialog = new Bounds(getContext());
+            loadingDialog = new LoadingDialog(getContext());
         }
         loadingDialog.show();
     }

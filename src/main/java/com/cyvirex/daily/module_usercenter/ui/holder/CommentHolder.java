@@ -221,7 +221,7 @@ public class CommentHolder extends BaseRecyclerViewHolder<DynamicCommentBean> {
     @OnClick({5844, 6601, 6716})
     public void onViewClicked(View view) {
         // ClickGuard drops fast repeated taps before any dialog or navigation starts.
-        if (ClickGuard.isFastDoubleClick()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         int id = view.getId();

@@ -26,7 +26,7 @@ import com.core.network.callback.ApiCallback;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.ui.activity.RedPacketActivity;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Margin;
+import com.selrovel.core.utils.ToastUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
 /**
@@ -89,7 +89,7 @@ public class RedPacketButton extends RelativeLayout {
                                     // The toast appears only when the claim moved the packet to
                                     // status 30.
                                     if (packet.getPacket_status() == 30)
-                                        Margin.showToast(AppContextUtils.getContext(), "领取成功，快去完成任务吧");
+                                        ToastUtils.showToast(AppContextUtils.getContext(), "领取成功，快去完成任务吧");
                                     refresh();
                                 }
                             }
@@ -100,7 +100,7 @@ public class RedPacketButton extends RelativeLayout {
 
                             @Override
                             public void onError(String msg, int code) {
-                                Margin.showToast(AppContextUtils.getContext(), msg);
+                                ToastUtils.showToast(AppContextUtils.getContext(), msg);
                                 // 领取失败的话，也刷新一下列表
                                 LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("reload_redpacket_list"));
                             }
@@ -139,7 +139,7 @@ public class RedPacketButton extends RelativeLayout {
                         Nav.with(v.getContext()).to(packet.getScheme());
                     } else if (packet.getPacket_status() == 70 || packet.getPacket_status() == 90) {
                         // Statuses 70 and 90 only show a toast and send no analytics.
-                        Margin.showToast(v.getContext(), "完成任务后，要记得在24小时内领取奖励哦");
+                        ToastUtils.showToast(v.getContext(), "完成任务后，要记得在24小时内领取奖励哦");
                     } else if (packet.getPacket_status() == 110) {
                         Nav.with(v.getContext()).to(packet.getScheme());
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvirex.module_detail.R;
-import com.selrovel.core.recycleView.adapter.HeaderFooterAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 
 public class StreamInfoDivider extends ListSpaceDivider {
@@ -19,8 +19,8 @@ public class StreamInfoDivider extends ListSpaceDivider {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int footers = 0;
-        if (parent.getAdapter() instanceof HeaderFooterAdapter) {
-            HeaderFooterAdapter adapter = (HeaderFooterAdapter) parent.getAdapter();
+        if (parent.getAdapter() instanceof BaseRecyclerAdapter) {
+            BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) parent.getAdapter();
             footers = adapter.getFooterCount();
             // Header and footer rows get no offset.
             if (adapter.isInnerPosition(position)) {
@@ -29,7 +29,7 @@ public class StreamInfoDivider extends ListSpaceDivider {
             }
         }
         // Every data item gets dividerSize below it (or to its right when horizontal), except the
-        // last one before the footers. Without a HeaderFooterAdapter, footers stays 0 and the last
+        // last one before the footers. Without a BaseRecyclerAdapter, footers stays 0 and the last
         // item overall is skipped.
         if (showLastDivider || position != parent.getAdapter().getItemCount() - 1 - footers) {
             if (vertical) {

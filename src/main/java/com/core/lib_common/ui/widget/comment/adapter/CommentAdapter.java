@@ -15,7 +15,7 @@ import com.core.lib_common.ui.widget.comment.holder.VideoCommentCategoryHolder;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppContextUtils;
@@ -155,7 +155,7 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
      * 加载更多
      */
     @Override
-    public void onLoadMoreSuccess(CommentResponse data, Edge edge) {
+    public void onLoadMoreSuccess(CommentResponse data, LoadMore edge) {
         if (noMore(data)) {
             // Set when has_more is false; this page's comments are still appended below.
             edge.setState(2);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.core.lib_common.bean.comment.Emoji;
 import com.core.lib_common.ui.fragment.EmojiFragment;
-import com.selrovel.core.utils.ListUtils;
+import com.selrovel.core.utils.JsonUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class EmojiPagerAdapter extends FragmentPagerAdapter {
         Fragment fragment = mFragments.get(position);
         List<Emoji> list = mPages.get(position);
         if (fragment == null) {
-            fragment = EmojiFragment.newInstance(ListUtils.toArrayList(list));
+            fragment = EmojiFragment.newInstance(JsonUtils.toJson(list));
 
         }
         return fragment;

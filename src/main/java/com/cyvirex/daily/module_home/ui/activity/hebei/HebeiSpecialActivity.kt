@@ -22,7 +22,7 @@ import com.cyvirex.daily.module_news.utils.ArticleJumpUtils
 import com.cyvirex.module_detail.ui.holder.HebeiSpecialHeaderHolder
 import com.cyvirex.module_detail.utils.DetailAnalyticsHelper
 import com.selrovel.core.load.LoadMoreListener
-import com.selrovel.core.recycleView.LoadMoreHolder
+import com.selrovel.core.recycleView.LoadMore
 import com.selrovel.core.ui.divider.ListSpaceDivider
 import com.selrovel.core.utils.click.ClickGuard
 import com.selrovel.passport.util.PassportUtils
@@ -54,7 +54,7 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
         adapter!!.addHeaderView(headerView.itemView)
         adapter!!.setHeaderRefresh(refreshHeader.getItemView())
         adapter!!.setOnItemClickListener { view, position ->
-            if (ClickGuard.isDoubleClick()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnItemClickListener
             }
             var data = adapter!!.getData(position)
@@ -146,7 +146,7 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
     /**
      * This screen has no paging; everything arrives in one detail response.
      */
-    override fun onLoadMoreSuccess(data: HebeiSpecialDetailResponse?, holder: LoadMoreHolder?) {
+    override fun onLoadMoreSuccess(data: HebeiSpecialDetailResponse?, holder: LoadMore?) {
     }
 
     override fun onLoadMore(callback: com.selrovel.core.load.LoadCallback<HebeiSpecialDetailResponse>?) {

@@ -52,8 +52,8 @@ import com.cyvirex.daily.module_home.ui.adapter.holder.RankTopBarHolder;
 import com.cyvirex.daily.module_home.ui.fragment.news.RankContainerFragment;
 import com.cyvirex.daily.module_news.ui.widget.SlidingTabLayout;
 import com.selrovel.core.ui.widget.ShadowLayout;
-import com.selrovel.core.utils.Layer;
-import com.selrovel.core.utils.Span;
+import com.selrovel.core.utils.StringUtils;
+import com.selrovel.core.utils.AppContextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -124,8 +124,8 @@ public class RankActivity extends DailyActivity implements
             });
             contentView.findViewById(R.id.share_sail_action).setOnClickListener(new RankActionClickListener(data));
             ImageView iconImg = contentView.findViewById(R.id.share_sail_icon);
-            com.selrovel.core.common.glide.a_2.k(iconImg).i(data.detail.pic_url).
-                    F1(com.selrovel.core.common.glide.a_2.k(iconImg).h(R.drawable.ph_logo_square_transparent).n()).n().m1(iconImg);
+            com.selrovel.core.common.glide.GlideApp.with(iconImg).i(data.detail.pic_url).
+                    F1(com.selrovel.core.common.glide.GlideApp.with(iconImg).h(R.drawable.ph_logo_square_transparent).n()).n().m1(iconImg);
             ((TextView) contentView.findViewById(R.id.share_sail_name)).setText(data.detail.name);
             ((TextView) contentView.findViewById(R.id.share_sail_hot)).setText(data.detail.hit_rank_count + "人气");
         }
@@ -215,7 +215,7 @@ public class RankActivity extends DailyActivity implements
                         .setTextContent(content).
                         setTargetUrl(TextUtils.isEmpty(detailBean.rank_share_url) ? "https://portal.example/" : detailBean.rank_share_url)
                         .setShareType("栏目").setNewsCard(false).setCardUrl(detailBean.rank_card_url);
-                if (!Layer.isEmpty(detailBean.pic_url)) {
+                if (!StringUtils.isEmpty(detailBean.pic_url)) {
                     beam.setImgUri(detailBean.pic_url);
                 } else {
                     beam.setPicId(R.mipmap.ic_launcher);
@@ -413,7 +413,7 @@ public class RankActivity extends DailyActivity implements
                 topBarHolder.setTopBarText(data.rank_types.get(0).name);
                 tabLayout.setVisibility(View.GONE);
                 ViewGroup.LayoutParams params = appBarLayout.getLayoutParams();
-                params.height = Span.dp2px(47.0F);
+                params.height = AppContextUtils.dp2px(47.0F);
                 appBarLayout.setLayoutParams(params);
             }
             // A new adapter and page listener are made on each successful load.

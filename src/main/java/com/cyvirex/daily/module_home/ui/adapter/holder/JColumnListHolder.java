@@ -40,7 +40,7 @@ import com.cyvirex.daily.module_home.ui.adapter.CardAdapterViewPager2;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.utils.ToastUtils2;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
                     super.onError(msg, code);
                     // On failure neither the bean nor the button changes, so the user can tap
                     // again.
-                    ToastUtils2.show(itemView.getContext(), "订阅失败");
+                    ToastUtils.show(itemView.getContext(), "订阅失败");
                 }
             }).setTag(this).exe(mData.getId(), true);
         }
@@ -146,7 +146,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
      */
     private void loadBackground(String url) {
         if (TextUtils.isEmpty(url)) {
-            GlideApp.getRequestsForView(clRoot).
+            GlideApp.with(clRoot).
                     load(R.drawable.ph_logo_square)
                     .diskCacheStrategy(DiskCacheStrategy.a)
                     .transform(new GlideBlurformation(clRoot.getContext()))
@@ -165,7 +165,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
                         }
                     });
         } else {
-            GlideApp.getRequestsForView(clRoot).
+            GlideApp.with(clRoot).
                     load(url)
                     .diskCacheStrategy(DiskCacheStrategy.a)
                     .transform(new GlideBlurformation(clRoot.getContext()))
@@ -197,7 +197,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
 
         //加载标题icon
         GlideCircleTransform transform = new GlideCircleTransform(itemView.getContext());
-        GlideApp.getRequestsForView(ivHeader)
+        GlideApp.with(ivHeader)
                 .load(mData.getPic_url())
                 .error(R.drawable.ph_logo_square)
                 .transform(transform)

@@ -151,7 +151,7 @@ public class JColumnNewListHolder extends BaseRecyclerViewHolder<ColumnBean> {
         tvHeaderTitle.setText(mData.getName());
         //加载标题icon
         GlideCircleTransform transform = new GlideCircleTransform(itemView.getContext());
-        GlideApp.getRequestsForView(ivHeader)
+        GlideApp.with(ivHeader)
                 .load(mData.getPic_url())
                 .error(R.drawable.ph_logo_small)
                 .transform(transform)
@@ -169,7 +169,7 @@ public class JColumnNewListHolder extends BaseRecyclerViewHolder<ColumnBean> {
         llVideoMark.setVisibility(View.GONE);
         ivImg.setVisibility(View.GONE);
         // Glide shows the fallback drawable when the picture url is null.
-        GlideApp.getRequestsForView(ivCover).
+        GlideApp.with(ivCover).
                 load(mDataItem.getFirstPic())
                 .diskCacheStrategy(DiskCacheStrategy.b)
                 .fallback(R.drawable.ph_logo_small)

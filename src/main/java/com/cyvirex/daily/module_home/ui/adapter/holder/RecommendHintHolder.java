@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.cyvirex.daily.module_home.R;
-import com.selrovel.core.recycleView.LayoutViewHolder;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 
 /**
  * 推荐提示头部，延时后收起
  */
-public class RecommendHintHolder extends LayoutViewHolder {
+public class RecommendHintHolder extends BaseRecyclerHolder {
 
 
     public RecommendHintHolder(ViewGroup parent) {

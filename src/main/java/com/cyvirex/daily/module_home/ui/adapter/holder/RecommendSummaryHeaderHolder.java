@@ -6,12 +6,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.cyvirex.daily.module_home.R;
-import com.selrovel.core.recycleView.LayoutViewHolder;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 
 /**
  * 推荐摘要头部
  */
-public class RecommendSummaryHeaderHolder extends LayoutViewHolder {
+public class RecommendSummaryHeaderHolder extends BaseRecyclerHolder {
 
     ViewGroup textContainer;
     TextView summaryText;

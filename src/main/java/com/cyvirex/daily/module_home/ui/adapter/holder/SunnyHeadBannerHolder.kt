@@ -12,14 +12,14 @@ import com.cyvirex.daily.module_home.R
 import com.cyvirex.daily.module_home.databinding.SunnyHeaderBannerBinding
 import com.cyvirex.daily.module_home.ui.adapter.sunny.RecommendFourItemAdapter
 import com.cyvirex.daily.module_news.ui.adapter.HomeBannerAdapter
-import com.selrovel.core.recycleView.BaseLayoutViewHolder
+import com.selrovel.core.recycleView.BaseRecyclerHolder
 import com.selrovel.core.ui.divider.ListSpaceDivider
 
 /**
  * banner
  *
  */
-class SunnyHeadBannerHolder(parent: ViewGroup) : BaseLayoutViewHolder(parent, R.layout.sunny_header_banner) {
+class SunnyHeadBannerHolder(parent: ViewGroup) : BaseRecyclerHolder(parent, R.layout.sunny_header_banner) {
     val binding: SunnyHeaderBannerBinding by lazy { SunnyHeaderBannerBinding.bind(itemView) }
     /**
      * Starts with a null list; bindData fills it.

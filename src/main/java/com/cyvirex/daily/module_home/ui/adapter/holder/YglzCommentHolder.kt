@@ -27,7 +27,7 @@ class YglzCommentHolder : ViewHolderInflater<Comment, YglzCommentHolder.MViewHol
     }
 
     override fun onBindViewHolder(holder: MViewHolder, item: Comment) {
-        GlideApp.getRequestsForView(holder.binding.ivHeader)
+        GlideApp.with(holder.binding.ivHeader)
             .load(item.headImg)
             .placeholder(R.drawable.ph_logo_round)
             .error(R.drawable.ph_logo_round)

@@ -205,7 +205,7 @@ class YglzListHolder(val binding: LayoutYglzListBinding, var isMyList: Boolean =
         }
 
         override fun onBindViewHolder(holder: MViewHolder, item: PicData) {
-            GlideApp.getRequestsForView(holder.binding.album).load(item.url)
+            GlideApp.with(holder.binding.album).load(item.url)
                 .error(R.drawable.ph_logo_square).centerCrop().into(holder.binding.album)
             holder.binding.videoIcon.visibility =
                 if (item.isVideo) View.VISIBLE else View.GONE

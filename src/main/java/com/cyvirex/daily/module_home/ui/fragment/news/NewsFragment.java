@@ -76,7 +76,7 @@ import com.cyvirex.daily.module_news.ui.widget.divider.NewsSpaceDivider;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.cyvirex.daily.module_news.utils.VideoListMark;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 import com.selrovel.core.utils.JsonUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -908,7 +908,7 @@ public class NewsFragment extends AbsAudioFragment
      */
     @Override
     public void onVideoItemAction(View v, int position, PlayVideoHolder vh, boolean shouldJump) {
-        Color2.d("itemClick", Log.getStackTraceString(new Throwable()));
+        LogUtils.d("itemClick", Log.getStackTraceString(new Throwable()));
         position -= adapter.getHeaderCount();
         if (autoPlayDisabled) {
             onItemClick(v, position);

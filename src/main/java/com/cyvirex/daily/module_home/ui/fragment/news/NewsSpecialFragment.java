@@ -39,7 +39,7 @@ import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.recycleView.EmptyPageHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.utils.click.ClickGuard;
 
 import ui.listener.OnItemClickListener;
@@ -273,7 +273,7 @@ public class NewsSpecialFragment extends DailyFragment implements OnItemClickLis
     }
 
     @Override
-    public void onLoadMoreSuccess(DataArticleList data, Edge edge) {
+    public void onLoadMoreSuccess(DataArticleList data, LoadMore edge) {
 
     }
 

@@ -130,7 +130,7 @@ public class SeeWordFragment extends DailyFragment {
             // Only the first list picture is loaded. With no pictures the url stays empty.
             if (article.getList_pics() != null && !article.getList_pics().isEmpty())
                 url = article.getList_pics().get(0);
-            GlideApp.getRequestsForContext(getContext()).load(url).apply(AppGlideOptions.smallOptions()).into(image);
+            GlideApp.with(getContext()).load(url).apply(AppGlideOptions.smallOptions()).into(image);
             if(TextUtils.isEmpty(article.getArticle_pic())){
                 tvTime.setVisibility(View.GONE);
                 rlPlay.setVisibility(View.GONE);

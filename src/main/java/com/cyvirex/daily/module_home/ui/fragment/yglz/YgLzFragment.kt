@@ -35,12 +35,12 @@ import com.cyvirex.daily.module_news.ui.fragment.BaseAudioUIFragment
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.PlayVideoHolder
 import com.selrovel.core.common.glide.GlideApp
 import com.selrovel.core.load.LoadCallback
-import com.selrovel.core.load.LoadListener
+import com.selrovel.core.load.LoadMoreListener
 import com.selrovel.core.recycleView.LoadMore
 import comment.callback.VideoActionListener
 import ui.listener.OnItemClickListener
 
-class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), LoadListener<SunnyNewsData>,
+class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), LoadMoreListener<SunnyNewsData>,
     OnItemClickListener, LoadViewHolder.OnRetryListener, VideoActionListener {
 
     private var loadViewHolder: LoadViewHolder? = null

@@ -23,9 +23,9 @@ import com.cyvirex.daily.module_home.viewmodel.YGLZViewModel
 import com.cyvirex.daily.module_news.ui.mvvm.view.BaseUIFragment
 import com.cyvirex.daily.module_news.ui.widget.divider.NewsSpaceDivider
 import com.selrovel.core.load.LoadCallback
-import com.selrovel.core.load.LoadMoreCallback
+import com.selrovel.core.load.LoadMoreListener
 import com.selrovel.core.recycleView.EmptyPageHolder
-import com.selrovel.core.recycleView.LoadMoreInfo
+import com.selrovel.core.recycleView.LoadMore
 import kotlinx.coroutines.launch
 
 class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(),
@@ -100,8 +100,8 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         val spaceDivider = NewsSpaceDivider(14f, 14f)
         rvYglzList.addItemDecoration(spaceDivider)
 
-        val loadMoreCallback: LoadMoreCallback<MutableList<YGLZMsgData>?> =
-            object : LoadMoreCallback<MutableList<YGLZMsgData>?> {
+        val loadMoreCallback: LoadMoreListener<MutableList<YGLZMsgData>?> =
+            object : LoadMoreListener<MutableList<YGLZMsgData>?> {
                 override fun onLoadMore(callback: LoadCallback<MutableList<YGLZMsgData>?>?) {
                     // The page number is raised before the request, because showMessages reads it
                     // to choose between replacing and appending.
@@ -111,7 +111,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
 
                 override fun onLoadMoreSuccess(
                     data: MutableList<YGLZMsgData>?,
-                    loadMore: LoadMoreInfo?
+                    loadMore: LoadMore?
                 ) {
                 }
             }
@@ -226,7 +226,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         override fun onReceive(context: Context, intent: Intent) {
             binding.rvYglzList.adapter
             val mAdapter = YglzListAdapter(binding.rvYglzList, type == "我的留言",
-                object : LoadMoreCallback<MutableList<YGLZMsgData>?> {
+                object : LoadMoreListener<MutableList<YGLZMsgData>?> {
                     override fun onLoadMore(callback: LoadCallback<MutableList<YGLZMsgData>?>?) {
                         page += 1
                         loadData()
@@ -234,7 +234,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
 
                     override fun onLoadMoreSuccess(
                         data: MutableList<YGLZMsgData>?,
-                        loadMore: LoadMoreInfo?
+                        loadMore: LoadMore?
                     ) {
                     }
                 })

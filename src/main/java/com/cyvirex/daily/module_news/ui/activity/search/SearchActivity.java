@@ -48,7 +48,7 @@ import com.cyvirex.daily.module_news.ui.adapter.search.HotSearchAdapter;
 import com.cyvirex.daily.module_news.ui.adapter.search.SearchTypeAdapter;
 import com.cyvirex.daily.module_news.ui.widget.SlidingTabLayout;
 import com.cyvirex.daily.module_news.utils.SettingHolder;
-import com.selrovel.core.recycleView.adapter.DecorAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.ui.widget.CompatViewPager;
 import com.selrovel.core.utils.AppContextUtils;
@@ -376,7 +376,7 @@ public class SearchActivity extends DailyActivity implements TextView.OnEditorAc
             Math.min(contents.size(), MAX_COUNT);
             ListSpaceDivider divider = new ListSpaceDivider(0.5, Color.parseColor("#fff0f0f0"), 0, 0, true, false, false);
             rvHot.addItemDecoration(divider);
-            DecorAdapter adapter = new HotSearchAdapter(contents);
+            BaseRecyclerAdapter adapter = new HotSearchAdapter(contents);
             adapter.setOnItemClickListener(SearchActivity.this);
             rvHot.setAdapter(adapter);
         }

@@ -30,9 +30,9 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
-import com.selrovel.core.recycleView.OnItemClickListener;
+import ui.listener.OnItemClickListener;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
 
 
     @Override
-    public void onLoadMoreSuccess(SearchResponse result, Edge edge) {
+    public void onLoadMoreSuccess(SearchResponse result, LoadMore edge) {
 
         // On a last page the footer gets state 2, the same state resetData uses. Items from that
         // response are still appended below.
@@ -419,7 +419,7 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
             if (!TextUtils.isEmpty(url)) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-                GlideApp.k(imageView)
+                GlideApp.with(imageView)
                         .i(url)
                         .l()
                         .x(R.drawable.ph_logo_small)

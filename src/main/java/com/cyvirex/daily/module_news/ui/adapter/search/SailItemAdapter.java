@@ -104,7 +104,7 @@ public class SailItemAdapter extends BaseRecyclerAdapter<ColumnBean> {
             options.l();
             options.x0(R.mipmap.column_placeholder_big);
 
-            GlideApp.getRequestsForView(itemView).load(mData.pic_url).apply(options).into(mIconView);
+            GlideApp.with(itemView).load(mData.pic_url).apply(options).into(mIconView);
 
 
             SpannableString title = new SpannableString(mData.name);

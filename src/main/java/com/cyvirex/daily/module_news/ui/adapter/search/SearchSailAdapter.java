@@ -15,7 +15,7 @@ import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMore;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class SearchSailAdapter extends NewsSearchAdapter implements LoadMoreList
     }
 
     @Override
-    public void onLoadMoreSuccess(SearchResponse response, Edge edge) {
+    public void onLoadMoreSuccess(SearchResponse response, LoadMore edge) {
 
         this.timeStamp = response.time_stamp;
 

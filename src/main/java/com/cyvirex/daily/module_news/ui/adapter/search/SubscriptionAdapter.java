@@ -29,7 +29,7 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Edge;
+import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
@@ -79,7 +79,7 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
     }
 
     @Override
-    public void onLoadMoreSuccess(SearchResponse response, Edge edge) {
+    public void onLoadMoreSuccess(SearchResponse response, LoadMore edge) {
         // Keeps the latest page's stamp so the next request carries it.
         timeStamp = response.time_stamp;
         if (response.has_more) {
@@ -180,7 +180,7 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
             options.l();
             options.x0(R.mipmap.column_placeholder_big);
 
-            GlideApp.getRequestsForView(itemView).load(mData.pic_url).apply(options).into(mImageView);
+            GlideApp.with(itemView).load(mData.pic_url).apply(options).into(mImageView);
         }
 
         boolean isValidHighlight(HighLightBean bean, final int length, String key) {

@@ -17,7 +17,7 @@ import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.PlayVideoHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.recommend.VerticalRecommendListHolder;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public abstract class AbsAutoPlayVideoFragment extends AbsListVideoFragment {
                         if (targetHolder.itemView != null) {
                             TextView title = targetHolder.itemView.findViewById(R.id.tv_title);
                             if (title != null && AppContextUtils.isDebug()) {
-                                Color2.log("SCROLL_STATE_IDLE", title.getText().toString());
+                                LogUtils.log("SCROLL_STATE_IDLE", title.getText().toString());
                             }
                             new StringBuilder().append(SettingManager.get().isAutoPlayListVideoInWifi()).append("__")
                                     .append(targetHolder.canAutoPlayInWifi());

@@ -43,7 +43,7 @@ import com.core.utils.SPHelper;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.ui.adapter.search.SearchFilterAdapter;
-import com.selrovel.core.recycleView.PullRefresh;
+import com.selrovel.core.recycleView.HeaderRefresh;
 import com.selrovel.core.ui.divider.GridSpaceDivider;
 
 import ui.listener.OnItemClickListener;
@@ -61,7 +61,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class SearchFragment extends DailyFragment implements OnItemClickListener, PullRefresh.OnRefreshListener {
+public class SearchFragment extends DailyFragment implements OnItemClickListener, HeaderRefresh.OnRefreshListener {
     public static final String ARG_CHANNEL_NAME = "channel_name";
     public static final String ARG_KEYWORD = "keyword";
     private static final String RELATIVITY_FRAGMENT_TAG = "relativity_fragment";

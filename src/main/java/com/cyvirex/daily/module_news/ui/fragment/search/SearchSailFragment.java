@@ -203,7 +203,7 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
     @Override
     public void onItemClick(final View view, int position) {
         // Drops rapid repeated taps so one tap opens one page.
-        if (ClickGuard.isDoubleClick()) return;
+        if (ClickGuard.isFastClick()) return;
         Object object = adapter.getData(position);
         // Only article rows navigate. Other rows do nothing on click.
         if (object instanceof ArticleBean) {

@@ -34,7 +34,7 @@ import com.core.network.compatible.APICallBack;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.R2;
 import com.cyvirex.daily.module_news.ui.adapter.search.SubscriptionAdapter;
-import com.selrovel.core.recycleView.RefreshHelper;
+import com.selrovel.core.recycleView.HeaderRefresh;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -44,7 +44,7 @@ import ui.listener.OnItemClickListener;
  * Search results tab that lists subscription columns and lets each row subscribe or unsubscribe.
  */
 public class SubscriptionFragment extends DailyFragment implements OnItemClickListener,
-        RefreshHelper.OnRefreshListener, SubscriptionAdapter.OnSubscribeListener {
+        HeaderRefresh.OnRefreshListener, SubscriptionAdapter.OnSubscribeListener {
     public static final String KEY_CHANNEL_NAME = "channel_name";
     public static final String KEY_KEYWORD = "keyword";
     public static final String KEY_SEARCH_TYPE = "search_type";
@@ -184,7 +184,7 @@ public class SubscriptionFragment extends DailyFragment implements OnItemClickLi
 
     @Override
     public void onItemClick(final View view, int position) {
-        if (ClickGuard.isDoubleClick()) return;
+        if (ClickGuard.isFastClick()) return;
 
         Uri parse = Uri.parse("/subscription/detail");
         String uriString = parse.buildUpon().appendQueryParameter("id", String.valueOf(((ColumnBean) adapter.getData(position)).id)).build().toString();

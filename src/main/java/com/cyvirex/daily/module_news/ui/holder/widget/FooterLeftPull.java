@@ -10,13 +10,13 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvirex.daily.module_news.R;
-import com.selrovel.core.recycleView.BaseRecyclerItem;
+import com.selrovel.core.recycleView.BaseRecyclerHolder;
 
 /**
  * A footer that widens as the user drags left past the end of a horizontal list. When the finger
  * lifts beyond SWIPE_THRESHOLD_DP it calls onPullFinished, and it always collapses afterwards.
  */
-public class FooterLeftPull extends BaseRecyclerItem implements RecyclerView.OnItemTouchListener, View.OnAttachStateChangeListener {
+public class FooterLeftPull extends BaseRecyclerHolder implements RecyclerView.OnItemTouchListener, View.OnAttachStateChangeListener {
     public static final int SWIPE_THRESHOLD_DP = 50;//松手时触发回调所需的Footer宽度(dp)
     private RecyclerView recyclerView;
     private int lastX;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.core.lib_common.callback.DrawDividerCallBack;
 import com.core.lib_player.utils.Utils;
 import com.cyvirex.daily.module_news.R;
-import com.selrovel.core.recycleView.adapter.DividerRecyclerAdapter;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -42,9 +42,9 @@ public class NewsSpaceDivider extends ListSpaceDivider {
         int right = rvt.getWidth() - rvt.getPaddingRight();
 
         int footerCount = 0;
-        DividerRecyclerAdapter adapter = null;
-        if (rvt.getAdapter() instanceof DividerRecyclerAdapter) {
-            adapter = (DividerRecyclerAdapter) rvt.getAdapter();
+        BaseRecyclerAdapter adapter = null;
+        if (rvt.getAdapter() instanceof BaseRecyclerAdapter) {
+            adapter = (BaseRecyclerAdapter) rvt.getAdapter();
             footerCount = adapter.getFooterCount();
         }
 

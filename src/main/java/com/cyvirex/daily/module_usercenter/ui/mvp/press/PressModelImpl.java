@@ -17,7 +17,7 @@ import com.core.lib_common.network.compatible.APIUploadTask;
 import com.core.lib_common.network.compatible.ProgressCallBack;
 import com.core.network.callback.ApiCallback;
 import com.core.network.compatible.APICallBack;
-import com.selrovel.core.utils.Bounds;
+import com.selrovel.core.utils.ImageUtils;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -102,7 +102,7 @@ public class PressModelImpl implements PressContract.PressModel {
             // Random name with hyphens removed: 32 hex characters plus ".jpg". Concurrent uploads
             // therefore never share a file.
             tempFile = new File(cameraFile, UUID.randomUUID().toString().replaceAll("-", "") + ".jpg");
-            Bounds.b(entity.path, tempFile.getPath(), 100);
+            ImageUtils.compress(entity.path, tempFile.getPath(), 100);
         } catch (Exception e) {
             // A failure is only logged, and the entity is still returned.
             e.printStackTrace();

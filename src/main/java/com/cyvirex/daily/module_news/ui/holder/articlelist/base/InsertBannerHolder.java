@@ -150,7 +150,7 @@ public class InsertBannerHolder extends BaseRecyclerViewHolder<FocusWrapperBean>
     /**
      * 随页面生命周期启停轮播，页面销毁时注销回调
      */
-    private class LifecycleCallback extends LifecycleActivity.SimpleActivityCallbacks {
+    private class LifecycleCallback extends LifecycleActivity.ActivityCallbacks {
         @Override
         public void onActivityPaused(LifecycleActivity activity) {
             super.onActivityPaused(activity);

@@ -35,7 +35,7 @@ import com.core.lib_common.utils.TextViewUtils;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.recycleView.Attribute;
+import ui.listener.OnItemClickListener;
 import com.selrovel.core.utils.TimeFormatUtils;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -47,7 +47,7 @@ import comment.callback.ActivityCallback;
  * 新闻基础Holder
  */
 
-public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean> implements Attribute {
+public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean> implements OnItemClickListener {
     private Context context;
     private TextView listTitleView;
 
@@ -239,7 +239,7 @@ public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean
 
         //时间
         if (mData.getPublished_at() != 0) {
-            String time = TimeFormatUtils.f(mData.getPublished_at());
+            String time = TimeFormatUtils.formatTime(mData.getPublished_at());
             if (!TextUtils.isEmpty(builder)) {
                 builder.append("  ");
             }
@@ -357,7 +357,7 @@ public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean
         if (bean.getChannel_category_id() == 2) {
             Drawable left = textView.getResources().getDrawable(R.mipmap.module_list_zjnews_news_comment_address_gif);
             left.setBounds(0, 0, left.getMinimumWidth(), left.getMinimumHeight());
-            textView.setCompoundDrawablePadding(AppContextUtils.a(4.0f));
+            textView.setCompoundDrawablePadding(AppContextUtils.dp2px(4.0f));
             textView.setCompoundDrawables(left, null, null, null);
         } else {
             textView.setCompoundDrawables(null, null, null, null);

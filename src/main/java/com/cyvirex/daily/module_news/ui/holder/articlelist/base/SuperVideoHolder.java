@@ -215,7 +215,7 @@ public abstract class SuperVideoHolder extends PlayVideoHolder {
     public void onViewClicked(View view) {
         // This double-click check is in addition to the debouncing listener installed by the
         // binding.
-        if (mData != null && !ClickGuard.isDoubleClick()) {
+        if (mData != null && !ClickGuard.isFastClick()) {
             // The share icon and the share text act the same.
             if (view.getId() == R.id.iv_share || view.getId() == R.id.tv_share) {
                 BaseFragment.findAttachFragmentByView(view);

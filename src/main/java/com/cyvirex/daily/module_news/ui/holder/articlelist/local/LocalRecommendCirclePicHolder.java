@@ -60,7 +60,7 @@ public class LocalRecommendCirclePicHolder extends BaseRecyclerViewHolder<Recomm
     public void bindView() {
         localRecommendPicTitle.setText(mData.getTitle());
 
-        GlideApp.getRequestsForContext(itemView.getContext())
+        GlideApp.with(itemView.getContext())
                 .load(mData.getPic_url())
                 .x0(R.drawable.ph_logo_round)
                 .x(R.drawable.ph_logo_round)

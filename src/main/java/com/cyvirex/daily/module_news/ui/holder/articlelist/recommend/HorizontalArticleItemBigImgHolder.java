@@ -25,7 +25,7 @@ import com.cyvirex.daily.module_news.ui.holder.articlelist.base.SuperNewsHolder;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.utils.Span;
+import com.selrovel.core.utils.AppContextUtils;
 
 /**
  * Card for one article in a horizontal recommend strip using the big-image layout. recommendWidget
@@ -202,7 +202,7 @@ public class HorizontalArticleItemBigImgHolder extends BaseRecyclerViewHolder<Ar
      * padding remains.
      */
     public void applyFirstItemPadding() {
-        int padding = Span.dpToPx(8.0F);
+        int padding = AppContextUtils.dpToPx(8.0F);
         contentLayout.setPadding(0, 0, padding, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
         layoutParams.leftMargin = 0;
@@ -212,7 +212,7 @@ public class HorizontalArticleItemBigImgHolder extends BaseRecyclerViewHolder<Ar
      * Later cards get 8dp on both sides, and the bottom line is indented by the same amount.
      */
     public void applyNormalItemPadding() {
-        int padding = Span.dpToPx(8.0F);
+        int padding = AppContextUtils.dpToPx(8.0F);
         contentLayout.setPadding(padding, 0, padding, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
         layoutParams.leftMargin = padding;

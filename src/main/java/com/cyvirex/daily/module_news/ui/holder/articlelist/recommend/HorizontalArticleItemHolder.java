@@ -25,7 +25,7 @@ import com.cyvirex.daily.module_news.ui.holder.articlelist.base.SuperNewsHolder;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
-import com.selrovel.core.utils.Span;
+import com.selrovel.core.utils.AppContextUtils;
 
 /**
  * Same card as the big-image holder, but it inflates module_news_item_video_recommend.
@@ -198,7 +198,7 @@ public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleB
      * only.
      */
     public void applyFirstItemPadding() {
-        int padding = Span.dpToPx(8.0F);
+        int padding = AppContextUtils.dpToPx(8.0F);
         contentLayout.setPadding(0, 0, padding, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
         layoutParams.leftMargin = 0;
@@ -208,7 +208,7 @@ public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleB
      * Other items get 8dp on both sides and an 8dp bottom-line indent.
      */
     public void applyNormalItemPadding() {
-        int padding = Span.dpToPx(8.0F);
+        int padding = AppContextUtils.dpToPx(8.0F);
         contentLayout.setPadding(padding, 0, padding, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomLine.getLayoutParams();
         layoutParams.leftMargin = padding;

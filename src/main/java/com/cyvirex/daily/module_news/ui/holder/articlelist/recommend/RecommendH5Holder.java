@@ -20,7 +20,7 @@ import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.SuperNewsHolder;
 import com.cyvirex.daily.module_news.ui.widget.RecommendListWebView;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Color2;
+import com.selrovel.core.utils.LogUtils;
 import com.selrovel.core.utils.click.ClickGuard;
 
 /**
@@ -87,7 +87,7 @@ public class RecommendH5Holder extends SuperNewsHolder implements View.OnTouchLi
             ratioContainer.setRatio(ratio);
         }
 
-        Color2.d("devtag", "loadUrl==" + mData.getUrl() + zj_open);
+        LogUtils.d("devtag", "loadUrl==" + mData.getUrl() + zj_open);
 
         webView.loadUrl(refIds);
         // The strategy is created once per holder, so it keeps the intercept value of the first
@@ -97,9 +97,9 @@ public class RecommendH5Holder extends SuperNewsHolder implements View.OnTouchLi
             strategy = new DailyStrategy() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url, boolean isReplace) {
-                    Color2.d("devtag", "shouldOverrideUrlLoading==" + url + zj_open);
+                    LogUtils.d("devtag", "shouldOverrideUrlLoading==" + url + zj_open);
                     if (finalIntercept) { // 点击拦截 不打开
-                        Color2.d("devtag", "拦截==");
+                        LogUtils.d("devtag", "拦截==");
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url, isReplace);

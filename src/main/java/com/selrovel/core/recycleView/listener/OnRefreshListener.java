@@ -1,0 +1,5 @@
+package com.selrovel.core.recycleView.listener;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,36 @@
+package com.selrovel.core.utils.click;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickGuardTest {
+
+    private static void after(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void clicksInsideTheWindowOfTheLastAcceptedClickAreDropped() {
+        after(10_000);
+        assertFalse(ClickGuard.isFastClick());
+        after(300);
+        assertTrue(ClickGuard.isFastClick());
+        // a dropped click does not restart the 500 ms window
+        after(200);
+        assertFalse(ClickGuard.isFastClick());
+
+        // a custom window counts from the same last accepted click
+        after(800);
+        assertTrue(ClickGuard.isFastClickWithin(1000));
+        after(200);
+        assertFalse(ClickGuard.isFastClickWithin(1000));
+    }
+}
