@@ -80,8 +80,8 @@ public class HeaderRefresh extends BaseRecyclerHolder implements View.OnTouchLis
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (downY < 0) downY = event.getY();
-                // 只有头部在屏幕上（列表到顶）才能下拉
-                if (itemView.getParent() == null || recyclerView.canScrollVertically(-1) && getHeaderHeight() == 0) {
+                // 只有头部在列表顶端（列表到顶）时才能下拉
+                if (itemView.getParent() != recyclerView || itemView.getTop() < recyclerView.getPaddingTop()) {
                     downY = event.getY();
                     return false;
                 }

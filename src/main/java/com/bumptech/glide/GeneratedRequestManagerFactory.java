@@ -13,7 +13,7 @@ import com.selrovel.core.common.glide.GlideRequests;
  * Request manager factory that returns GlideRequests, passing all four arguments through
  * unchanged.
  */
-final class a_2 implements RequestManagerRetriever.RequestManagerFactory {
+final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @NonNull
     @Override
