@@ -1,7 +1,6 @@
 package com.selrovel.core.recycleView;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
