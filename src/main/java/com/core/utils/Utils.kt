@@ -86,7 +86,7 @@ fun getVersionName(): String {
     val packageManager: PackageManager = AppContextUtils.getContext().getPackageManager()
     val info: PackageInfo =
         packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0)
-    return info.versionName
+    return info.versionName!!
 }
 
 /**

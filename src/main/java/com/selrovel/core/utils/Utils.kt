@@ -80,7 +80,7 @@ fun getVersionName(): String {
     val pm = AppContextUtils.getApp().packageManager
     val packageInfo = pm.getPackageInfo(AppContextUtils.getApp().packageName, 0)
     packageInfo?.let {
-        versionName = it.versionName
+        versionName = it.versionName!!
     }
     return versionName
 }
