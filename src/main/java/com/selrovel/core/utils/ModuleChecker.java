@@ -36,6 +36,22 @@ public final class ModuleChecker {
     }
 
     /**
+     * 稿件类型名：doc_type 4 图集，5 专题，6 话题，7 活动，8 直播，9、11 视频；其余类型送出其编号
+     */
+    public static String getArticleTypeName(int docType) {
+        switch (docType) {
+            case 4: return "图集";
+            case 5: return "专题";
+            case 6: return "话题";
+            case 7: return "活动";
+            case 8: return "直播";
+            case 9:
+            case 11: return "视频";
+            default: return String.valueOf(docType);
+        }
+    }
+
+    /**
      * 渠道：清单 meta-data UMENG_CHANNEL，没有时为 null
      */
     public static String getChannel() {
