@@ -6,10 +6,9 @@ import com.core.lib_common.db.bean.NavData;
 import com.core.lib_common.db.dao.ChannelDaoHelper;
 import com.core.utils.SPHelper;
 
-import io.reactivex.schedulers.b;
-import io.reactivex.z_2;
-
-import l3.g_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +67,7 @@ public class ChannelCache {
         }
         // sortKey is taken from each channel's list index and changes the caller's objects. Rows
         // are deleted before the insert, so the stored table ends up holding exactly this list.
-        z_2.k3(navDataList).H5(b.d()).W1(new g_2<List<NavData>>() {
+        Observable.just(navDataList).subscribeOn(Schedulers.io()).doOnNext(new Consumer<List<NavData>>() {
             @Override
             public void accept(List<NavData> navDataList) throws Exception {
                 for (int i = 0; i < navDataList.size(); i++) {
@@ -79,7 +78,7 @@ public class ChannelCache {
                 helper.deleteAll();
                 helper.insertOrReplaceInTx(navDataList);
             }
-        }).B5();
+        }).subscribe();
     }
 
     public List<NavData> getAllChannels() {

@@ -1,6 +1,6 @@
 package com.core.lib_common.bean.comment;
 
-import com.selrovel.core.utils.Layer;
+import com.core.utils.DateUtils;
 
 import java.io.Serializable;
 
@@ -373,7 +373,7 @@ public class CommentBean implements Serializable {
         } else {
             // At 24 hours or more, the time argument is shown as a year-month-day date rather than
             // a relative label.
-            return Layer.formatTime(time, "yyyy-MM-dd");
+            return DateUtils.INSTANCE.getDateFormatString(time, "yyyy-MM-dd");
         }
     }
 }

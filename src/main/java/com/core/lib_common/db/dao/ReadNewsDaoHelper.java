@@ -67,9 +67,9 @@ public class ReadNewsDaoHelper extends BaseDaoHelper<ReadNewsBean, String> {
      * 异步存储阅读数
      */
     public void asyncRecord(final ReadNewsBean.Builder bean) {
-        Observable.k3(
+        Observable.just(
                 bean.build()
-        ).j2(
+        ).flatMap(
                 new Function<ReadNewsBean, ObservableSource<Long>>() {
                     @Override
                     public ObservableSource<Long> apply(@NonNull ReadNewsBean bean) throws Exception {
@@ -77,24 +77,24 @@ public class ReadNewsDaoHelper extends BaseDaoHelper<ReadNewsBean, String> {
                         // ReadRecord for the same news id is stored.
                         ReadRecordHelper.addAlreadyRead(bean.getId());
                         insertOrReplace(bean);
-                        return Observable.k3(
+                        return Observable.just(
                                 ReadRecordDaoHelper.get()
                                         .insertOrReplace(ReadRecord.newBuilder().newsId(bean.getId()).build())
                         );
                     }
                 }
-        ).H5(
-                Schedulers.d()
-        ).B5();
+        ).subscribeOn(
+                Schedulers.io()
+        ).subscribe();
     }
 
     /**
      * 异步存储阅读数
      */
     public void asyncTestRecord(final ReadNewsBean.Builder bean, final long readTime) {
-        Observable.k3(
+        Observable.just(
                 bean.build()
-        ).j2(
+        ).flatMap(
                 new Function<ReadNewsBean, ObservableSource<Long>>() {
                     @Override
                     public ObservableSource<Long> apply(@NonNull ReadNewsBean bean) throws Exception {
@@ -102,14 +102,14 @@ public class ReadNewsDaoHelper extends BaseDaoHelper<ReadNewsBean, String> {
                         long id = insertOrReplace(bean);
                         ReadRecordDaoHelper.get()
                                 .insertOrReplace(ReadRecord.newBuilder().newsId(bean.getId()).creationDate(readTime).build());
-                        return Observable.k3(
+                        return Observable.just(
                                 id
                         );
                     }
                 }
-        ).H5(
-                Schedulers.d()
-        ).D5(
+        ).subscribeOn(
+                Schedulers.io()
+        ).subscribe(
                 new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
