@@ -1,5 +1,8 @@
 package com.core.lib_common.bean.bizcore;
 
+import com.core.lib_common.bean.comment.CommentBean;
+import com.core.lib_common.bean.comment.HotCommentBean;
+import com.core.lib_common.bean.journalist.ReportBean;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -88,6 +91,20 @@ public class ArticleBean implements Serializable {
     private RecommendWidgetBean mimetic_recommend_widget;
     private List<HighLightBean> highlight_fields;
     private List<ArticleBean> hot_video_article_list;
+    private String source_channel_id;
+    private int shareable;
+    private BannerBean banner_info;
+    private long live_start;
+    private long live_end;
+    private String comment_count_general;
+    private List<HotCommentBean> hot_comments;
+    private List<CommentBean> comment_list;
+    private List<SpecialGroupBean> subject_groups;
+    private List<ReportBean> reporters;
+    private int album_image_count;
+    private List<AlbumImageListBean> album_image_list;
+    private List<RelatedNewsBean> related_news;
+    private List<RelatedSubjectsBean> related_subjects;
 
     public String getId() {
         return id;
@@ -703,6 +720,118 @@ public class ArticleBean implements Serializable {
 
     public void setHot_video_article_list(List<ArticleBean> hot_video_article_list) {
         this.hot_video_article_list = hot_video_article_list;
+    }
+
+    public String getSource_channel_id() {
+        return source_channel_id;
+    }
+
+    public void setSource_channel_id(String source_channel_id) {
+        this.source_channel_id = source_channel_id;
+    }
+
+    public int getShareable() {
+        return shareable;
+    }
+
+    public void setShareable(int shareable) {
+        this.shareable = shareable;
+    }
+
+    public BannerBean getBanner_info() {
+        return banner_info;
+    }
+
+    public void setBanner_info(BannerBean banner_info) {
+        this.banner_info = banner_info;
+    }
+
+    public long getLive_start() {
+        return live_start;
+    }
+
+    public void setLive_start(long live_start) {
+        this.live_start = live_start;
+    }
+
+    public long getLive_end() {
+        return live_end;
+    }
+
+    public void setLive_end(long live_end) {
+        this.live_end = live_end;
+    }
+
+    public String getComment_count_general() {
+        return comment_count_general;
+    }
+
+    public void setComment_count_general(String comment_count_general) {
+        this.comment_count_general = comment_count_general;
+    }
+
+    public List<HotCommentBean> getHot_comments() {
+        return hot_comments;
+    }
+
+    public void setHot_comments(List<HotCommentBean> hot_comments) {
+        this.hot_comments = hot_comments;
+    }
+
+    public List<CommentBean> getComment_list() {
+        return comment_list;
+    }
+
+    public void setComment_list(List<CommentBean> comment_list) {
+        this.comment_list = comment_list;
+    }
+
+    public List<SpecialGroupBean> getSubject_groups() {
+        return subject_groups;
+    }
+
+    public void setSubject_groups(List<SpecialGroupBean> subject_groups) {
+        this.subject_groups = subject_groups;
+    }
+
+    public List<ReportBean> getReporters() {
+        return reporters;
+    }
+
+    public void setReporters(List<ReportBean> reporters) {
+        this.reporters = reporters;
+    }
+
+    public int getAlbum_image_count() {
+        return album_image_count;
+    }
+
+    public void setAlbum_image_count(int album_image_count) {
+        this.album_image_count = album_image_count;
+    }
+
+    public List<AlbumImageListBean> getAlbum_image_list() {
+        return album_image_list;
+    }
+
+    public void setAlbum_image_list(List<AlbumImageListBean> album_image_list) {
+        this.album_image_list = album_image_list;
+    }
+
+    public List<RelatedNewsBean> getRelated_news() {
+        return related_news;
+    }
+
+    public void setRelated_news(List<RelatedNewsBean> related_news) {
+        this.related_news = related_news;
+    }
+
+    public List<RelatedSubjectsBean> getRelated_subjects() {
+        return related_subjects;
+    }
+
+    public void setRelated_subjects(List<RelatedSubjectsBean> related_subjects) {
+        this.related_subjects = related_subjects;
     }
 
     // 以下为客户端字段，不参与序列化
