@@ -10,7 +10,7 @@ public class ProposalWordBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
-    private String name;
+    private int type;
     private boolean selected;
 
     public String getId() {
@@ -21,12 +21,12 @@ public class ProposalWordBean implements Serializable {
         this.id = id;
     }
 
-    public String getName() {
-        return name;
+    public int getType() {
+        return type;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public boolean isSelected() {

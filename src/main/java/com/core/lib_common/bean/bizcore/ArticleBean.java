@@ -20,7 +20,7 @@ public class ArticleBean implements Serializable {
     private String doc_title;
     private String doc_subtitle;
     private String list_title;
-    private boolean list_title_hiddened;
+    private int list_title_hiddened;
     private String list_tag;
     private int list_style;
     private int doc_type;
@@ -70,6 +70,7 @@ public class ArticleBean implements Serializable {
     private String live_view_num;
     private boolean native_live;
     private NativeLiveInfoBean native_live_info;
+    private int video_type;
     private String video_url;
     private int video_duration;
     private String video_tag;
@@ -154,11 +155,11 @@ public class ArticleBean implements Serializable {
         this.list_title = list_title;
     }
 
-    public boolean isList_title_hiddened() {
+    public int getList_title_hiddened() {
         return list_title_hiddened;
     }
 
-    public void setList_title_hiddened(boolean list_title_hiddened) {
+    public void setList_title_hiddened(int list_title_hiddened) {
         this.list_title_hiddened = list_title_hiddened;
     }
 
@@ -554,6 +555,14 @@ public class ArticleBean implements Serializable {
         this.native_live_info = native_live_info;
     }
 
+    public int getVideo_type() {
+        return video_type;
+    }
+
+    public void setVideo_type(int video_type) {
+        this.video_type = video_type;
+    }
+
     public String getVideo_url() {
         return video_url;
     }
@@ -834,17 +843,20 @@ public class ArticleBean implements Serializable {
         this.related_subjects = related_subjects;
     }
 
-    // 以下为客户端字段，不参与序列化
-    private transient boolean ad;
+    //是否已追踪
+    public boolean traced;
+    //直播是否开启弹幕
+    public boolean live_bullet_screen;
+
+    // 以下为客户端字段
+    public boolean isAd;
+    public String adTag;
+    public boolean isDymic;
     private transient int clientPosition;
     private transient AtomicBoolean preloadCancled = new AtomicBoolean(false);
 
     public boolean isAd() {
-        return ad;
-    }
-
-    public void setAd(boolean ad) {
-        this.ad = ad;
+        return isAd;
     }
 
     public int getClientPosition() {
@@ -857,6 +869,23 @@ public class ArticleBean implements Serializable {
 
     public AtomicBoolean getPreloadCancled() {
         return preloadCancled;
+    }
+
+    /**
+     * 第 i 张列表图，没有时为空串
+     */
+    public String urlByIndex(int i) {
+        if (list_pics != null && i < list_pics.size()) {
+            return list_pics.get(i);
+        }
+        return "";
+    }
+
+    /**
+     * 竖屏视频进竖屏播放页
+     */
+    public boolean shouldJumpToVerticalPage() {
+        return video_type == 1;
     }
 
     /**

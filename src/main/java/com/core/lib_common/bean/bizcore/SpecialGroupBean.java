@@ -12,6 +12,7 @@ public class SpecialGroupBean implements Serializable {
 
     private String group_id;
     private String group_name;
+    private boolean group_has_more;
     private boolean clickChannel;
     private List<ArticleBean> group_articles;
 
@@ -29,6 +30,14 @@ public class SpecialGroupBean implements Serializable {
 
     public void setGroup_name(String group_name) {
         this.group_name = group_name;
+    }
+
+    public boolean isGroup_has_more() {
+        return group_has_more;
+    }
+
+    public void setGroup_has_more(boolean group_has_more) {
+        this.group_has_more = group_has_more;
     }
 
     public boolean isClickChannel() {

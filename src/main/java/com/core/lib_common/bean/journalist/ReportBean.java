@@ -101,7 +101,7 @@ public class ReportBean implements Serializable {
         this.subscribe_count = subscribe_count;
     }
 
-    public boolean isSubscribed() {
+    public boolean getSubscribed() {
         return subscribed;
     }
 
