@@ -9,18 +9,9 @@ public class HighLightBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String field;
     private String content;
     private int start;
     private int end;
-
-    public String getField() {
-        return field;
-    }
-
-    public void setField(String field) {
-        this.field = field;
-    }
 
     public String getContent() {
         return content;

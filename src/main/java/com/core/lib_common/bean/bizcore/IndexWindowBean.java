@@ -9,17 +9,8 @@ public class IndexWindowBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String id;
     private String pic_url;
     private String url;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getPic_url() {
         return pic_url;

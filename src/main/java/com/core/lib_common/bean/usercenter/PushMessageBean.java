@@ -11,20 +11,11 @@ public class PushMessageBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String id;
     private int type;
     private String content;
     private String image_url;
     private long created_at;
     private List<ArticleBean> article_messages;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public int getType() {
         return type;
