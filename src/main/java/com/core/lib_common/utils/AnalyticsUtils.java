@@ -63,7 +63,7 @@ public class AnalyticsUtils {
                 .setRecommendContentName(name)
                 .setColumnId(model.getColumn_id())
                 .setColumnName(model.getColumn_name())
-                .setObjectTypeName("C01")
+                .setObjectType("C01")
                 .build()
                 .trackPageEvents();
     }
@@ -110,7 +110,7 @@ public class AnalyticsUtils {
                 .setRecommendContentName(name)
                 .setColumnId(model.getColumn_id())
                 .setColumnName(model.getColumn_name())
-                .setObjectTypeName(arouse ? null : "C01")
+                .setObjectType(arouse ? null : "C01")
                 .build()
                 .trackPageEvents();
     }
@@ -286,7 +286,7 @@ public class AnalyticsUtils {
             // For doc type 10, guid is reported as the article id instead of mlf_id. Only the
             // first branch below uses refNewsId.
             if (((ArticleBean) o).getDoc_type() == 10) {
-                refNewsId = String.valueOf(((ArticleBean) o).guid);
+                refNewsId = String.valueOf(((ArticleBean) o).getGuid());
             }
             // An empty sepObjPageID means a plain list, reported as object type C01 with
             // setClassName. Otherwise the item sits inside a topic and is reported as C90 with
@@ -298,14 +298,14 @@ public class AnalyticsUtils {
                         .setObjectName(((ArticleBean) o).getDoc_title())
                         .setObjectType(ObjectType.C01)
                         .setClassId(((ArticleBean) o).getChannel_id())
-                        .setClassName(((ArticleBean) o).getChannel_name())
+                        .setClassShortName(((ArticleBean) o).getChannel_name())
                         .setPageType(pageType)
                         .reservedC0(String.valueOf(((ArticleBean) o).getMlf_id()))
                         .setArticleId(refNewsId)
                         .setArticleName(((ArticleBean) o).getDoc_title())
                         .reservedA1b(((ArticleBean) o).getChannel_id())
                         .setChannelName(((ArticleBean) o).getChannel_name())
-                        .setObjectTypeName("活动新闻列表")
+                        .setObjectType("活动新闻列表")
                         .setLinkUrl(((ArticleBean) o).getUrl())
                         .reservedR0(((ArticleBean) o).getColumn_id())
                         .setSelfObjectId(String.valueOf(((ArticleBean) o).getId()))
@@ -329,7 +329,7 @@ public class AnalyticsUtils {
                         .setArticleName(((ArticleBean) o).getDoc_title())
                         .reservedA1b(((ArticleBean) o).getChannel_id())
                         .setChannelName(((ArticleBean) o).getChannel_name())
-                        .setObjectTypeName("专题新闻列表")
+                        .setObjectType("专题新闻列表")
                         .setLinkUrl(((ArticleBean) o).getUrl())
                         .reservedR0(((ArticleBean) o).getColumn_id())
                         .setSelfObjectId(String.valueOf(((ArticleBean) o).getId()))
@@ -359,7 +359,7 @@ public class AnalyticsUtils {
                     .setClassId(channelId)
                     .setClassShortName(channelName)
                     .setObjectType(ObjectType.C01)
-                    .setObjectTypeName("C01")
+                    .setObjectType("C01")
                     .reservedC0(String.valueOf(focusModel.getMlf_id()))
                     .setArticleId(focusModel.getId() + "")
                     .setArticleName(focusModel.getTitle())
@@ -379,7 +379,7 @@ public class AnalyticsUtils {
                     .setClassId(channelId)
                     .setClassShortName(channelName)
                     .setObjectType(ObjectType.C01)
-                    .setObjectTypeName("C01")
+                    .setObjectType("C01")
                     .reservedC0(String.valueOf(focusModel.getMlf_id()))
                     .setArticleId(focusModel.getId() + "")
                     .setArticleName(focusModel.getTitle())
@@ -401,7 +401,7 @@ public class AnalyticsUtils {
         // always stays mlf_id.
         String refNewsId = String.valueOf(model.getMlf_id());
         if (model.getDoc_type() == 10) {
-            refNewsId = String.valueOf(model.guid);
+            refNewsId = String.valueOf(model.getGuid());
         }
         // A topic (doc type 5) switches the page key to 200008 and changes the event name. The
         // object type stays C01.
@@ -438,7 +438,7 @@ public class AnalyticsUtils {
                 .setArticleName(model.getDoc_title())
                 .reservedA1b(model.getChannel_id())
                 .setChannelName(model.getChannel_name())
-                .setObjectTypeName("C01")
+                .setObjectType("C01")
                 .setLinkUrl(model.getUrl())
                 .reservedG0(model.getUrl())
                 .reservedR0(model.getColumn_id())
@@ -457,7 +457,7 @@ public class AnalyticsUtils {
         // Same id rule as the pageType overload: guid for doc type 10, mlf_id otherwise.
         String refNewsId = String.valueOf(model.getMlf_id());
         if (model.getDoc_type() == 10) {
-            refNewsId = String.valueOf(model.guid);
+            refNewsId = String.valueOf(model.getGuid());
         }
         boolean isTopic = model.getDoc_type() == 5;
 
@@ -491,7 +491,7 @@ public class AnalyticsUtils {
                 .setArticleName(model.getDoc_title())
                 .reservedA1b(model.getChannel_id())
                 .setChannelName(model.getChannel_name())
-                .setObjectTypeName("C01")
+                .setObjectType("C01")
                 .setLinkUrl(model.getUrl())
                 .reservedG0(model.getUrl())
                 .reservedR0(model.getColumn_id())
@@ -510,7 +510,7 @@ public class AnalyticsUtils {
         // Same id and widget handling as the other analy200007 overloads.
         String refNewsId = String.valueOf(model.getMlf_id());
         if (model.getDoc_type() == 10) {
-            refNewsId = String.valueOf(model.guid);
+            refNewsId = String.valueOf(model.getGuid());
         }
         boolean isTopic = model.getDoc_type() == 5;
 
@@ -546,7 +546,7 @@ public class AnalyticsUtils {
                 .setArticleName(model.getDoc_title())
                 .reservedA1b(model.getChannel_id())
                 .setChannelName(model.getChannel_name())
-                .setObjectTypeName("C01")
+                .setObjectType("C01")
                 .setLinkUrl(model.getUrl())
                 .reservedG0(model.getUrl())
                 .reservedR0(model.getColumn_id())

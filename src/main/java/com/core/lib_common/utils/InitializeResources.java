@@ -47,7 +47,7 @@ public class InitializeResources {
     public InitializeResources() {
         // A BehaviorProcessor replays the latest config, so subscribers added after the response
         // still receive it.
-        mProcessor = BehaviorProcessor.Q8();
+        mProcessor = BehaviorProcessor.create();
         new APIGetTask<ResourceBiz>(new APICallBack<ResourceBiz>() {
 
             @Override
@@ -80,8 +80,8 @@ public class InitializeResources {
         }.setTag(TAG).exe();
 
         // 后台缓存CSS文件，主线程保存资源配置
-        mDisposable.b(mProcessor.j6(Schedulers.d())
-                .p2(resourceBiz -> {
+        mDisposable.add(mProcessor.subscribeOn(Schedulers.io())
+                .flatMap(resourceBiz -> {
                     // A null config or a missing css list skips caching, but the config is still
                     // passed on to be saved.
                     if (resourceBiz != null && resourceBiz.css != null) {
@@ -102,10 +102,10 @@ public class InitializeResources {
                         }
                     }
                     // Passes the config on unchanged for the save step.
-                    return Flowable.t3(resourceBiz);
+                    return Flowable.just(resourceBiz);
                 })
-                .j4(AndroidSchedulers.c())
-                .e6(resourceBiz -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resourceBiz -> {
                     // Runs only on success. An error, including the null-body case, is ignored and
                     // leaves the previously stored config as it was.
                     SPHelper.put("initialization_resources", resourceBiz);
@@ -122,9 +122,9 @@ public class InitializeResources {
      */
     private void saveCSS(String url, File file) {
         OkHttpClient client = HttpClientHolder.getClient();
-        Request request = new Request.Builder().B(url).b();
+        Request request = new Request.Builder().url(url).build();
         try {
-            client.a(request).L0(new Callback() {
+            client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     // 缓存CSS文件出错时忽略
@@ -133,7 +133,7 @@ public class InitializeResources {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!file.exists()) file.createNewFile();
-                    byte[] bytes = response.h0().bytes();
+                    byte[] bytes = response.body().bytes();
                     OutputStream os = new FileOutputStream(file);
                     os.write(bytes);
                     os.close();
@@ -162,7 +162,7 @@ public class InitializeResources {
      */
     public void subscribe(Consumer<ResourceBiz> onNext, Consumer<Throwable> onError) {
         if (mDisposable != null && mProcessor != null)
-            mDisposable.b(mProcessor.e6(onNext, onError));
+            mDisposable.add(mProcessor.subscribe(onNext, onError));
     }
 
     /**

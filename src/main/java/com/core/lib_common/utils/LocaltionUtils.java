@@ -157,6 +157,10 @@ public class LocaltionUtils {
                     }
 
                     @Override
+                    public void onElse(List<String> deniedPerms, List<String> neverAskPerms) {
+                    }
+
+                    @Override
                     public void onDenied(List<String> deniedList) {
                         // Denial still answers, with empty data and code "0", so the page always
                         // gets a reply when permission is refused.
@@ -211,6 +215,10 @@ public class LocaltionUtils {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onElse(List<String> deniedPerms, List<String> neverAskPerms) {
                     }
 
                     @Override

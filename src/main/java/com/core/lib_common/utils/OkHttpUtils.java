@@ -67,12 +67,12 @@ public class OkHttpUtils {
         SSLSocketManager sslManager = new SSLSocketManager();
         //  创建OkHttpClient
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .c(new DailyHeaderInterceptor())
-                .c(new RequestInterceptor())
-                .l0(true)
-                .k(5, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
+                .addInterceptor(new DailyHeaderInterceptor())
+                .addInterceptor(new RequestInterceptor())
+                .retryOnConnectionFailure(true)
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
                 .sslSocketFactory(sslManager.getSSLSocketFactory(), sslManager.getX509TrustManager())
                 .hostnameVerifier(sslManager.getHostnameVerifier())
                 .cache(getCache());

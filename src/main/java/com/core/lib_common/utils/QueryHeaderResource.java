@@ -8,7 +8,7 @@ import com.core.network.compatible.APICallBack;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class QueryHeaderResource {
 
-    private a_2 mDisposable = new a_2();
+    private CompositeDisposable mDisposable = new CompositeDisposable();
     private static String TAG = "QueryHeaderResource";
     /**
      * BehaviorProcessor keeps its latest value, so a caller that subscribes to query() after a
@@ -33,10 +33,10 @@ public class QueryHeaderResource {
 
     public QueryHeaderResource() {
         mServiceStateResponseBehaviorProcessor = BehaviorProcessor.create();
-        mServiceStateResponseBehaviorProcessor.j6(Schedulers.d()).j4(AndroidSchedulers.mainThread());
+        mServiceStateResponseBehaviorProcessor.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         mHotWordResponseBehaviorProcessor = BehaviorProcessor.create();
-        mHotWordResponseBehaviorProcessor.j6(Schedulers.d()).j4(AndroidSchedulers.mainThread());
+        mHotWordResponseBehaviorProcessor.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         /**
          * - - - - - - - - 服务健康检测 - - - - - - - -
@@ -101,7 +101,7 @@ public class QueryHeaderResource {
         // Each HeaderResource takes one value from each processor, so nothing is emitted until
         // both requests have succeeded.
         mFlowable = mServiceStateResponseBehaviorProcessor
-                .H8(mHotWordResponseBehaviorProcessor,
+                .zipWith(mHotWordResponseBehaviorProcessor,
                         (queryServiceStateResponse, queryHotWordResponse) -> {
                             HeaderResource data = new HeaderResource();
                             data.serviceVersion = queryServiceStateResponse.version;

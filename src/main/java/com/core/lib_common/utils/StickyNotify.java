@@ -3,7 +3,7 @@ package com.core.lib_common.utils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.processors.AsyncProcessor;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One-shot completion signal that also reaches subscribers who arrive after it fired.
@@ -42,7 +42,7 @@ public class StickyNotify {
         mAsyncProcessor.onComplete();
     }
 
-    public Disposable subscribe(g_2<String> consumer) {
-        return mAsyncProcessor.d6(consumer);
+    public Disposable subscribe(Consumer<String> consumer) {
+        return mAsyncProcessor.subscribe(consumer);
     }
 }

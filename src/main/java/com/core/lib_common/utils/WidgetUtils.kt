@@ -41,7 +41,7 @@ object WidgetUtils {
                 val actionMenuItemView = view.getChildAt(index)
                 val id = ids[index]
                 // Returning true consumes the long press, so no tooltip follows.
-                actionMenuItemView.findViewById<View>(id).setOnLongClickListener {
+                actionMenuItemView.findViewById<View>(id)!!.setOnLongClickListener {
                     // 屏蔽长按
                     true
                 }

@@ -311,6 +311,11 @@ public class UmengShareBean implements Serializable {
         return rspBean;
     }
 
+    public UmengShareBean setRspBean(ZBJTOpenAppShareMenuRspBean rspBean) {
+        this.rspBean = rspBean;
+        return this;
+    }
+
     public JSCallback getJsCallback() {
         return jsCallback;
     }
@@ -322,6 +327,11 @@ public class UmengShareBean implements Serializable {
 
     public String getJsonCallback() {
         return jsonCallback;
+    }
+
+    public UmengShareBean setJsonCallback(String jsonCallback) {
+        this.jsonCallback = jsonCallback;
+        return this;
     }
 
     public Callback getCallback() {

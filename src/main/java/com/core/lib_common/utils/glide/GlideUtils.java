@@ -20,8 +20,8 @@ public class GlideUtils {
         // calls.
         GlideApp.with(iv.getContext())
                 .load(url)
-                .x0(radius)
-                .x(radius)
+                .placeholder(radius)
+                .error(radius)
                 .into(iv);
     }
 }
