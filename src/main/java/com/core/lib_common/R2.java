@@ -4511,6 +4511,33 @@ public final class R2 {
  */
 
   public static final class id {
+    @IdRes
+    public static final int back = 0x7a00;
+
+    @IdRes
+    public static final int bottomContainer = 0x7a01;
+
+    @IdRes
+    public static final int btn_agree = 0x7a02;
+
+    @IdRes
+    public static final int btn_disagree = 0x7a03;
+
+    @IdRes
+    public static final int cb_subscribe = 0x7a04;
+
+    @IdRes
+    public static final int check_box = 0x7a05;
+
+    @IdRes
+    public static final int container = 0x7a06;
+
+    @IdRes
+    public static final int content_web = 0x7a07;
+
+    @IdRes
+    public static final int recyclerView = 0x7a08;
+
     // aapt resource value: 0x110e
     @IdRes
     public static final int exo_playback_speed = 0x110e;

@@ -49,7 +49,7 @@ public class LocalVideoMediaAdapter extends BaseRecyclerAdapter<MediaEntity> {
             MediaEntity entity = mData;
             GlideApp.with(mThumbnailView)
                     .load(entity.getThumbnail())
-                    .d1(GlideApp.with(mThumbnailView).load(entity.getPath()))
+                    .thumbnail(GlideApp.with(mThumbnailView).load(entity.getPath()))
                     .into(mThumbnailView);
             // Duration is read as milliseconds: 95,000 shows as 01:35, and 3,725,000, which is
             // over an hour, shows as 02:05.

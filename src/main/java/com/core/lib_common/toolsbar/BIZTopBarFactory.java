@@ -10,7 +10,7 @@ import com.core.lib_common.toolsbar.holder.DefaultTopBarHolder1;
 import com.core.lib_common.toolsbar.holder.DefaultTopBarHolder2;
 import com.core.lib_common.toolsbar.holder.DefaultTopBarHolder3;
 import com.core.lib_common.toolsbar.holder.DefaultTopBarHolder4;
-import com.core.lib_common.toolsbar.holder.RedBoatTopBarHolder;
+import com.cyvirex.module_detail.ui.holder.RedBoatTopBarHolder;
 import com.core.lib_common.toolsbar.holder.ScanerResultTopBarHolder;
 import com.selrovel.core.base.toolbar.TopBarFactory;
 

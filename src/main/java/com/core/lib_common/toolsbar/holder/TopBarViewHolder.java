@@ -42,7 +42,7 @@ public abstract class TopBarViewHolder {
                 boolean pass = true;
                 // An interceptor returning true consumes the click and onBackPressed is skipped.
                 if (activity instanceof BackPressInterceptor) {
-                    if (((BackPressInterceptor) activity).intercept(v)) {
+                    if (((BackPressInterceptor) activity).interceptBackPress(v)) {
                         pass = false;
                     }
                 }

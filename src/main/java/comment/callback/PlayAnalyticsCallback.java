@@ -18,14 +18,14 @@ import com.selrovel.core.utils.AppContextUtils;
  * one tracking event describing that article. Every method reads the article with no null check,
  * so a null article makes any callback throw.
  */
-public class VideoPlayAnalytics implements PlayAnalyCallBack {
+public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     /**
      * Set once in the constructor and read by every callback, so all events from one instance
      * describe the same article.
      */
     private ArticleBean article;
 
-    public VideoPlayAnalytics(ArticleBean article) {
+    public PlayAnalyticsCallback(ArticleBean article) {
         this.article = article;
     }
 
