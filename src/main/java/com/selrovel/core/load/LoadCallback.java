@@ -1,9 +1,11 @@
 package com.selrovel.core.load;
 
+import com.core.network.callback.ApiCallback;
+
 /**
  * 数据加载回调
  */
-public interface LoadCallback<T> {
+public interface LoadCallback<T> extends ApiCallback<T> {
 
     void onSuccess(T data);
 

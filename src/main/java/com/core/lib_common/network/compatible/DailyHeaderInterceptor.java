@@ -40,7 +40,7 @@ public class DailyHeaderInterceptor implements Interceptor {
         // timestamp
         String timestamp = Long.toString(System.currentTimeMillis());
         //refer
-        String refer = req.q() != null ? req.q().x() : "";
+        String refer = req.url() != null ? req.url().encodedPath() : "";
 
         // signature
         String signature = signature(refer, sessionId != null ? sessionId : "", requestId, timestamp);

@@ -275,7 +275,7 @@ public class DailyParseResponse implements ParseResponse {
                         public void onOK() {
                             // 埋点-弹框-点击确定
                             Analytics.createBuilder(finalTopActivity, "710010", "弹框", false)
-                                    .name("点击确定")
+                                    .setEventName("点击确定")
                                     .build()
                                     .send();
                         }
@@ -295,7 +295,7 @@ public class DailyParseResponse implements ParseResponse {
                             public void onCancel() {
                                 // 埋点-弹框-点击取消
                                 Analytics.createBuilder(finalTopActivity, "710009", "弹框", false)
-                                        .name("点击取消")
+                                        .setEventName("点击取消")
                                         .build()
                                         .send();
                             }
@@ -304,7 +304,7 @@ public class DailyParseResponse implements ParseResponse {
                             public void onOK() {
                                 // 埋点-弹框-点击去参与
                                 Analytics.createBuilder(finalTopActivity, "710008", "弹框", false)
-                                        .name("点击去参与")
+                                        .setEventName("点击去参与")
                                         .build()
                                         .send();
 

@@ -18,5 +18,5 @@ public abstract class ProgressCallBack<T> implements LoadCallback<T> {
 
     }
 
-    public void onProgress(long progress, long max, Done done) { }
+    public void onProgress(long progress, long max, boolean done) { }
 }

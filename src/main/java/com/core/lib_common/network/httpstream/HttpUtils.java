@@ -24,18 +24,18 @@ public class HttpUtils {
      */
     public static void postStream(String url, Map<String, Object> request, EventBackListener backListener) {
         // The three durations are in seconds: 300, 180 and 180.
-        final OkHttpClient.Builder builder = new OkHttpClient.Builder().k(300, TimeUnit.SECONDS)
-                .R0(180, TimeUnit.SECONDS)
-                .j0(180, TimeUnit.SECONDS);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(300, TimeUnit.SECONDS)
+                .readTimeout(180, TimeUnit.SECONDS)
+                .writeTimeout(180, TimeUnit.SECONDS);
         final EventSource.Factory eventSource = EventSources.createFactory(builder.build());
         // The map is serialized here and again for the log below.
         String json = JsonUtils.toJsonString(request);
 
-        MediaType mediaType = MediaType.j("application/json; charset=UTF-8");
+        MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
         // 创建请求体
         RequestBody requestBody = RequestBody.create(mediaType, json);
         // url is used exactly as given and POSTed with the JSON body.
-        Request request1 = new Request.Builder().B(url).r(requestBody).build();
+        Request request1 = new Request.Builder().url(url).post(requestBody).build();
         Bounds.log("request: " + JsonUtils.toJsonString(request));
         // newEventSource connects asynchronously, so this method returns before any callback runs.
         eventSource.newEventSource(request1, new EventSourceListener() {

@@ -2,9 +2,9 @@ package com.core.lib_common.network.retrofit.custom
 
 import com.core.lib_common.network.retrofit.dto.BaseResponse
 import com.core.lib_common.network.retrofit.dto.bean.UserSessionResponse
-import e4.Field
-import e4.FormUrlEncoded
-import e4.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface InterceptApi {
 
