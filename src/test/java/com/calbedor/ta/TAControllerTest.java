@@ -45,13 +45,13 @@ import java.util.function.BooleanSupplier;
 @Config(application = Application.class)
 public class TAControllerTest {
 
-    /** One server per JVM: the SDK keeps the url of its first init. */
+    /** One server per JVM, shared with AnalyticsTest: the SDK keeps the url of its first init. */
     private static HttpServer server;
     private static final List<String[]> requests = new ArrayList<>();
     private static volatile int status = 200;
     private static volatile String answer = "ok";
 
-    private static synchronized String startServer() throws Exception {
+    public static synchronized String startServer() throws Exception {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
@@ -221,7 +221,7 @@ public class TAControllerTest {
         awaitStored(0);
     }
 
-    private static List<String> uploads() {
+    public static List<String> uploads() {
         List<String> bodies = new ArrayList<>();
         synchronized (requests) {
             for (String[] r : requests) {

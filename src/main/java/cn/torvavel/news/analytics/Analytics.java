@@ -106,6 +106,7 @@ public class Analytics {
         public AnalyticsBuilder(Context context, String eventKey, String pageName, boolean trackPage) {
             this.contextRef = new WeakReference<>(context);
             this.eventKey = eventKey;
+            this.pageName = pageName;
             this.trackPage = trackPage;
             userInfo = new ArrayMap<>();
             eventParams = new HashMap<>();

@@ -17,7 +17,7 @@ public class AnalyticsManager {
     public static GsSessionConfig gsSessionConfig;
 
     /**
-     * Starts TA (when its config is enabled) and keeps every config for later reports.
+     * Starts TA and its collecting (when its config is enabled) and keeps every config for later reports.
      */
     public static void initWithGsSession(Application application, String channelId, String analyticsHost,
                                          TaConfig ta, UserProfile profile, GeTuiConfig getui, GsSessionConfig gsSession) {
@@ -29,6 +29,7 @@ public class AnalyticsManager {
             TAController.init(application, new TAConfigure.Builder(ta.url, ta.appKey, ta.mpId)
                     .channel(channelId)
                     .build());
+            TAController.startCollect();
         }
     }
 
