@@ -1,0 +1,78 @@
+package com.core.lib_common.network;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.core.SettingManager;
+import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.network.ApiConfig;
+import com.core.network.ApiManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.AppContextUtils;
+import com.selrovel.passport.ZbConfig;
+import com.selrovel.passport.ZbPassport;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Test setup: the stand-in news backend on 127.0.0.1 and the app's settings pointing at it. */
+public final class NewsBackend {
+
+    /** Starts the stand-in over a data folder holding the given news/ files (name, JSON pairs). */
+    public static StandInServer start(File dataDir, String... files) throws IOException {
+        File news = new File(dataDir, "news");
+        news.mkdirs();
+        for (int i = 0; i < files.length; i += 2) {
+            Files.write(new File(news, files[i]).toPath(), files[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        StandInServer server = new StandInServer(dataDir);
+        server.start();
+        pointAt(server);
+        return server;
+    }
+
+    /** As the start does: debug mode reads SettingManager's host, https off; the task layer configured. */
+    public static void pointAt(StandInServer server) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextUtils.init(app);
+        MMKV.initialize(app);
+        SettingManager.get().setHost(server.url().substring("http://".length()));
+        SettingManager.get().setOpenHttps(false);
+        ZbPassport.init(app, new ZbConfig.Builder().setEnvType(4).setDebug(true).setHost(server.url())
+                .setAppVersion("1.0").setClientId(1).setAppUuid("uuid"));
+        ApiManager.init(app, ApiConfig.newBuilder()
+                .urlTransform(new DailyUrlTransform())
+                .exceptionTransform(new DailyExceptionTransformImpl())
+                .lazyClientLoader(new DailyLazyClientLoader()));
+    }
+
+    /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The item of a data file whose "id" is the given one, or null. */
+    public static JsonObject item(StandInServer server, String file, String id) {
+        for (JsonElement e : (JsonArray) server.load(file)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.core.lib_common.task;
+
+import static com.core.lib_common.network.NewsBackend.await;
+import static com.core.lib_common.network.NewsBackend.item;
+import static org.junit.Assert.assertEquals;
+
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.comment.CommentResponse;
+import com.core.lib_common.network.NewsBackend;
+import com.core.network.compatible.APICallBack;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** Job 75: the comment tasks against the stand-in news backend, as a logged-in reader. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentTasksTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = NewsBackend.start(folder.getRoot(),
+                "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":false,\"account_id\":\"1001\"}]",
+                "comments.json", "[{\"id\":\"1\",\"sort_number\":1,\"channel_article_id\":\"5001\",\"content\":\"a\",\"account_id\":\"1002\",\"like_count\":2,\"liked_by\":[]},"
+                        + "{\"id\":\"2\",\"sort_number\":2,\"channel_article_id\":\"5001\",\"content\":\"b\",\"account_id\":\"1001\",\"like_count\":0,\"liked_by\":[]}]");
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        session.setAccount_id("1001");
+        UserBiz.get().setSession(session);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void likeThenDeleteOwnComment() throws Exception {
+        new CommentPraiseTask(new APICallBack<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+            }
+        }).exe("1");
+        await(() -> item(server, "news/comments.json", "1").get("like_count").getAsInt() == 3);
+        assertEquals("s-1", item(server, "news/comments.json", "1").getAsJsonArray("liked_by").get(0).getAsString());
+
+        new CommentDeleteTask(new APICallBack<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+            }
+        }).exe("2");
+        await(() -> item(server, "news/comments.json", "2") == null);
+        assertEquals(1, server.list("news/comments.json").size());
+    }
+
+    @Test
+    public void countFailsWithTheNetworkTipWhenTheServerIsDown() throws Exception {
+        server.stop();
+        final Object[] error = new Object[2];
+        new CommentCountTask(new APICallBack<CommentResponse>() {
+            @Override
+            public void onSuccess(CommentResponse data) {
+            }
+
+            @Override
+            public void onError(String errMsg, int errCode) {
+                error[0] = errMsg;
+                error[1] = errCode;
+            }
+        }).exe("5001");
+        await(() -> error[1] != null);
+        assertEquals(400502, error[1]);
+        assertEquals("网络不给力，请稍后重试", error[0]);
+    }
+}
