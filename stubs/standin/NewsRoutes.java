@@ -136,18 +136,31 @@ class NewsRoutes {
             s.save(SESSIONS, sessions);
             return null;
         });
-        s.route("/api/push_notify/open_news", req -> report(s, req, "news/push_opened.json", "id", "push_id"));
+        s.route("/api/push_notify/open_news", req -> report(s, req, "news/push_opened.json", "id"));
         s.route("/api/area/location", s.read("news/location.json"));
         s.route("/api/area/location_save", req -> report(s, req, "news/locations.json", "location"));
         s.route("/api/area/address_save", req -> report(s, req, "news/locations.json", "country", "province", "city"));
+        // token -> upload the file (multipart "uf") to uploadUrl -> complete with the file's token
         s.route("/api/video/uploadToken", req -> {
             session(s, req);
             JsonObject out = new JsonObject();
-            out.addProperty("token", StandInServer.newToken());
-            out.addProperty("video_id", s.digits(8));
+            out.addProperty("uploadUrl", s.url() + "/video/upload");
             return out;
         });
-        s.route("/api/video/complete", req -> report(s, req, "news/videos.json", "video_id", "title"));
+        s.route("/video/upload", req -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("token", StandInServer.newToken());
+            return new StandInServer.Raw(out.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
+        });
+        s.route("/api/video/complete", req -> {
+            report(s, req, "news/videos.json", "token", "title");
+            JsonObject data = new JsonObject();
+            data.addProperty("masId", Long.parseLong(s.digits(9)));
+            data.addProperty("type", "video");
+            JsonObject out = new JsonObject();
+            out.add("obj", data);
+            return out;
+        });
         s.route("/api/app_version/detail", s.read("news/app_version.json"));
         s.route("/api/hcontent/privacy_policy", s.read("news/privacy_policy.json"));
         s.route("/api/hcontent/user_agreement", s.read("news/user_agreement.json"));

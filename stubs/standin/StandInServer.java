@@ -120,7 +120,7 @@ public class StandInServer {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                 req.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
-        } else {
+        } else if (!String.valueOf(req.header("Content-Type")).startsWith("multipart/")) {
             parse(text, req.params);
         }
         Handler handler = routes.get(req.path);
