@@ -199,6 +199,13 @@ public class Analytics {
         }
 
         /**
+         * 保留字段
+         */
+        public AnalyticsBuilder reservedA1(String accountId) {
+            return this;
+        }
+
+        /**
          * 作者名称
          */
         public AnalyticsBuilder setAuthorName(String authorName) {
@@ -965,6 +972,132 @@ public class Analytics {
                 this.eventParams.put("se_ilurl", linkUrl);
                 this.umengParams.put("EventLinkUrl", linkUrl);
             }
+            return this;
+        }
+
+        /**
+         * 相关内容链接
+         */
+        public AnalyticsBuilder setRelatedUrl(String relatedUrl) {
+            if (relatedUrl != null)
+                this.eventParams.put("se_relatedUrl", relatedUrl);
+            return this;
+        }
+
+        /**
+         * 相关内容类型
+         */
+        public AnalyticsBuilder setRelatedType(String relatedType) {
+            if (relatedType != null)
+                this.eventParams.put("se_relatedType", relatedType);
+            return this;
+        }
+
+        /**
+         * 分享内容的对象类型
+         */
+        public AnalyticsBuilder setScObjectType(String scObjectType) {
+            if (scObjectType != null)
+                this.eventParams.put("sc_objectType", scObjectType);
+            return this;
+        }
+
+        /**
+         * 操作对象id
+         */
+        public AnalyticsBuilder setOperateId(String operateId) {
+            if (operateId != null)
+                this.eventParams.put("se_operateId", operateId);
+            return this;
+        }
+
+        /**
+         * 分享内容标题
+         */
+        public AnalyticsBuilder setShareContentTitle(String shareContentTitle) {
+            if (shareContentTitle != null)
+                this.eventParams.put("se_shareContentTitle", shareContentTitle);
+            return this;
+        }
+
+        /**
+         * 分享类型
+         */
+        public AnalyticsBuilder setShareType(String shareType) {
+            if (shareType != null)
+                this.eventParams.put("se_shareType", shareType);
+            return this;
+        }
+
+        /**
+         * 标签名称
+         */
+        public AnalyticsBuilder setTabName(String tabName) {
+            if (tabName != null)
+                this.eventParams.put("se_tabName", tabName);
+            return this;
+        }
+
+        /**
+         * 操作名称
+         */
+        public AnalyticsBuilder setOperateName(String operateName) {
+            if (operateName != null)
+                this.eventParams.put("se_operateName", operateName);
+            return this;
+        }
+
+        /**
+         * 点击项
+         */
+        public AnalyticsBuilder setClickItem(String clickItem) {
+            if (clickItem != null)
+                this.eventParams.put("se_clickItem", clickItem);
+            return this;
+        }
+
+        /**
+         * 分享渠道
+         */
+        public AnalyticsBuilder setShareChannel(String shareChannel) {
+            if (shareChannel != null)
+                this.eventParams.put("se_shareChannel", shareChannel);
+            return this;
+        }
+
+        /**
+         * 内容id
+         */
+        public AnalyticsBuilder setContentId(String contentId) {
+            if (contentId != null)
+                this.eventParams.put("se_contentId", contentId);
+            return this;
+        }
+
+        /**
+         * 操作类型
+         */
+        public AnalyticsBuilder setOperationType(String operationType) {
+            if (operationType != null)
+                this.eventParams.put("se_operationType", operationType);
+            return this;
+        }
+
+        /**
+         * 页面地址
+         */
+        public AnalyticsBuilder setPageUrl(String pageUrl) {
+            if (pageUrl != null)
+                this.eventParams.put("se_pageUrl", pageUrl);
+            return this;
+        }
+
+        /**
+         * 分享内容id
+         */
+        public AnalyticsBuilder setShareContentId(String shareContentId) {
+            if (shareContentId != null)
+                this.eventParams.put("se_shareContentId", shareContentId);
             return this;
         }
 

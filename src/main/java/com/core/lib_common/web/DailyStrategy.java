@@ -42,7 +42,7 @@ import com.core.lib_common.utils.nav.Nav;
 import com.selrovel.core.utils.JsonUtils;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.passport.ZbPassport;
-import com.selrovel.passport.util.Icon;
+import com.selrovel.passport.util.PassportUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class DailyStrategy extends WebStrategy implements DecodeImageUtils.OnDec
     public String getUserAgent() {
         // Returns the encoded UA, or "" when there is no config or the UA is empty.
         if (ZbPassport.getZbConfig() != null && !TextUtils.isEmpty(ZbPassport.getZbConfig().getUA()))
-            return Icon.encode(ZbPassport.getZbConfig().getUA());
+            return PassportUtils.encode(ZbPassport.getZbConfig().getUA());
         return "";
     }
 
