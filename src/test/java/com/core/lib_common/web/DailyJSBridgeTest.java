@@ -1,0 +1,116 @@
+package com.core.lib_common.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.common.CommonWebView;
+import com.common.bridge.ZBJTJsBridge;
+import com.core.base.bean.AccountBean;
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrovel.core.utils.AppContextUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 82: a page's call through ZBJTJsBridge reaches DailyJSBridge and the answer goes back to the page. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyJSBridgeTest {
+    private FragmentActivity activity;
+    private CommonWebView webView;
+    private ZBJTJsBridge page;
+
+    @Before
+    public void setUp() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        webView = new CommonWebView(activity, null);
+        // As a host does: the strategy carries the bridge, and the view is attached.
+        DailyStrategy strategy = new DailyStrategy();
+        strategy.setJSBridge(new DailyJSBridge(webView));
+        webView.setStrategy(strategy);
+        activity.setContentView(webView);
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (ZBJTJsBridge) shadowOf(webView).getJavascriptInterface(DailyJSBridge.NAME);
+    }
+
+    /** The JSON the page's function got, from the last javascript: URL loaded. */
+    private JsonObject answer(String function) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = shadowOf(webView).getLastLoadedUrl();
+        String prefix = "javascript:" + function + "('";
+        assertTrue(url, url.startsWith(prefix));
+        return JsonParser.parseString(url.substring(prefix.length(), url.length() - 3)).getAsJsonObject();
+    }
+
+    @Test
+    public void userInfoAndLoginStateReachThePage() {
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        session.setAccount_id("1001");
+        UserBiz.get().setSession(session);
+        AccountBean account = new AccountBean();
+        account.setId("1001");
+        account.setNick_name("reader");
+        account.setPhone_number("13800000000");
+        UserBiz.get().setAccount(account);
+
+        page.invoke("getUserInfo", "{}", "onUser");
+        JsonObject user = answer("onUser");
+        assertEquals("1", user.get("code").getAsString());
+        JsonObject data = user.getAsJsonObject("data");
+        assertEquals("1", data.get("isLogin").getAsString());
+        assertEquals("1001", data.get("userId").getAsString());
+        assertEquals("reader", data.get("nickName").getAsString());
+        assertEquals("s-1", data.get("sessionId").getAsString());
+
+        page.invoke("login", "{}", "onLogin");
+        assertEquals("1", answer("onLogin").get("code").getAsString());
+    }
+
+    @Test
+    public void aGuestIsSentToTheLoginScreen() {
+        SessionBean guest = new SessionBean();
+        guest.setId("s-2");
+        guest.setAnonymous(true);
+        UserBiz.get().setSession(guest);
+
+        page.invoke("getUserInfo", "{}", "onUser");
+        JsonObject user = answer("onUser");
+        assertEquals("0", user.get("code").getAsString());
+        assertEquals("0", user.getAsJsonObject("data").get("isLogin").getAsString());
+
+        ComponentName login = new ComponentName(activity.getPackageName(), "test.LoginActivity");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(login);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        filter.addDataAuthority("www.news.example", null);
+        filter.addDataPath("/login/LoginActivity", 0);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(login, filter);
+
+        page.invoke("login", "{}", "onLogin");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(login, started.intent.getComponent());
+        assertEquals(DailyStrategy.NEW_LOGIN_RESULT_CODE, started.requestCode);
+        assertEquals("onLogin", started.intent.getStringExtra("callback"));
+    }
+}
