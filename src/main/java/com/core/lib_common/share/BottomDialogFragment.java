@@ -603,7 +603,6 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
         if (mBean != null) {
             mBean.setPlatform(shareMedia);
             dismissLoadingDialog();
-            if (ClickGuard.isFastClick()) return;
 
             // 需要时先弹出存储权限提示
             if (permission.PermissionHelper.needStorageTip() || shareMedia == SHARE_MEDIA.QZONE || shareMedia == SHARE_MEDIA.QQ) {
