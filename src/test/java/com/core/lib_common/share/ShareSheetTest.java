@@ -34,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -72,6 +75,8 @@ public class ShareSheetTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
 
+        // a tap well after any earlier one, so the repeat-click guard lets it through
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         sheet.findViewById(R.id.ll_module_core_me_sina).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
