@@ -186,10 +186,10 @@ public class ExoAudioPlayer implements IPlayer {
     public void play() {
         if (mPlayer != null) {
             // A playback error sets playWhenReady to false, so the first play() after an error
-            // calls retry() before resuming.
+            // prepares again before resuming.
             if (!mPlayer.getPlayWhenReady() && isPlayerError) {
                 isPlayerError = false;
-                mPlayer.retry();
+                mPlayer.prepare();
             }
             mPlayer.setPlayWhenReady(true);
         }

@@ -42,7 +42,7 @@ fun createLeafMediaSource(
         2 -> HlsMediaSource.Factory(dataSourceFactory!!)
             .createMediaSource(MediaItem.fromUri(uri))
         4 -> ProgressiveMediaSource.Factory(dataSourceFactory!!)
-            .h(0)
+            .setContinueLoadingCheckIntervalBytes(0)
             .createMediaSource(MediaItem.fromUri(uri))
         else -> throw IllegalStateException("Unsupported type: $type")
     }

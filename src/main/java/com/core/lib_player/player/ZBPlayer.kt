@@ -48,7 +48,7 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
         if (player == null) {
             player = ExoPlayer.Builder(mContext)
                 .setTrackSelector(trackSelector)
-                .w()
+                .build()
             initListener()
         }
     }
@@ -96,10 +96,10 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
 
 
     /**
-     * Q receives the source before prepare is called, so prepare works on the new source.
+     * setMediaSource receives the source before prepare is called, so prepare works on the new source.
      */
     override fun prepare(videoSource: MediaSource) {
-        player?.Q(videoSource)
+        player?.setMediaSource(videoSource)
         player?.prepare()
     }
 
@@ -108,7 +108,7 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
     }
 
     private fun initListener() {
-        player?.v1(object : Player.Listener {
+        player?.addListener(object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 "onPlayerError:${error.message}__errorCode:${error.errorCode}"
                 zbPlayerCallbacks.forEach {
@@ -152,7 +152,8 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
                     it?.onRenderedFirstFrame()
                 }
             }
-            override fun onSeekProcessed() {
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                if (reason != Player.DISCONTINUITY_REASON_SEEK) return
                 zbPlayerCallbacks.forEach {
                     it?.onSeekCompleted(this@ZBPlayer)
                 }
@@ -192,7 +193,7 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
     }
 
     override fun initDataSource(mediaSource: MediaSource) {
-        player?.Q(mediaSource)
+        player?.setMediaSource(mediaSource)
     }
 
     override fun play() {

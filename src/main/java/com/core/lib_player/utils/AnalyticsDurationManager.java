@@ -82,8 +82,8 @@ public class AnalyticsDurationManager {
                 }
                 LogUtils.d("AnalyticsDuration", "getShortClassName" + ActivityStack.getInstance().currentActivity().getComponentName().getShortClassName());
                 LogUtils.d("AnalyticsDuration", "uploadPlayDuration==total==" + mPlayDuration / 1000);
-                // Falls back to the mlf id when the guid is null or empty.
-                String finalCurrent_page_id = TextUtils.isEmpty(mData.getGuid()) ? mData.getMlf_id() : mData.getGuid();
+                // Falls back to the mlf id when the guid is 0.
+                String finalCurrent_page_id = mData.getGuid() == 0 ? mData.getMlf_id() : String.valueOf(mData.getGuid());
 
                 LogUtils.d("AnalyticsDuration_UploadDuration:", current_page_id + "");
                 // The duration is truncated to whole seconds, so 2999 ms is reported as 2.

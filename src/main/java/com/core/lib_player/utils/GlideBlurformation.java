@@ -36,7 +36,7 @@ public class GlideBlurformation extends PlayerBitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        toTransform = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        toTransform = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         toTransform = PlayerBlurBitmapUtil.instance().blurBitmap(context, toTransform, radius, outWidth, outHeight);
         return toTransform;
     }

@@ -18,8 +18,8 @@ import com.core.lib_player.utils.GlideBlurformation;
 import com.core.lib_player.utils.ImageUtils;
 import com.core.lib_player.utils.PlayerHelper;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.database.f_2;
-import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -83,14 +83,14 @@ public class CacheFactory {
         mCacheFile = new File(AppContextUtils.getAppContext().getCacheDir().getAbsolutePath(), "video");
         // 最大 256M 缓存
         mSimpleCache = new SimpleCache(mCacheFile, new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 256),
-                new f_2(AppContextUtils.getAppContext()));
+                new StandaloneDatabaseProvider(AppContextUtils.getAppContext()));
         mDataSourceFactory = new DefaultHttpDataSource.Factory();
         // BLOCK_ON_CACHE makes a reader wait while another holds the same cached range;
         // IGNORE_CACHE_ON_ERROR falls back to the network on cache errors.
         mCachedDataSourceFactory = new CacheDataSource.Factory()
                 .setCache(mSimpleCache)
                 .setUpstreamDataSourceFactory(mDataSourceFactory)
-                .m(null)
+                .setCacheWriteDataSinkFactory(null)
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR
                         | CacheDataSource.FLAG_BLOCK_ON_CACHE);
 
@@ -153,13 +153,13 @@ public class CacheFactory {
      */
     public ZBPlayer createCachePlayer(Context context, String url) {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
-        r_2 exoPlayer = new r_2.c_2(context)
-                .o0(true)
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context)
+                .setHandleAudioBecomingNoisy(true)
                 .setTrackSelector(trackSelector)
                 .setLoadControl(new DefaultLoadControl.Builder().setPrioritizeTimeOverSizeThresholds(false).setBufferDurationsMs(500
                         , 500, 500, 500
-                ).build()).w();
-        exoPlayer.Q(PlayerHelper.createLeafMediaSource(Uri.parse(url), mCachedDataSourceFactory));
+                ).build()).build();
+        exoPlayer.setMediaSource(PlayerHelper.createLeafMediaSource(Uri.parse(url), mCachedDataSourceFactory));
         exoPlayer.prepare();
         return new ZBPlayer(context, exoPlayer);
     }
@@ -169,13 +169,13 @@ public class CacheFactory {
      */
     public ZBPlayer createNormalPlayer(Context context, String url) {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
-        r_2 exoPlayer = new r_2.c_2(context)
-                .o0(true)
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context)
+                .setHandleAudioBecomingNoisy(true)
                 .setTrackSelector(trackSelector)
                 .setLoadControl(new DefaultLoadControl.Builder().setPrioritizeTimeOverSizeThresholds(false).setBufferDurationsMs(500
                         , 500, 500, 500
-                ).build()).w();
-        exoPlayer.Q(PlayerHelper.createLeafMediaSource(Uri.parse(url), mDataSourceFactory));
+                ).build()).build();
+        exoPlayer.setMediaSource(PlayerHelper.createLeafMediaSource(Uri.parse(url), mDataSourceFactory));
         exoPlayer.prepare();
         return new ZBPlayer(context, exoPlayer);
     }
@@ -200,7 +200,7 @@ public class CacheFactory {
         // this stores.
         GlideApp.with(context)
                 .load(backgroundUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(new GlideBlurformation(context, 15))
                 .preload(540, 960);
     }
@@ -221,7 +221,7 @@ public class CacheFactory {
         int screenHeight = AppContextUtils.getScreenHeight(activity);
         GlideApp.with(activity)
                 .load(videoUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate()
                 .preload(screenWidth, screenHeight);
     }
@@ -233,7 +233,7 @@ public class CacheFactory {
     public void loadCacheVideoBackground(String backgroundUrl, ImageView target) {
         GlideApp.with(target.getContext())
                 .load(backgroundUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(new GlideBlurformation(target.getContext(), 15))
                 .override(540, 960)
                 .into(target);
@@ -255,7 +255,7 @@ public class CacheFactory {
         GlideApp.with(activity)
                 .asBitmap()
                 .load(videoUrl)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(screenWidth, screenHeight)
                 .dontAnimate()
                 .into(new SimpleTarget<Bitmap>() {
@@ -393,7 +393,7 @@ public class CacheFactory {
         // from offset 0 to reach threShold.
         Set<String> keys = mSimpleCache.getKeys();
         for (String key : keys){
-            long cachedBytes = mSimpleCache.f(key, 0, 655360L);
+            long cachedBytes = mSimpleCache.getCachedBytes(key, 0, 655360L);
                 if (TextUtils.equals(videoUrl, key)&&cachedBytes >=threShold){
                     return true;
                 }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class VideoCacheManager {
     public static final String TAG = "VideoCacheManager";
@@ -49,7 +49,7 @@ public class VideoCacheManager {
                 public void subscribe(ObservableEmitter<Record> emitter) throws Exception {
                     ZBPlayerCache.Companion.getInstance().preloadVideo(record, emitter);
                 }
-            }).H5(Schedulers.d());
+            }).subscribeOn(Schedulers.io());
 
             // Observables from earlier calls stay in this map until they emit, so they are
             // subscribed again together with the new ones.
@@ -66,8 +66,8 @@ public class VideoCacheManager {
         List<Observable<Record>> list = new ArrayList<>();
         list.addAll(mObservables.values());
 
-        mDisposable = Observable.F0(list)
-                .D5(new Consumer<Record>() {
+        mDisposable = Observable.merge(list)
+                .subscribe(new Consumer<Record>() {
                     @Override
                     public void accept(Record record) throws Exception {
                         // Once a url emits, it leaves the map and is not resubscribed on the next

@@ -51,7 +51,7 @@ public class GlideRoundBorderTransform extends BitmapTransformation {
             return null;
         }
 
-        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // Falls back to a new ARGB_8888 bitmap of the source size when the first call returns
         // null.
         if (result == null) {

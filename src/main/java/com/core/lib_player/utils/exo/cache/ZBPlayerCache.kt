@@ -3,7 +3,7 @@ package com.core.lib_player.utils.exo.cache
 import android.net.Uri
 
 import com.core.lib_common.bean.player.Record
-import com.google.android.exoplayer2.database.f_2
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
@@ -46,7 +46,7 @@ class ZBPlayerCache {
             //最近最少使用原则
             val evictor = LeastRecentlyUsedCacheEvictor(cacheSize)
             //创建数据库提供物理上的数据操作支持
-            val exoPlayerCacheDb = f_2(AppContextUtils.getContext())
+            val exoPlayerCacheDb = StandaloneDatabaseProvider(AppContextUtils.getContext())
             //缓存目录
             val exoDir = File(AppContextUtils.getContext().externalCacheDir, "dailyvideo")
             //创建目录
@@ -67,7 +67,7 @@ class ZBPlayerCache {
         val cacheFactory = DefaultDataSource.Factory(AppContextUtils.getContext(), httpFactory)
         //        注意cache和httpFactory的区别,当缓存数据没有缓存时,会执行httpFactory从服务器下载数据
         val cacheFactoryBuilder = CacheDataSource.Factory().setCache(cache)
-        val cacheDataSourceFactory = cacheFactoryBuilder.l(cacheFactory).p(httpFactory)
+        val cacheDataSourceFactory = cacheFactoryBuilder.setCacheReadDataSourceFactory(cacheFactory).setUpstreamDataSourceFactory(httpFactory)
         //        DataSink写数据工具,把服务器下载的数据保存到本地
         val cacheDataSink = CacheDataSink.Factory()
         //        注意最后要把cacheDataSink 传入到CacheDataSourceFactory中
@@ -107,7 +107,7 @@ class ZBPlayerCache {
             )
             //            这一行开始执行缓存，该方法是阻塞式执行，所以要放在子线程中执行
             //            ,开始执行缓存 ,执行了才会去执行上面 progressListener 的回调
-            cacheWriter.a()
+            cacheWriter.cache()
         } catch (e: Throwable) {
         }
     }
