@@ -86,6 +86,7 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         PassportRoutes.add(this);
+        PlayerRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -4513,6 +4513,116 @@ public final class R2 {
      */
     @IdRes
     public static final int zxing_viewfinder_view = 5150;
+    @IdRes
+    public static final int buffer_view = 5151;
+    @IdRes
+    public static final int buffer_view_background = 5152;
+    @IdRes
+    public static final int cbVolumn = 5153;
+    @IdRes
+    public static final int cb_danmu = 5154;
+    @IdRes
+    public static final int columnWidget = 5155;
+    @IdRes
+    public static final int container = 5156;
+    @IdRes
+    public static final int danmaku_container_room = 5157;
+    @IdRes
+    public static final int fl_shadow = 5158;
+    @IdRes
+    public static final int fl_volumn = 5159;
+    @IdRes
+    public static final int gift_layout = 5160;
+    @IdRes
+    public static final int ivComment = 5161;
+    @IdRes
+    public static final int ivSpread = 5162;
+    @IdRes
+    public static final int iv_back = 5163;
+    @IdRes
+    public static final int iv_back_ver = 5164;
+    @IdRes
+    public static final int iv_column = 5165;
+    @IdRes
+    public static final int iv_column_avatar = 5166;
+    @IdRes
+    public static final int iv_cover = 5167;
+    @IdRes
+    public static final int iv_focus = 5168;
+    @IdRes
+    public static final int iv_pause = 5169;
+    @IdRes
+    public static final int iv_play = 5170;
+    @IdRes
+    public static final int iv_rect = 5171;
+    @IdRes
+    public static final int iv_share = 5172;
+    @IdRes
+    public static final int iv_spread = 5173;
+    @IdRes
+    public static final int iv_state_play = 5174;
+    @IdRes
+    public static final int iv_subscribe = 5175;
+    @IdRes
+    public static final int iv_video_frame = 5176;
+    @IdRes
+    public static final int llComment = 5177;
+    @IdRes
+    public static final int llShare = 5178;
+    @IdRes
+    public static final int llZan = 5179;
+    @IdRes
+    public static final int ll_buffering = 5180;
+    @IdRes
+    public static final int ll_end = 5181;
+    @IdRes
+    public static final int ll_error = 5182;
+    @IdRes
+    public static final int ll_net_wifi = 5183;
+    @IdRes
+    public static final int ll_replay = 5184;
+    @IdRes
+    public static final int ll_share = 5185;
+    @IdRes
+    public static final int ll_top = 5186;
+    @IdRes
+    public static final int ll_top_vertical = 5187;
+    @IdRes
+    public static final int loading_view = 5188;
+    @IdRes
+    public static final int mContentView = 5189;
+    @IdRes
+    public static final int mProgressView = 5190;
+    @IdRes
+    public static final int mWidgetContainer = 5191;
+    @IdRes
+    public static final int parent_view = 5192;
+    @IdRes
+    public static final int player_bottom_progress_bar = 5193;
+    @IdRes
+    public static final int player_ic_volume = 5194;
+    @IdRes
+    public static final int player_progress_bar_full_container = 5195;
+    @IdRes
+    public static final int player_seek_bar_full = 5196;
+    @IdRes
+    public static final int progress_bar = 5197;
+    @IdRes
+    public static final int progress_bar_with_scroll = 5198;
+    @IdRes
+    public static final int rlTag = 5199;
+    @IdRes
+    public static final int rlTagTxt = 5200;
+    @IdRes
+    public static final int tvComment = 5201;
+    @IdRes
+    public static final int tvContent = 5202;
+    @IdRes
+    public static final int tvGoDetail = 5203;
+    @IdRes
+    public static final int tvZan = 5204;
+    @IdRes
+    public static final int zanView = 5205;
   }
 
 /**

@@ -260,7 +260,7 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
     private void animateIcon(boolean play) {
         if (play) {
             // Playing shows the animated icon; anything else shows the still one.
-            GlideApp.with(mIvIcon).h(R.mipmap.module_media_side_float_icon_animation).m1(mIvIcon);
+            GlideApp.with(mIvIcon).load(R.mipmap.module_media_side_float_icon_animation).into(mIvIcon);
         } else {
             mIvIcon.setImageResource(R.mipmap.module_media_side_float_icon);
         }

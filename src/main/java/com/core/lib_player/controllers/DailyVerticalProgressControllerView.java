@@ -229,9 +229,9 @@ public class DailyVerticalProgressControllerView extends RelativeLayout implemen
         }
 
         GlideApp.with(loadingView)
-                .o()
-                .h(R.mipmap.module_player_vertical_footer_loadmore_loading)
-                .m1(loadingView);
+                .asGif()
+                .load(R.mipmap.module_player_vertical_footer_loadmore_loading)
+                .into(loadingView);
     }
 
     @Override

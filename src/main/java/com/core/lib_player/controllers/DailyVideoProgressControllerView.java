@@ -290,7 +290,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
         // in that case.
         if (!(loadingView.getContext() instanceof Activity && ((Activity) loadingView.getContext()).isDestroyed())) {
             if (loadingView.getContext() != null) {
-                GlideApp.with(loadingView).o().h(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
+                GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
             }
         }
     }

@@ -755,9 +755,9 @@ public class DailyPlayerManager {
                     requestAudioFocus();
                 }
 
-                if (player.getPlayer() != null && player.getPlayer().p0() != null) {
-                    int videoWidth = player.getPlayer().p0().q,
-                            videoHeight = player.getPlayer().p0().r;
+                if (player.getPlayer() != null && player.getPlayer().getVideoFormat() != null) {
+                    int videoWidth = player.getPlayer().getVideoFormat().width,
+                            videoHeight = player.getPlayer().getVideoFormat().height;
                     // The size is passed on only when both calls above return non-null.
                     dailyPlayerView.adjustVideoSize(videoWidth, videoHeight);
                 }

@@ -289,7 +289,7 @@ public class DailyLandVideoProgressControllerView extends RelativeLayout impleme
 
         ivSpread.setVisibility(View.GONE);
         ivRect.setVisibility(View.VISIBLE);
-        GlideApp.with(loadingView).o().h(R.mipmap.module_player_vertical_footer_loadmore_loading).m1(loadingView);
+        GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
     }
 
     /**

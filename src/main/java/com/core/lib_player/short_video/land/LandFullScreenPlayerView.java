@@ -39,8 +39,8 @@ public class LandFullScreenPlayerView extends FrameLayout {
         // pass these are 0.
         GlideApp.with(iv.getContext())
                 .load(mBuilder.getImageUrl())
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .K0(new GlideBlurformation(iv.getContext(),15))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new GlideBlurformation(iv.getContext(),15))
                 .override(touchView.getMeasuredWidth(),touchView.getMeasuredHeight())
                 .into(iv);
 
