@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -163,7 +164,7 @@ public class DailyPlayerManager {
                 }
 
                 // The full screen page starts paused when the player is not set to play.
-                DailyFullScreenActivity.startActivity(mBuilder.getContext(), Activity.SCREEN_ORIENTATION_LANDSCAPE, !player.getPlayWhenReady());
+                DailyFullScreenActivity.startActivity(mBuilder.getContext(), ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, !player.getPlayWhenReady());
             }
 
             @Override
@@ -176,7 +177,7 @@ public class DailyPlayerManager {
                 if (dailyHintControllerView.isShowEndView() || dailyProgressController.isShowBuffing()) {
                     return;
                 }
-                DailyFullScreenActivity.startActivity(mBuilder.getContext(), Activity.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, !player.getPlayWhenReady());
+                DailyFullScreenActivity.startActivity(mBuilder.getContext(), ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, !player.getPlayWhenReady());
             }
 
             @Override
@@ -655,7 +656,7 @@ public class DailyPlayerManager {
                     || player.getPlaybackState() == 2;
             // The full screen page starts paused only when the player is neither set to play nor
             // in playback state 2.
-            DailyFullScreenActivity.startActivity(mBuilder.getContext(), Activity.SCREEN_ORIENTATION_LANDSCAPE, !isPlayingOrBuffering);
+            DailyFullScreenActivity.startActivity(mBuilder.getContext(), ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, !isPlayingOrBuffering);
         }
     }
 
@@ -697,7 +698,7 @@ public class DailyPlayerManager {
             PlayerCache.get().getPlayerSettingBean(mBuilder.getPlayUrl()).setProgress(0L);
             if (mBuilder.getContext() instanceof DailyFullScreenActivity) {
                 DailyFullScreenActivity dailyFullScreenActivity = (DailyFullScreenActivity) mBuilder.getContext();
-                dailyFullScreenActivity.setRequestedOrientation(Activity.SCREEN_ORIENTATION_PORTRAIT);
+                dailyFullScreenActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 Intent intent = new Intent("video_event");
                 Bundle bundle = new Bundle();
                 // The builder is read before the activity finishes. LocalBroadcastManager holds

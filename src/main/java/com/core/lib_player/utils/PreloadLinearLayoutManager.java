@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * LinearLayoutManager that lays out one extra page beyond the visible one, so the next item's
- * view already exists when the list is paged.
+ * LinearLayoutManager that lays out a set number of extra pages beyond the visible one, so the
+ * next items' views already exist when the list is paged.
  */
 public class PreloadLinearLayoutManager extends LinearLayoutManager {
+
+    private int preloadItemCount;
 
     public PreloadLinearLayoutManager(Context context) {
         super(context);
@@ -24,8 +26,12 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    public void setPreloadItemCount(int count) {
+        preloadItemCount = Math.max(0, count);
+    }
+
     @Override
     protected int getExtraLayoutSpace(RecyclerView.State state) {
-        return getOrientation() == VERTICAL ? getHeight() : getWidth();
+        return preloadItemCount * (getOrientation() == VERTICAL ? getHeight() : getWidth());
     }
 }

@@ -492,8 +492,8 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
         // checking or setting it.
         if (mPlayerManager.getBuilder().getData() instanceof ArticleBean) {
             ArticleBean data = (ArticleBean) mPlayerManager.getBuilder().getData();
-            String guid = data.getGuid();
-            // When the guid is empty, the mlf id is sent as the object id instead.
+            String guid = data.getGuid() == 0 ? "" : String.valueOf(data.getGuid());
+            // When the guid is 0, the mlf id is sent as the object id instead.
             if (TextUtils.isEmpty(guid)) {
                 guid = data.getMlf_id();
             }
@@ -616,7 +616,7 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
                 // The click event is sent only when the current position lies inside the loaded
                 // data.
                 if (mCurrentPosition < mVideoAdapter.getDataSize()) {
-                    Analytics.createBuilder(getActivity(), "200057", "竖屏全屏播放页", false)
+                    Analytics.createBuilder(this, "200057", "竖屏全屏播放页", false)
                             .eventName("点击返回")
                             .build().send();
                 }
