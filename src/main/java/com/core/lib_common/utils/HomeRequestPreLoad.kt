@@ -39,11 +39,11 @@ open class HomeRequestPreLoad private constructor() {
         }.flowOn(ioDispatcher)
     }
 
-    private suspend fun getHeadList(channelId: String) = dealDataFlow<DataArticleList> {
+    private suspend fun getHeadList(channelId: String) = dealDataFlow<DataArticleList?> {
         retrofitManager.create(Api::class.java).getChannelList(channelId, null, null).data
     }
 
-    private suspend fun getNavList() = dealDataFlow<NavListResponse> {
+    private suspend fun getNavList() = dealDataFlow<NavListResponse?> {
         retrofitManager.create(Api::class.java).getNavList().data
     }
 
