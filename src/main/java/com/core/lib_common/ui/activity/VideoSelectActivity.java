@@ -53,8 +53,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Lets the user pick one local video and uploads it. The returned id, thumbnail and duration go
@@ -110,27 +110,27 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
         mLoadingIndicatorDialog = new LoadingDialog(this);
         mLoadingIndicatorDialog.show();
         Observable.just(data.getName())
-                .j2(new Function<String, ObservableSource<UploadTokenResponse>>() {
+                .flatMap(new Function<String, ObservableSource<UploadTokenResponse>>() {
                     @Override
                     public ObservableSource<UploadTokenResponse> apply(String path) throws Exception {
                         return getUploadToken(path);
                     }
                 })
-                .j2(new Function<UploadTokenResponse, ObservableSource<String>>() {
+                .flatMap(new Function<UploadTokenResponse, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(UploadTokenResponse uploadTokenConfig) throws Exception {
                         return uploadShortVideo(data, uploadTokenConfig.uploadUrl);
                     }
                 })
-                .j2(new Function<String, ObservableSource<String>>() {
+                .flatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String s) throws Exception {
                         return reportUploadVideoComplete(s, data.getName());
                     }
                 })
-                .Z3(AndroidSchedulers.mainThread())
-                .H5(Schedulers.d())
-                .D5(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String masId) throws Exception {
                         mLoadingIndicatorDialog.finish(true);
@@ -181,12 +181,12 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState, int requestCode) {
         // requestCode is ignored. The oversize warning is the only dialog this activity creates.
-        return new OkDialog(this.getActivity()).setMessage("视频大小超过100M，请重新编辑后再上传").setOkText("确定");
+        return new OkDialog(this).setMessage("视频大小超过100M，请重新编辑后再上传").setOkText("确定");
     }
 
     @Override
     protected void onDestroy() {
-        Glide.e(this).c();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 
