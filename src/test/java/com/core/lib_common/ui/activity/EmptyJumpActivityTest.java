@@ -1,0 +1,109 @@
+package com.core.lib_common.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.selrovel.core.utils.AppContextUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 83: the login gate opens log-in first and the target once logged in; logged-in readers go straight on. */
+@RunWith(RobolectricTestRunner.class)
+public class EmptyJumpActivityTest {
+    private static final String HOST = "www.news.example";
+    private static final String TARGET = "https://" + HOST + "/native/select/video";
+    private final ComponentName login = new ComponentName(RuntimeEnvironment.getApplication().getPackageName(), "test.LoginActivity");
+    private final ComponentName target = new ComponentName(RuntimeEnvironment.getApplication().getPackageName(), "test.TargetActivity");
+
+    @Before
+    public void setUp() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        route(login, "/login/LoginActivity");
+        route(target, "/native/select/video");
+        logIn(false);
+    }
+
+    private void route(ComponentName activity, String path) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        filter.addDataAuthority(HOST, null);
+        filter.addDataPath(path, 0);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, filter);
+    }
+
+    private static void logIn(boolean loggedIn) {
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        session.setAnonymous(!loggedIn);
+        UserBiz.get().setSession(session);
+    }
+
+    private static EmptyJumpActivity open(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmptyJumpActivity.class);
+        if (url != null) intent.putExtra(EmptyJumpActivity.to_Target_Url_key, url);
+        return Robolectric.buildActivity(EmptyJumpActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void asksForLogInThenOpensTheTarget() {
+        EmptyJumpActivity activity = open(TARGET);
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult forLogin = shadow.getNextStartedActivityForResult();
+        assertEquals(login, forLogin.intent.getComponent());
+        assertEquals(10, forLogin.requestCode);
+        assertTrue(!activity.isFinishing());
+
+        logIn(true);
+        shadow.receiveResult(forLogin.intent, Activity.RESULT_OK, null);
+        Intent opened = lastStarted(shadow);
+        assertEquals(target, opened.getComponent());
+        assertEquals(TARGET, opened.getData().toString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loggedInGoesStraightOnAndCancelOrNoTargetOnlyCloses() {
+        EmptyJumpActivity cancelled = open(TARGET);
+        ShadowActivity shadow = shadowOf(cancelled);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(login, lastStarted(shadow).getComponent());
+        assertTrue(cancelled.isFinishing());
+
+        logIn(true);
+        EmptyJumpActivity direct = open(TARGET);
+        assertEquals(target, lastStarted(shadowOf(direct)).getComponent());
+        assertTrue(direct.isFinishing());
+
+        EmptyJumpActivity none = open(null);
+        assertNull(lastStarted(shadowOf(none)));
+        assertTrue(none.isFinishing());
+    }
+
+    /** The most recent screen started (the record lists the newest first), or null; clears the record. */
+    private static Intent lastStarted(ShadowActivity shadow) {
+        Intent last = shadow.getNextStartedActivity();
+        while (shadow.getNextStartedActivity() != null) {
+            // older starts
+        }
+        return last;
+    }
+}
