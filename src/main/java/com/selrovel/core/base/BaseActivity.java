@@ -1,5 +1,7 @@
 package com.selrovel.core.base;
 
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,19 @@ public class BaseActivity extends LifecycleActivity {
 
     public boolean isShowTopBar() {
         return true;
+    }
+
+    /**
+     * 返回 true 时页面锁定竖屏
+     */
+    protected boolean onSetupScreenOrientation() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onSetupScreenOrientation()) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**

@@ -19,12 +19,12 @@ class News24HActivity : BaseUIActivity<ActivityNews24Binding, EmptyViewModel>() 
 
     /**
      * The lazy transaction is created once per activity, and a FragmentTransaction commits only
-     * once, so initViews must not run twice on one instance.
+     * once, so bindViews must not run twice on one instance.
      */
     val fragmentTransaction: FragmentTransaction by lazy { supportFragmentManager.beginTransaction() }
     private val news24HFragment by lazy { News24HFragment() }
 
-    override fun ActivityNews24Binding.initViews() {
+    override fun bindViews(binding: ActivityNews24Binding) = with(binding) {
         StatusBarUtil.makeStatusBarTransparent(this@News24HActivity)
         ivBack.setOnClickListener { onBackClicked(it) }
         ivShare.setOnClickListener { onShareClicked(it) }
@@ -32,6 +32,7 @@ class News24HActivity : BaseUIActivity<ActivityNews24Binding, EmptyViewModel>() 
         fragmentTransaction.add(fragmentContainer.id, news24HFragment)
         fragmentTransaction.commit()
         fragmentTransaction.show(news24HFragment)
+        Unit
     }
 
     override fun loadData2() {

@@ -44,7 +44,7 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
                 alpha = 1f
             }
 
-            fragment.hostActivity?.applyScrollAlpha(alpha)
+            fragment.hostActivity?.onScrolled(alpha)
         }
 
         private fun refreshData(fragment: News24HFragment) {
@@ -69,7 +69,7 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
 
         fun News24HFragment.buildFooter() = FooterLoadMoreV2(
             binding.rvNews,
-            object : LoadMoreListener<News24hResp>() {
+            object : LoadMoreListener<News24hResp> {
                 override fun onLoadMoreSuccess(
                     data:  News24hResp?,
                     loadMore: LoadMore?
@@ -174,7 +174,7 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
                 }
         )
         resp.url?.let {
-            hostActivity?.setShareUrl(it);
+            hostActivity?.shareUrl = it;
         }
         resp.banner_image_url?.let{
              if(it.isNotEmpty()){

@@ -32,7 +32,7 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
     var passport: String? = null
     lateinit var topBar: ScanerResultTopBarHolder
 
-    override fun ActivityDebugBinding.bindViews() {
+    override fun bindViews(binding: ActivityDebugBinding) = with(binding) {
 
         // This is set before the listeners are attached, so restoring the saved value does not
         // write it back through the checkbox listener.
@@ -44,17 +44,17 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
         if (TextUtils.equals(host, resources.getString(R.string.env_host_dev))) {
             // This fires onCheckedChanged, which fills host and passport and may flip the HTTPS
             // checkbox. That flip is stored at once through the checkbox listener.
-            debugSwitchEnv.findViewById<RadioButton>(R.id.dev_env).isChecked = true
+            debugSwitchEnv.findViewById<RadioButton>(R.id.dev_env)!!.isChecked = true
         } else if (TextUtils.equals(host, resources.getString(R.string.env_host_test))) {
-            debugSwitchEnv.findViewById<RadioButton>(R.id.test_env).isChecked = true
+            debugSwitchEnv.findViewById<RadioButton>(R.id.test_env)!!.isChecked = true
         } else if (TextUtils.equals(host, resources.getString(R.string.env_host_pre))) {
-            debugSwitchEnv.findViewById<RadioButton>(R.id.beta_env).isChecked = true
+            debugSwitchEnv.findViewById<RadioButton>(R.id.beta_env)!!.isChecked = true
         } else if (TextUtils.equals(host, resources.getString(R.string.env_host_online))) {
-            debugSwitchEnv.findViewById<RadioButton>(R.id.online_env).isChecked = true
+            debugSwitchEnv.findViewById<RadioButton>(R.id.online_env)!!.isChecked = true
         } else {
             // An unknown stored host is treated as custom. The custom branch of onCheckedChanged
             // keeps host, so the stored value survives until restart.
-            debugSwitchEnv.findViewById<RadioButton>(R.id.custom_env).isChecked = true
+            debugSwitchEnv.findViewById<RadioButton>(R.id.custom_env)!!.isChecked = true
             customHostView.setText(host)
         }
 
@@ -67,7 +67,7 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
     }
 
 
-    override fun loadData() {
+    override fun loadData2() {
     }
 
     private fun restartApp() {
@@ -81,9 +81,9 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
         UserBiz.get().clearClientId()
         ZbPassport.getZbConfig().setCookie("")
         OkHttpUtils.clearCache()
-        SettingManager.get().isOpenHttps = isOpenHttps
-        SettingManager.get().host = host
-        SettingManager.get().passport = passport
+        SettingManager.get().setOpenHttps(isOpenHttps)
+        SettingManager.get().setHost(host)
+        SettingManager.get().setPassport(passport)
 
         // This reads passport back from SettingManager, so it must run after the values are stored
         // above.
@@ -91,7 +91,7 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
         RetrofitManager.init()
 
         //清除首页缓存
-        HomeRequestPreLoad.getInstance().clearAllCache()
+        HomeRequestPreLoad.instance.clearAllCache()
 
         // Without a launch intent nothing restarts, but the settings and logout above have already
         // been applied.
@@ -157,7 +157,7 @@ class DebugActivity : BaseUIActivity<ActivityDebugBinding, EmptyViewModel>(), Ra
         // Unlike the radio choice, this is stored immediately. It also runs when code sets
         // isChecked.
         isOpenHttps = isChecked
-        SettingManager.get().isOpenHttps = isChecked
+        SettingManager.get().setOpenHttps(isChecked)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyvirex.daily.module_news.ui.mvvm.repository
 
-import api.Note
+import api.News24hApi
 import com.core.lib_common.bean.articlelist.News24hResp
 import com.core.lib_common.network.retrofit.BaseDataRepository
 import com.core.lib_common.network.retrofit.state.ApiException
@@ -14,7 +14,7 @@ class News24hRepo : BaseDataRepository() {
     suspend fun getHotNews(sort_number: String?): Flow<News24hResp?> {
         return flow {
             val response =
-                retrofitManager.create(Note::class.java).getHotNews(sort_number)
+                retrofitManager.create(News24hApi::class.java).getHotNews(sort_number)
 
             //不同的业务数据不一样，进行简单的数据转换
             if (response.statusCode != 0) {

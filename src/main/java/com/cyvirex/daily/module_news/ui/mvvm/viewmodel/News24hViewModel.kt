@@ -28,7 +28,7 @@ class News24hViewModel : BaseRepoViewModel<News24hRepo>() {
     fun loadRecommendArticle(sort_number: String?) {
         // Bound to viewModelScope, so the request is cancelled when this view model is cleared.
         viewModelScope.launch {
-            mRepo.fetchHotNews(sort_number)
+            mRepo.getHotNews(sort_number)
                 .catch {
                     // The last news24hLiveData value stays in place after an error.
                     stateLiveData.value = StateLayoutEnum.ERROR
