@@ -87,6 +87,7 @@ public class StandInServer {
         server.createContext("/", this::serve);
         PassportRoutes.add(this);
         NewsRoutes.add(this);
+        News24Routes.add(this);
         CommonServiceRoutes.add(this);
     }
 

@@ -111,7 +111,7 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
     private val newsHeader by lazy { News24HourHotNewsAdapter.News24HourHotHeaderHolder(binding.rvNews) }
 
 
-    override fun initView(binding: FragmentNew24Binding) {
+    override fun bindViews(binding: FragmentNew24Binding) {
         // Throws if the fragment is hosted by any other activity; the title fade depends on this
         // host.
         hostActivity = activity as News24HActivity
