@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.core.SettingManager;
 import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.lib_common.network.retrofit.RetrofitManager;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 import com.google.gson.JsonArray;
@@ -56,6 +57,8 @@ public final class NewsBackend {
                 .urlTransform(new DailyUrlTransform())
                 .exceptionTransform(new DailyExceptionTransformImpl())
                 .lazyClientLoader(new DailyLazyClientLoader()));
+        // Retrofit keeps the base URL it was built with, so it is rebuilt as the debug screen does on a switch.
+        RetrofitManager.INSTANCE.init();
     }
 
     /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */

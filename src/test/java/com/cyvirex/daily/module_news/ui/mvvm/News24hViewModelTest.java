@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.core.lib_common.bean.articlelist.News24hResp;
 import com.core.lib_common.network.NewsBackend;
-import com.core.lib_common.network.retrofit.RetrofitManager;
 import com.core.utils.StateLayoutEnum;
 import com.cyvirex.daily.module_news.ui.mvvm.viewmodel.News24hViewModel;
 
@@ -40,7 +39,6 @@ public class News24hViewModelTest {
     public void setUp() throws Exception {
         String hotNews = new String(Files.readAllBytes(Paths.get("stubs/data/news/hot_news.json")), "UTF-8");
         server = NewsBackend.start(folder.getRoot(), "hot_news.json", hotNews);
-        RetrofitManager.INSTANCE.init();
         viewModel = new News24hViewModel();
     }
 
