@@ -86,9 +86,10 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         PassportRoutes.add(this);
-        CommonServiceRoutes.add(this);
         NewsRoutes.add(this);
         PlayerRoutes.add(this);
+        News24Routes.add(this);
+        CommonServiceRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
