@@ -1,0 +1,157 @@
+package com.cyvirex.daily.module_news.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.network.compatible.DailyNetworkManager;
+import com.core.lib_common.utils.nav.Nav;
+import com.cyvirex.daily.module_news.R;
+import com.google.gson.JsonArray;
+import com.selrovel.passport.Entity;
+import com.selrovel.passport.ZbPassport;
+import com.selrovel.passport.listener.ZbAuthListener;
+import com.selrovel.passport.util.PasswordEncoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+/** Job 41: log-in through the passport and api/account/auth_login, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginMainActivityTest {
+    private static final String PHONE = "13900000001";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        File passport = folder.newFolder("passport");
+        Files.write(new File(passport, "init.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(passport, "accounts.json").toPath(), ("[{\"phone_number\":\"" + PHONE + "\",\"password\":\""
+                + PasswordEncoder.encode("secret-1") + "\",\"third_parties\":[]}]").getBytes(StandardCharsets.UTF_8));
+        server = NewsBackend.start(folder.getRoot());
+        DailyNetworkManager.init(RuntimeEnvironment.getApplication());
+        UserBiz.get().logout();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void logInByPasswordFromTheRoute() throws Exception {
+        LoginMainActivity main = openByRoute();
+        main.mTvPasswordLogin.performClick();
+        Intent next = shadowOf(main).getNextStartedActivityForResult().intent;
+        ZBPasswordLoginActivity screen = Robolectric.buildActivity(ZBPasswordLoginActivity.class, next).setup().get();
+        screen.etAccountText.setText(PHONE);
+        screen.etPasswordText.setText("secret-1");
+        screen.tvLogin.performClick();
+
+        NewsBackend.await(() -> UserBiz.get().isLoginUser());
+        assertEquals(PHONE, UserBiz.get().getAccount().getPhone_number());
+        JsonArray sessions = server.list("news/sessions.json");
+        assertEquals(UserBiz.get().getSessionId(), sessions.get(sessions.size() - 1).getAsJsonObject().get("id").getAsString());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void smsLogInRefusesAWrongCodeAndTakesTheSentOne() throws Exception {
+        LoginMainActivity main = openByRoute();
+        main.mEtAccountText.setText(PHONE);
+        main.mTvSmsVerification.performClick();
+        NewsBackend.await(() -> server.list("passport/security_codes.json").size() == 1);
+        String sent = server.list("passport/security_codes.json").get(0).getAsJsonObject().get("security_code").getAsString();
+
+        main.mEtSmsText.setText(sent.equals("000000") ? "111111" : "000000");
+        idle();
+        main.mBtnLogin.performClick();
+        assertEquals(main.getString(R.string.module_login_agree_first), toast());
+
+        main.mCbAgree.setChecked(true);
+        idle();
+        main.mBtnLogin.performClick();
+        NewsBackend.await(() -> "验证码错误".equals(toast()));
+        assertFalse(UserBiz.get().isLoginUser());
+        assertFalse(main.isFinishing());
+
+        main.mEtSmsText.setText(sent);
+        idle();
+        main.mBtnLogin.performClick();
+        NewsBackend.await(() -> UserBiz.get().isLoginUser());
+        assertEquals(PHONE, UserBiz.get().getAccount().getPhone_number());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void authLoginTakesAPassportCodeOnlyOnce() throws Exception {
+        LoginMainActivity main = openByRoute();
+        Entity.AuthInfo[] auth = new Entity.AuthInfo[1];
+        ZbPassport.getAccountApi().loginByPassword(PHONE, "secret-1", null, new ZbAuthListener() {
+            @Override
+            public void onSuccess(Entity.AuthInfo authInfo) {
+                auth[0] = authInfo;
+            }
+
+            @Override
+            public void onFailure(int errorCode, String errorMessage) {
+            }
+        });
+        NewsBackend.await(() -> auth[0] != null);
+        LoginMainActivity.AuthListener listener = new LoginMainActivity.AuthListener(main);
+        listener.onSuccess(auth[0]);
+        NewsBackend.await(() -> UserBiz.get().isLoginUser());
+
+        UserBiz.get().logout();
+        listener.onSuccess(auth[0]);
+        NewsBackend.await(() -> "登录失败，请重试".equals(toast()));
+        assertFalse(UserBiz.get().isLoginUser());
+    }
+
+    /** As a caller does: Nav to "/login/LoginActivity", resolved through the manifest. */
+    private static LoginMainActivity openByRoute() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Nav.with(host).toPath("/login/LoginActivity");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginMainActivity.class.getName(),
+                intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        return Robolectric.buildActivity(LoginMainActivity.class, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+}
