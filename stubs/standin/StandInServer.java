@@ -89,6 +89,7 @@ public class StandInServer {
         NewsRoutes.add(this);
         PlayerRoutes.add(this);
         News24Routes.add(this);
+        LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
     }
 
