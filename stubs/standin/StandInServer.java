@@ -87,6 +87,7 @@ public class StandInServer {
         server.createContext("/", this::serve);
         PassportRoutes.add(this);
         NewsRoutes.add(this);
+        SearchRoutes.add(this);
         CommonServiceRoutes.add(this);
     }
 

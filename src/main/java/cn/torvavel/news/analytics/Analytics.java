@@ -448,6 +448,30 @@ public class Analytics {
             return this;
         }
 
+        public AnalyticsBuilder setClickArea(String clickArea) {
+            if (clickArea != null)
+                this.eventParams.put("x_clickArea", clickArea);
+            return this;
+        }
+
+        public AnalyticsBuilder setContentTitle(String contentTitle) {
+            if (contentTitle != null)
+                this.eventParams.put("x_contentTitle", contentTitle);
+            return this;
+        }
+
+        public AnalyticsBuilder setContentId(String contentId) {
+            if (contentId != null)
+                this.eventParams.put("x_contentId", contentId);
+            return this;
+        }
+
+        public AnalyticsBuilder setContentUrl(String contentUrl) {
+            if (contentUrl != null)
+                this.eventParams.put("x_contentUrl", contentUrl);
+            return this;
+        }
+
         /**
          * 保留字段
          */

@@ -90,7 +90,7 @@ public class ArticleBean implements Serializable {
     private boolean rank_hited;
     private RecommendWidgetBean recommend_widget;
     private RecommendWidgetBean mimetic_recommend_widget;
-    private List<HighLightBean> highlight_fields;
+    private HighLighList highlight_fields;
     private List<ArticleBean> hot_video_article_list;
     private String source_channel_id;
     private int shareable;
@@ -715,11 +715,11 @@ public class ArticleBean implements Serializable {
         this.mimetic_recommend_widget = mimetic_recommend_widget;
     }
 
-    public List<HighLightBean> getHighlight_fields() {
+    public HighLighList getHighlight_fields() {
         return highlight_fields;
     }
 
-    public void setHighlight_fields(List<HighLightBean> highlight_fields) {
+    public void setHighlight_fields(HighLighList highlight_fields) {
         this.highlight_fields = highlight_fields;
     }
 

@@ -136,7 +136,7 @@ public class AuthorHeader extends BaseRecyclerViewHolder implements OnItemClickL
             String articleId = String.valueOf(articleBean.getMlf_id());
             // Only reservedC0 switches to guid for doc_type 10; objectId is always mlf_id.
             if (articleBean.getDoc_type() == 10) {
-                articleId = String.valueOf(articleBean.guid);
+                articleId = String.valueOf(articleBean.getGuid());
             }
 
             // 列表文章被点击时
@@ -148,7 +148,7 @@ public class AuthorHeader extends BaseRecyclerViewHolder implements OnItemClickL
                     .setAction("综合")
                     .setObjectId(String.valueOf(articleBean.getMlf_id()))
                     .setObjectName(articleBean.getDoc_title())
-                    .setObjectTypeName("搜索结果列表")
+                    .setObjectType("搜索结果列表")
                     .setObjectType(ObjectType.C01)
                     .reservedC0(articleId)
                     .setArticleId(String.valueOf(articleBean.getId()))

@@ -122,8 +122,8 @@ public class SearchActivity extends DailyActivity implements TextView.OnEditorAc
                 .setEventName(eventName)
                 .setPageType("搜索页")
                 .setSearchWord(keyword)
-                .setHotSearch(isHot)
-                .setHistorySearch(isLately)
+                .setHotWordUsed(String.valueOf(isHot))
+                .setHistoryWordUsed(String.valueOf(isLately))
                 .build()
                 .trackPageEvents();
     }
@@ -560,7 +560,7 @@ public class SearchActivity extends DailyActivity implements TextView.OnEditorAc
                     .setPageType("搜索页")
                     .setAction(navList.get(position).getName())
                     .setReferClassName(columnName)
-                    .setClassName(navList.get(position).getName())
+                    .setNowClassName(navList.get(position).getName())
                     .build()
                     .trackPageEvents();
             // Updated last, so the next switch reports this tab as the one left.

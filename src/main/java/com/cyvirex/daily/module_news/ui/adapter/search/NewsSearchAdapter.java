@@ -420,11 +420,11 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
                 GlideApp.with(imageView)
-                        .i(url)
-                        .l()
-                        .x(R.drawable.ph_logo_small)
-                        .x0(R.drawable.ph_logo_small)
-                        .m1(imageView);
+                        .load(url)
+                        .centerCrop()
+                        .error(R.drawable.ph_logo_small)
+                        .placeholder(R.drawable.ph_logo_small)
+                        .into(imageView);
             }
 
 

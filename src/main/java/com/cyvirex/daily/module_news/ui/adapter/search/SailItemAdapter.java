@@ -101,8 +101,8 @@ public class SailItemAdapter extends BaseRecyclerAdapter<ColumnBean> {
         @Override
         public void bindView() {
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.l();
-            options.x0(R.mipmap.column_placeholder_big);
+            options.centerCrop();
+            options.placeholder(R.mipmap.column_placeholder_big);
 
             GlideApp.with(itemView).load(mData.pic_url).apply(options).into(mIconView);
 

@@ -76,7 +76,7 @@ public class SearchSailAdapter extends NewsSearchAdapter implements LoadMoreList
     @Override
     public int getAbsItemViewType(int position) {
 
-        if( getData(position) instanceof SearchResponse){
+        if( ((Object) getData(position)) instanceof SearchResponse){
             return VIEW_TYPE_SAIL_CARD;
         }
 

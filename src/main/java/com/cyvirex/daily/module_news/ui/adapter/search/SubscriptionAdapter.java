@@ -125,7 +125,6 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
         new SearchArticleTask<SearchResponse>(callback).setTag(this).exe(param);
     }
 
-    @Override
     public void cancelLoadMore() {
         APICallManager.get().cancel(this);
     }
@@ -177,8 +176,8 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
             mSubscribeBtn.setSelected(mData.subscribed);
 
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.l();
-            options.x0(R.mipmap.column_placeholder_big);
+            options.centerCrop();
+            options.placeholder(R.mipmap.column_placeholder_big);
 
             GlideApp.with(itemView).load(mData.pic_url).apply(options).into(mImageView);
         }

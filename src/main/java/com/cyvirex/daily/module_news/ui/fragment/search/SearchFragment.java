@@ -380,7 +380,7 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
                 .setCancelColor(getResources().getColor(R.color.tc_000000)).setSubmitColor(getResources().getColor(R.color.tc_000000))
                 .setTextColorCenter(getResources().getColor(R.color.tc_000000)).setTextColorOut(getResources().getColor(R.color._888888)).setItemVisibleCount(3).setDialog(true);
         timePicker = pvTimeBuilder.build();
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
 
         // When there is a dialog, the picker is anchored full-width at the bottom with a slide
         // animation and a 30% dim.
@@ -392,7 +392,7 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window mWindow = mDialog.getWindow();
             if (mWindow != null) {
@@ -402,7 +402,7 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
             }
         }
 
-        timePicker.x();
+        timePicker.show();
     }
 
     @OnClick({R.id.tv_start_time, R.id.tv_end_time, R.id.cl_filter})

@@ -394,7 +394,7 @@ public class SearchMultipleResultFragment extends DailyFragment implements OnIte
             String articleId = String.valueOf(bean.getMlf_id());
             // For doc type 10 the content id is the guid instead of the mlf id.
             if (bean.getDoc_type() == 10) {
-                articleId = String.valueOf(bean.guid);
+                articleId = String.valueOf(bean.getGuid());
             }
 
             Analytics.AnalyticsBuilder builder = new Analytics.AnalyticsBuilder(getContext(), "100014", "AppContentClick", false)
@@ -403,7 +403,7 @@ public class SearchMultipleResultFragment extends DailyFragment implements OnIte
                     .setPageType("搜索页")
                     .setUrl(bean.getUrl())
                     .setChannelName(arguments.getString(CHANNEL_NAME))
-                    .setMlfId(String.valueOf(bean.getMlf_id()))
+                    .setObjectId(String.valueOf(bean.getMlf_id()))
                     .setObjectName(bean.getDoc_title())
                     .setClickArea("搜索结果列表")
                     .setObjectType(ObjectType.C01)
@@ -411,7 +411,7 @@ public class SearchMultipleResultFragment extends DailyFragment implements OnIte
                     .setSelfObjectId(String.valueOf(bean.getId()))
                     .setContentTitle(bean.getDoc_title())
                     .setContentUrl(bean.getUrl());
-            builder.build().send();
+            builder.build().trackPageEvents();
         }
     }
 

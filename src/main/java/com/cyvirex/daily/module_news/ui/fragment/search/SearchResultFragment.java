@@ -231,7 +231,7 @@ public class SearchResultFragment extends DailyFragment implements OnItemClickLi
             // For doc type 10 the content id is the guid instead of the mlf id.
             if (item.getDoc_type() == 10) {
                 //content_action_id传值为guid
-                content_action_id = String.valueOf(item.guid);
+                content_action_id = String.valueOf(item.getGuid());
             }
 
             new Analytics.AnalyticsBuilder(getContext(), "100014", "AppContentClick", false)
@@ -240,7 +240,7 @@ public class SearchResultFragment extends DailyFragment implements OnItemClickLi
                     .setPageType("搜索页")
                     .setUrl(item.getUrl())
                     .setChannelName(arguments.getString(CHANNEL_NAME))
-                    .setMlfId(String.valueOf(item.getMlf_id()))
+                    .setObjectId(String.valueOf(item.getMlf_id()))
                     .setObjectName(item.getDoc_title())
                     .setClickArea("搜索结果列表")
                     .setObjectType(ObjectType.C01)
@@ -248,7 +248,7 @@ public class SearchResultFragment extends DailyFragment implements OnItemClickLi
                     .setSelfObjectId(String.valueOf(item.getId()))
                     .setContentTitle(item.getDoc_title())
                     .setContentUrl(item.getUrl())
-                    .build().send();
+                    .build().trackPageEvents();
         }
     }
 

@@ -149,7 +149,7 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
         };
 
         //以第一个结果为准，文章列表取自第二个结果；两者都失败才算失败
-        Observable.V7(task1, task2, new BiFunction<SearchSailResponse, SearchSailResponse, SearchSailResponse>() {
+        Observable.zip(task1, task2, new BiFunction<SearchSailResponse, SearchSailResponse, SearchSailResponse>() {
             @Override
             public SearchSailResponse apply(SearchSailResponse first, SearchSailResponse second) throws Exception {
                 first.setError(first.isError() && second.isError());
@@ -157,7 +157,7 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
                 first.time_stamp = second.time_stamp;
                 return first;
             }
-        }).D5(new Consumer<SearchSailResponse>() {
+        }).subscribe(new Consumer<SearchSailResponse>() {
             @Override
             public void accept(SearchSailResponse response) throws Exception {
                 if (response.isError()) {

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.core.lib_common.bean.search.SearchSailResponse;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -133,7 +134,7 @@ public class SearchSailListDivider extends ListSpaceDivider {
         if (!showLastDivider && position == rvt.getAdapter().getItemCount() - 1 - footerCount) {
             return;
         }
-        if (vertical) {
+        if (!(rvt.getLayoutManager() instanceof LinearLayoutManager) || ((LinearLayoutManager) rvt.getLayoutManager()).getOrientation() == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, dividerHeight);
         } else {
             outRect.set(0, 0, dividerHeight, 0);
