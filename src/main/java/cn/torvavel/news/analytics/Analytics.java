@@ -467,12 +467,6 @@ public class Analytics {
             return this;
         }
 
-        public AnalyticsBuilder setContentId(String contentId) {
-            if (contentId != null)
-                this.eventParams.put("x_contentId", contentId);
-            return this;
-        }
-
         public AnalyticsBuilder setContentUrl(String contentUrl) {
             if (contentUrl != null)
                 this.eventParams.put("x_contentUrl", contentUrl);

@@ -277,7 +277,7 @@ public class DailyParseResponse implements ParseResponse {
                             Analytics.createBuilder(finalTopActivity, "710010", "弹框", false)
                                     .setEventName("点击确定")
                                     .build()
-                                    .send();
+                                    .trackPageEvents();
                         }
 
                         @Override
@@ -297,7 +297,7 @@ public class DailyParseResponse implements ParseResponse {
                                 Analytics.createBuilder(finalTopActivity, "710009", "弹框", false)
                                         .setEventName("点击取消")
                                         .build()
-                                        .send();
+                                        .trackPageEvents();
                             }
 
                             @Override
@@ -306,7 +306,7 @@ public class DailyParseResponse implements ParseResponse {
                                 Analytics.createBuilder(finalTopActivity, "710008", "弹框", false)
                                         .setEventName("点击去参与")
                                         .build()
-                                        .send();
+                                        .trackPageEvents();
 
                                 Bundle b = new Bundle();
                                 b.putString("to_Target_Url_key", redPacketTask.getJump_url());

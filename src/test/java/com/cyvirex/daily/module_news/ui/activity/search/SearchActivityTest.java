@@ -17,11 +17,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.base.bean.SessionBean;
+import com.core.network.ApiConfig;
+import com.core.network.ApiManager;
 import com.core.lib_common.UserBiz;
 import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.db.bean.HistorySearchBean;
 import com.core.lib_common.db.dao.HistorySearchDaoHelper;
+import com.core.lib_common.network.DailyExceptionTransformImpl;
+import com.core.lib_common.network.DailyUrlTransform;
 import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.lib_common.network.compatible.DailyParseResponse;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.ui.fragment.search.SearchMultipleResultFragment;
@@ -64,6 +70,12 @@ public class SearchActivityTest {
         write(new File(search, "hot_words.json"), "[{\"id\":1,\"content\":\"雄安新区\"},{\"id\":2,\"content\":\"冬奥会\"}]");
         write(new File(search, "articles.json"), "[{\"id\":\"6001\",\"doc_type\":0,\"list_title\":\"雄安新区建设加速推进\",\"doc_title\":\"雄安新区建设加速推进\"},"
                 + "{\"id\":\"6003\",\"doc_type\":4,\"list_title\":\"冬奥会场馆图集\",\"doc_title\":\"冬奥会场馆图集\"}]");
+        // As the application configures the task layer: responses go through DailyParseResponse.
+        ApiManager.init(RuntimeEnvironment.getApplication(), ApiConfig.newBuilder()
+                .parseResponse(new DailyParseResponse())
+                .urlTransform(new DailyUrlTransform())
+                .exceptionTransform(new DailyExceptionTransformImpl())
+                .lazyClientLoader(new DailyLazyClientLoader()));
         SessionBean session = new SessionBean();
         session.setId("s-1");
         UserBiz.get().setSession(session);
