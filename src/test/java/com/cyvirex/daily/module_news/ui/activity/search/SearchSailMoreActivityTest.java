@@ -1,0 +1,107 @@
+package com.cyvirex.daily.module_news.ui.activity.search;
+
+import static com.core.lib_common.network.NewsBackend.await;
+import static com.core.lib_common.network.NewsBackend.item;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.network.DailyExceptionTransformImpl;
+import com.core.lib_common.network.DailyUrlTransform;
+import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.lib_common.network.compatible.DailyParseResponse;
+import com.core.lib_common.utils.nav.Nav;
+import com.core.network.ApiConfig;
+import com.core.network.ApiManager;
+import com.cyvirex.daily.module_news.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** Job 35, columns: the "全部" page of 河北发布 results through its route, and subscribing from it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchSailMoreActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = NewsBackend.start(folder.getRoot(),
+                "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
+                "columns.json", "[{\"id\":\"301\",\"name\":\"河北新闻\",\"normal_column\":true,\"subscribed\":false},"
+                        + "{\"id\":\"302\",\"name\":\"冬奥快讯\",\"normal_column\":true,\"subscribed\":false}]");
+        ApiManager.init(RuntimeEnvironment.getApplication(), ApiConfig.newBuilder()
+                .parseResponse(new DailyParseResponse())
+                .urlTransform(new DailyUrlTransform())
+                .exceptionTransform(new DailyExceptionTransformImpl())
+                .lazyClientLoader(new DailyLazyClientLoader()));
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        UserBiz.get().setSession(session);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the page as the "more" cell does: through its route with the keyword extra. */
+    private View open(String keyword) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle extras = new Bundle();
+        extras.putString("keyword", keyword);
+        Nav.with(app).setExtras(extras).toPath("/search/sail/more");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchSailMoreActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchSailMoreActivity.class, started).setup().get().findViewById(R.id.search_sail_container);
+    }
+
+    @Test
+    public void matchingColumnsAreListedAndSubscribedFromTheList() throws Exception {
+        View page = open("河北");
+        RecyclerView list = page.findViewById(R.id.recycler);
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.column_title_view) != null);
+        assertEquals(1, columnRows(list));
+        View row = list.getChildAt(0);
+        assertEquals("河北新闻", ((TextView) row.findViewById(R.id.column_title_view)).getText().toString());
+
+        row.findViewById(R.id.column_subscribe_btn).performClick();
+        await(() -> item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
+        assertEquals(false, item(server, "news/columns.json", "302").get("subscribed").getAsBoolean());
+    }
+
+    @Test
+    public void aKeywordWithNoMatchShowsTheEmptyState() throws Exception {
+        View page = open("无此栏目");
+        await(() -> page.findViewById(R.id.tv_no_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.recycler).getVisibility());
+    }
+
+    private static int columnRows(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.column_title_view) != null) n++;
+        }
+        return n;
+    }
+}
