@@ -3,6 +3,7 @@ package com.selrovel.core.recycleView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.core.network.api.ApiGenericCarrier;
 import com.selrovel.core.R;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.load.LoadMoreListener;
@@ -13,7 +14,7 @@ import com.selrovel.core.load.LoadMoreListener;
  * 用法：adapter.setFooterLoadMore(new FooterLoadMore<>(recyclerView, listener).getItemView())
  */
 public class FooterLoadMore<M> extends BaseRecyclerHolder implements LoadMore, LoadCallback<M>,
-        View.OnClickListener, View.OnAttachStateChangeListener {
+        View.OnClickListener, View.OnAttachStateChangeListener, ApiGenericCarrier {
 
     protected int state = TYPE_IDLE;
     protected LoadMoreListener<M> loadMoreListener;
@@ -91,5 +92,16 @@ public class FooterLoadMore<M> extends BaseRecyclerHolder implements LoadMore, L
 
     @Override
     public void onViewDetachedFromWindow(View v) {
+    }
+
+    // The response type of a page is the one the listener declares for LoadMoreListener.
+    @Override
+    public Class getGenericDefine() {
+        return LoadMoreListener.class;
+    }
+
+    @Override
+    public Class getGenericRealize() {
+        return loadMoreListener != null ? loadMoreListener.getClass() : null;
     }
 }

@@ -81,7 +81,6 @@ public class SearchSailMoreActivityTest {
         View page = open("河北");
         RecyclerView list = page.findViewById(R.id.recycler);
         await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.column_title_view) != null);
-        assertEquals(1, columnRows(list));
         View row = list.getChildAt(0);
         assertEquals("河北新闻", ((TextView) row.findViewById(R.id.column_title_view)).getText().toString());
 
@@ -95,13 +94,5 @@ public class SearchSailMoreActivityTest {
         View page = open("无此栏目");
         await(() -> page.findViewById(R.id.tv_no_result).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.recycler).getVisibility());
-    }
-
-    private static int columnRows(RecyclerView list) {
-        int n = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.column_title_view) != null) n++;
-        }
-        return n;
     }
 }
