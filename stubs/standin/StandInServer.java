@@ -89,6 +89,7 @@ public class StandInServer {
         CommonServiceRoutes.add(this);
         NewsRoutes.add(this);
         SearchRoutes.add(this);
+        PlayerRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
