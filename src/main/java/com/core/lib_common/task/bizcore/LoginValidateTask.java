@@ -2,20 +2,15 @@ package com.core.lib_common.task.bizcore;
 
 import com.core.base.bean.ZBLoginBean;
 import com.core.lib_common.network.compatible.APIPostTask;
-import com.core.network.callback.ApiCallback;
+import com.selrovel.core.load.LoadCallback;
 
 /**
- * Logs in with a third-party account and the passport auth code: exe(unionId, uid, platform, code).
+ * Logs in with a third-party account: exe(union_id, auth_uid, auth_type, code).
  */
 public class LoginValidateTask extends APIPostTask<ZBLoginBean> {
 
-    public LoginValidateTask(ApiCallback<ZBLoginBean> callback) {
+    public LoginValidateTask(LoadCallback<ZBLoginBean> callback) {
         super(callback);
-    }
-
-    @Override
-    public String getApi() {
-        return "/api/account/auth_login";
     }
 
     @Override
@@ -24,5 +19,10 @@ public class LoginValidateTask extends APIPostTask<ZBLoginBean> {
         put("auth_uid", params[1]);
         put("auth_type", params[2]);
         put("code", params[3]);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/account/auth_login";
     }
 }
