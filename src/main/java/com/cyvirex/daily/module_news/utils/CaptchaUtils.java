@@ -111,7 +111,7 @@ public class CaptchaUtils {
                                                 .eventName("取消输入图形验证码")
                                                 .pageType("登录注册页")
                                                 .clickContent("取消")
-                                                .build().send();
+                                                .build().trackPageEvents();
                                     }
                                 }
 
@@ -153,7 +153,7 @@ public class CaptchaUtils {
                                                 .eventName("确认输入图形验证码")
                                                 .pageType("登录注册页")
                                                 .clickContent("确认")
-                                                .build().send();
+                                                .build().trackPageEvents();
                                     }
                                 }
 

@@ -64,7 +64,7 @@ public class HotColumnAdapter extends RecyclerView.Adapter<HotColumnAdapter.HotC
                 }
                 // The column id is sent as a string built by concatenation.
                 Analytics.createLegacyBuilder(v.getContext(), "800031", "ToDetailColumn", false)
-                        .setEventName("推荐widget点击进入栏目详情页").setPageType(pageName).setColumnId("" + bean.getColumn_id()).setObjectType(ObjectType.C90).build().send();
+                        .setEventName("推荐widget点击进入栏目详情页").setPageType(pageName).setColumnId("" + bean.getColumn_id()).setObjectType(ObjectType.C90).build().trackPageEvents();
 
             }
         });

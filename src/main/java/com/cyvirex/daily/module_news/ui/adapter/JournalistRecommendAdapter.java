@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.UserBiz;
 import com.core.lib_common.bean.journalist.ReportBean;
 import com.core.lib_common.task.articlelist.JournalistSubscribeTask;
@@ -110,9 +110,9 @@ public class JournalistRecommendAdapter extends LoopAdapter {
         public void bindView() {
             GlideApp.with(image)
                     .load(mData.getHead_img())
-                    .x0(R.drawable.ph_logo_round)
-                    .x(R.drawable.ph_logo_round)
-                    .j(h_2.U0(new n_2()))
+                    .placeholder(R.drawable.ph_logo_round)
+                    .error(R.drawable.ph_logo_round)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(image);
             if (mData.getSubscribed()) {
                 stateImage.setImageResource(R.mipmap.journalist_select);

@@ -172,8 +172,8 @@ public class News24HourHotNewsAdapter extends BaseRecyclerAdapter<HotNewData> {
         public void loadHeaderImage(String headerImageUrl) {
             GlideApp.with(headerImage)
                 .load(headerImageUrl)
-                .x0(R.mipmap.module_news_header_24_hour_hot_news_list)
-                .x(R.mipmap.module_news_header_24_hour_hot_news_list)
+                .placeholder(R.mipmap.module_news_header_24_hour_hot_news_list)
+                .error(R.mipmap.module_news_header_24_hour_hot_news_list)
                 .into(headerImage);
         }
     }

@@ -121,7 +121,7 @@ public class PeopleLookingAdapter extends RecyclerView.Adapter<PeopleLookingAdap
                         .setColumnName(column.getColumn_name())
                         .setPageType("首页")
                         .setOperation(isSubscribe ? "订阅" : "取消订阅")
-                        .build().send();
+                        .build().trackPageEvents();
             }
         });
 
@@ -138,7 +138,7 @@ public class PeopleLookingAdapter extends RecyclerView.Adapter<PeopleLookingAdap
                         .setColumnId(String.valueOf(column.getColumn_id()))
                         .setColumnName(column.getColumn_name())
                         .setPageType("首页")
-                        .build().send();
+                        .build().trackPageEvents();
 
                 DataRedShipListBean.ClassListBean columnBean = new DataRedShipListBean.ClassListBean();
                 columnBean.setClass_id(column.getColumn_id());

@@ -109,7 +109,7 @@ public class RecommendCommentAdapter extends PagerAdapter {
                     .setNickName(info.getNick_name())
                     .setObjectName(info.getTitle())
                     .setModuleCode("C01")
-                    .build().send();
+                    .build().trackPageEvents();
         }
 
         @Override

@@ -158,8 +158,8 @@ public class RedShipTopCategoryView extends LinearLayout {
                 categoryHolders.get(i).setTittlt(item.getClass_name());
                 GlideApp.with(categoryHolders.get(i).getIv())
                     .load(item.getLogo_url())
-                    .x0(R.mipmap.module_news_loading_error_small)
-                    .K0(new GlideCircleTransform(getContext()))
+                    .placeholder(R.mipmap.module_news_loading_error_small)
+                    .transform(new GlideCircleTransform(getContext()))
                     .into(categoryHolders.get(i).getIv());
             }
             if (i == 4){
@@ -222,7 +222,7 @@ public class RedShipTopCategoryView extends LinearLayout {
                 .setPageType("首页")
                 .setClickTabName("订阅动态")
                 .build()
-                .send();
+                .trackPageEvents();
             Bundle bundle = new Bundle();
             bundle.putBoolean("dymic", true);
             Nav.with(getContext()).setExtras(bundle).toPath("/user/center/my/collect");
@@ -244,7 +244,7 @@ public class RedShipTopCategoryView extends LinearLayout {
                 .setCategoryName(item.getClass_name())
                 .setPageType("首页")
                 .build()
-                .send();
+                .trackPageEvents();
 
         }else {
             //推荐分类
@@ -262,7 +262,7 @@ public class RedShipTopCategoryView extends LinearLayout {
                 .setCategoryName(item.getClass_name())
                 .setPageType("首页")
                 .build()
-                .send();
+                .trackPageEvents();
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("data",item);
@@ -286,7 +286,7 @@ public class RedShipTopCategoryView extends LinearLayout {
             .setPageType("首页")
             .setClickTabName("更多")
             .build()
-            .send();
+            .trackPageEvents();
         Nav.with(getContext()).setExtras(bundle).toPath("/news/RedShipCategoryActvity");
 
     }

@@ -323,7 +323,7 @@ public abstract class AbsAudioFragment extends AbsAutoPlayVideoFragment implemen
                 .setOriginal(bean.isOriginal())
                 .setPublishTime(bean.getPublished_at())
                 .setTopicName(bean.getSpecial_topic_name())
-                .build().send();
+                .build().trackPageEvents();
     }
 
     /**

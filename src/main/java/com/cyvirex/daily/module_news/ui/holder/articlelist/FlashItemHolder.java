@@ -77,7 +77,7 @@ public class FlashItemHolder extends BaseRecyclerViewHolder<FocusBean> {
                 .setChannelName(FragmentUtils.getFragmentChannelName(fragment))
                 .setObjectType("C01")
                 .build()
-                .send();
+                .trackPageEvents();
     }
 
 }

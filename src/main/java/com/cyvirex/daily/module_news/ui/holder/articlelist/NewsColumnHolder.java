@@ -97,7 +97,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                         .parentChannelName(channelName)
                         .objectType(ObjectType.C90)
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
 
@@ -120,7 +120,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                         .parentChannelName(channelName)
                         .objectType(ObjectType.C90)
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
     }
@@ -151,7 +151,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
 
                         .operationType(mData.isSubscribed() ? "取消订阅" : "订阅")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         }
         // The request asks for the opposite of the current state. The local flag and text change
@@ -229,7 +229,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                     .articleUrl(articleBean.getUrl())//文章链接
                     .relatedColumnId(articleBean.getColumn_id())//栏目id
                     .collectionId(String.valueOf(articleBean.getId()))//所在集合id
-                    .build().send();
+                    .build().trackPageEvents();
         }
     }
 
@@ -254,7 +254,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                         .channelName(tags[1])
                         .pageName(tags[2])
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         }
     }

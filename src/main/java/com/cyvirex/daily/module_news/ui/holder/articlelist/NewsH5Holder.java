@@ -79,7 +79,7 @@ public class NewsH5Holder extends ArticleVisibleHolder {
                 // sharing completes.
                 Analytics.createBuilder(v.getContext(), "800018", "列表页", false)
                         .setEventName("点击分享")
-                        .build().send();
+                        .build().trackPageEvents();
             }
         });
     }

@@ -204,7 +204,7 @@ public class NewsVideoHolder extends SuperVideoHolder implements OnPlayerManager
     public void onShareClicked(View view) {
         shareArticle(mData);
         Analytics.createBuilder(view.getContext()
-                , "800018", "列表页", false).setEventName("点击分享").build().send();
+                , "800018", "列表页", false).setEventName("点击分享").build().trackPageEvents();
     }
 
 }

@@ -46,7 +46,7 @@ public class PeopleLookingHolder extends BaseRecyclerViewHolder<List<DataRedShip
                         .setPageType("首页")
                         .setClickContent("查看更多")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
     }

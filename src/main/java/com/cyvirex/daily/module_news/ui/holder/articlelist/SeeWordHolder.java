@@ -61,7 +61,7 @@ public class SeeWordHolder extends ArticleVisibleHolder {
                     return;
                 }
                 share(view);
-                Analytics.createBuilder(view.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false).setEventName("点击分享").build().send();
+                Analytics.createBuilder(view.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false).setEventName("点击分享").build().trackPageEvents();
             }
 
             @Override
@@ -197,6 +197,6 @@ public class SeeWordHolder extends ArticleVisibleHolder {
                 .setClassifyName(title)
                 .setChannelID(code)
                 .setChannelName(title)
-                .build().send();
+                .build().trackPageEvents();
     }
 }

@@ -57,10 +57,10 @@ public class VerticalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBean>
     public void bindView() {
         GlideApp.with(itemView.getContext()).
                 load(mData.getPic_url())
-                .x0(R.drawable.ph_logo_small)
-                .x(R.drawable.ph_logo_small)
+                .placeholder(R.drawable.ph_logo_small)
+                .error(R.drawable.ph_logo_small)
                 .apply(new RequestOptions()
-                        .K0(new GlideRoundTransform(itemView.getContext(), 8))
+                        .transform(new GlideRoundTransform(itemView.getContext(), 8))
                 ).into(coverImage);
         nameText.setText(mData.getName());
         descriptionText.setText(mData.getDescription());
@@ -89,7 +89,7 @@ public class VerticalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBean>
                 .setObjectType("C90")
                 .setRecommendContentID(columnId)
                 .setRecommendContentName(columnName)
-                .build().send();
+                .build().trackPageEvents();
     }
 
     private void trackSubscribe() {
@@ -109,7 +109,7 @@ public class VerticalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBean>
                 .setObjectType("C90")
                 .setRecommendContentID(columnId)
                 .setRecommendContentName(columnName)
-                .build().send();
+                .build().trackPageEvents();
     }
 
     private void toggleSubscribe() {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.lib_common.callback.DrawDividerCallBack;
-import com.core.lib_player.utils.Utils;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
@@ -24,8 +23,8 @@ public class NewsSpaceDivider extends ListSpaceDivider {
      */
     public NewsSpaceDivider(float leftMarginDp, float rightMarginDp) {
         super(0.5, R.color._news_f5f5f5, true);
-        int left = Utils.dp2px(AppContextUtils.getAppContext(), leftMarginDp);
-        int right = Utils.dp2px(AppContextUtils.getAppContext(), rightMarginDp);
+        int left = AppContextUtils.dp2px(leftMarginDp);
+        int right = AppContextUtils.dp2px(rightMarginDp);
         leftMargin = left;
         rightMargin = right;
     }

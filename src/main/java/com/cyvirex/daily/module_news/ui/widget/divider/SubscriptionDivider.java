@@ -1,6 +1,5 @@
 package com.cyvirex.daily.module_news.ui.widget.divider;
 
-import com.core.lib_player.utils.Utils;
 import com.cyvirex.daily.module_news.R;
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.AppContextUtils;
@@ -17,8 +16,8 @@ public class SubscriptionDivider extends ListSpaceDivider {
      */
     public SubscriptionDivider(float leftMarginDp,float rightMarginDp) {
         super(0.5,  R.color._eeeeee, true);
-        int left = Utils.dp2px(AppContextUtils.getAppContext(), leftMarginDp);
-        int right = Utils.dp2px(AppContextUtils.getAppContext(), rightMarginDp);
+        int left = AppContextUtils.dp2px(leftMarginDp);
+        int right = AppContextUtils.dp2px(rightMarginDp);
         leftMargin = left;
         rightMargin = right;
     }

@@ -286,7 +286,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
                     .setSelfUrl(mData.getUrl())
                     .setSelfColumnID(mData.getColumn_id())
                     .setSelfColumnName(mData.getColumn_name())
-                    .setActionName("播放").build().send();
+                    .setActionName("播放").build().trackPageEvents();
         }
     }
 

@@ -150,7 +150,7 @@ public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean
             //@上报
             Analytics.createBuilder(v.getContext(), "800012", "列表页", false)
                     .setEventName("点击稿件标题下频道名称").setChannelId(articleBean.getChannel_id())
-                    .setChannelName(articleBean.getChannel_name()).setPageType("C90").build().send();
+                    .setChannelName(articleBean.getChannel_name()).setPageType("C90").build().trackPageEvents();
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean
         if (item != null && !noColumnLink) {
             Nav.with(view.getContext()).to(item.getColumn_url());
 
-            Analytics.createBuilder(itemView.getContext(), "500003", "列表页", false).setEventName("点击头像昵称进入栏目详情页").setObjectId(mData.getId()).setObjectName(mData.getChannel_name()).setPageType("C90").build().send();
+            Analytics.createBuilder(itemView.getContext(), "500003", "列表页", false).setEventName("点击头像昵称进入栏目详情页").setObjectId(mData.getId()).setObjectName(mData.getChannel_name()).setPageType("C90").build().trackPageEvents();
         }
     }
 }

@@ -261,7 +261,7 @@ public abstract class SuperVideoHolder extends PlayVideoHolder {
                             .channelName(mData.getChannel_name())
                             .actionName("分享")
                             .build()
-                            .send();
+                            .trackPageEvents();
                 }
             } else if (view.getId() == R.id.tv_column || view.getId() == R.id.iv_column) {
                 openColumn(view, getData());

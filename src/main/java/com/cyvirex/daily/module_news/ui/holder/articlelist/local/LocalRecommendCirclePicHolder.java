@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.torvavel.news.analytics.Analytics;
 
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.articlelist.RecommendBean;
 import com.core.lib_common.utils.nav.Nav;
@@ -62,9 +62,9 @@ public class LocalRecommendCirclePicHolder extends BaseRecyclerViewHolder<Recomm
 
         GlideApp.with(itemView.getContext())
                 .load(mData.getPic_url())
-                .x0(R.drawable.ph_logo_round)
-                .x(R.drawable.ph_logo_round)
-                .apply(RequestOptions.bitmapTransform(new n_2()))
+                .placeholder(R.drawable.ph_logo_round)
+                .error(R.drawable.ph_logo_round)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(localRecommendPicIcon);
 
         // The listener is set only when clickable. A holder from the plain constructor never has

@@ -93,7 +93,7 @@ public class HorizontalColumnBgHolder extends BaseRecyclerViewHolder<ColumnBean>
                         //所在页面:
                         .pageType("C01")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
     }

@@ -104,7 +104,7 @@ public class HorizontalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBea
                         //所在页面:
                         .pageType(pageId)
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
     }
@@ -113,7 +113,7 @@ public class HorizontalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBea
     public void bindView() {
         // ph_logo_small is passed to both chained calls. Corners are rounded through
         // GlideRoundTransform with 8.
-        GlideApp.with(itemView.getContext()).load(mData.getPic_url()).x0(R.drawable.ph_logo_small).x(R.drawable.ph_logo_small).apply(new RequestOptions().K0(new GlideRoundTransform(itemView.getContext(), 8))).into(imageView);
+        GlideApp.with(itemView.getContext()).load(mData.getPic_url()).placeholder(R.drawable.ph_logo_small).error(R.drawable.ph_logo_small).apply(new RequestOptions().transform(new GlideRoundTransform(itemView.getContext(), 8))).into(imageView);
 
         String originText = mData.getName();
         char[] wordArray = originText.toCharArray();

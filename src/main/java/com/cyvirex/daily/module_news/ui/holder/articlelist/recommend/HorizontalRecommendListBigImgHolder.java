@@ -107,7 +107,7 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
                 Analytics.createBuilder(view.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false)
                         .name("点击分享")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
         // Setting a listener, even an empty one, makes the container clickable, so taps on it are
@@ -147,7 +147,7 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
         // Autoplay is on only with two or more articles. An empty or single-item list stays still.
         banner.setAutoPlayAble(dataBean.getArticles().size() > 1);
         banner.setIsClipChildrenMode(true);
-        banner.y(R.layout.module_news_item_recommend_big_img, dataBean.getArticles());
+        banner.setBannerData(R.layout.module_news_item_recommend_big_img, dataBean.getArticles());
     }
 
     private void bindColumnBanner(RecommendWidgetBean dataBean) {
@@ -157,7 +157,7 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
         }
         banner.setAutoPlayAble(dataBean.getArticles().size() > 1);
         banner.setIsClipChildrenMode(true);
-        banner.y(R.layout.module_news_item_recommend_big_img, dataBean.getArticles());
+        banner.setBannerData(R.layout.module_news_item_recommend_big_img, dataBean.getArticles());
     }
 
     private void propagateRecommendWidget(RecommendWidgetBean dataBean) {
@@ -208,16 +208,16 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
                 AnalyticsUtils.analy200007(itemView.getContext(), false, forceVisible, article);
             }
         });
-        banner.u(new XBanner.e_2() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RoundedImageView rivImg = view.findViewById(R.id.iv);
                 ArticleBean article = (ArticleBean) model;
                 // Only the first picture is loaded. An article with an empty picture list gets no
                 // load request.
                 List<String> listPics = article.getList_pics();
                 if (listPics.size() > 0) {
-                    GlideApp.with(rivImg).load(listPics.get(0)).x0(R.drawable.ph_logo_big).into(rivImg);
+                    GlideApp.with(rivImg).load(listPics.get(0)).placeholder(R.drawable.ph_logo_big).into(rivImg);
                 }
             }
         });

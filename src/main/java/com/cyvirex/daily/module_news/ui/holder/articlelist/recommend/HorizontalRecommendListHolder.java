@@ -142,7 +142,7 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
                 Analytics.createBuilder(view.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false)
                         .setEventName("点击分享")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
 

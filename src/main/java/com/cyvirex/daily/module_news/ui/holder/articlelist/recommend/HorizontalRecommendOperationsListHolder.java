@@ -197,7 +197,7 @@ public class HorizontalRecommendOperationsListHolder extends BaseRecyclerViewHol
                 .setEventName("推荐位内容点击")
                 .setClassShortName("C01")
                 .build()
-                .send();
+                .trackPageEvents();
     }
 
     /**

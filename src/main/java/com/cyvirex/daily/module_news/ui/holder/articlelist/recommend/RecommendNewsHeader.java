@@ -83,7 +83,7 @@ public class RecommendNewsHeader extends BaseRecyclerViewHolder<ArticleBean> {
                 if (article == null) return;
                 share(share);
                 Analytics.createBuilder(share.getContext(), "800018", "列表页", false).setEventName("点击分享").build()
-                        .send();
+                        .trackPageEvents();
             }
         });
 

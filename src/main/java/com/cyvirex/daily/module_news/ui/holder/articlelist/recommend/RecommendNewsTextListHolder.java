@@ -140,7 +140,7 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
                         .createBuilder(v.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false)
                         .setEventName("点击分享")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
 
             @Override

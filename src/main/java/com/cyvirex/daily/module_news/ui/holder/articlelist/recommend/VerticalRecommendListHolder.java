@@ -169,7 +169,7 @@ public class VerticalRecommendListHolder extends ArticleVisibleHolder {
                         .setPageChannelID(channelId)
                         .setPageChannelName(channelName)
                         .setPageCode("C01")
-                        .build().send();
+                        .build().trackPageEvents();
             }
         });
     }
