@@ -136,7 +136,7 @@ public class AuthorHeader extends BaseRecyclerViewHolder implements OnItemClickL
             String articleId = String.valueOf(articleBean.getMlf_id());
             // Only reservedC0 switches to guid for doc_type 10; objectId is always mlf_id.
             if (articleBean.getDoc_type() == 10) {
-                articleId = String.valueOf(articleBean.guid);
+                articleId = String.valueOf(articleBean.getGuid());
             }
 
             // 列表文章被点击时

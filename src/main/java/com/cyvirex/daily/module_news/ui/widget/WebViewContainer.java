@@ -285,7 +285,7 @@ public class WebViewContainer extends RelativeLayout {
                 10L, //计数序列，超过的会触发onComplete
                 0L, //第一次执行延时
                 300L, TimeUnit.MILLISECONDS) //每次执行间隔时间
-                .Z3(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribe(new Consumer<Long>() { /*正常执行*/
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -497,7 +497,7 @@ public class WebViewContainer extends RelativeLayout {
         // itself and runs until it is disposed by pause, release, fragment hide or activity
         // destroy. The parameter shadows the field, so the polling targets the view that is passed
         // in.
-        heightTimer = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS).Z3(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        heightTimer = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 for (int i = 0; i < heightScripts.length; i++) {

@@ -209,7 +209,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
             String contentId = String.valueOf(articleBean.getMlf_id());
             // For doc_type 10, contentId is the guid instead of mlf_id.
             if (articleBean.getDoc_type() == 10) {
-                contentId = String.valueOf(articleBean.guid);
+                contentId = String.valueOf(articleBean.getGuid());
             }
             Analytics.createLegacyBuilder(itemView.getContext(), "200003", "AppContentClick", false)
                     .eventDetail("推荐widget点击进入新闻详情页")

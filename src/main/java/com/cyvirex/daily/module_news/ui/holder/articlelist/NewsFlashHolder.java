@@ -33,7 +33,7 @@ import com.selrovel.core.utils.AppContextUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,9 +154,9 @@ public class NewsFlashHolder extends BaseRecyclerViewHolder<QuickNewsBean> {
      * there is only one item, or when currentPosition is -1.
      */
     private void startAutoScroll() {
-        autoScrollDisposable = z_2.e3(2, TimeUnit.SECONDS)
-                .H5(AndroidSchedulers.c()).Z3(AndroidSchedulers.c())
-                .C5(new Consumer<Long>() {
+        autoScrollDisposable = Observable.interval(2, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (currentPosition != -1 && adapter != null && adapter.getDataSize() > 1) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * auto-scrolls only when the items overflow the screen, the widget asks for a round carousel, and
  * the host is not a summary page.
  */
-public class NewsHorizontalListHolder extends ArticleVisibleHolder<ArticleBean> implements ScrollChild, AutoScrollRecyclerView.OnDestroyListener {
+public class NewsHorizontalListHolder extends ArticleVisibleHolder implements ScrollChild, AutoScrollRecyclerView.OnDestroyListener {
 
     private AutoScrollRecyclerView columnList;
     private AutoScrollRecyclerView articleList;

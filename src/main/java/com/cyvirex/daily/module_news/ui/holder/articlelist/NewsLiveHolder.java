@@ -97,7 +97,7 @@ public class NewsLiveHolder extends SuperVideoHolder implements OnPlayerManagerC
             ivLivePlay.setVisibility(View.GONE);
             tvState.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
             // A preview shows the notice text in place of the read count, and no play icon.
-            tvPeople.setText(((ArticleBean) mData).live_notice);
+            tvPeople.setText(((ArticleBean) mData).getLive_notice());
             tvDuration.setVisibility(View.GONE);
         }
 

@@ -90,7 +90,7 @@ public class NewsSpecialHolder extends SuperNewsHolder {
         // The hint shows only for display type 1 with at least one update, and only if the item id
         // is not in FollowIgnoreSetting. The text is set even while the hint is hidden.
         tvFollowHint.setVisibility(mData.getRelated_news_updated_count() > 0
-                && ((ArticleBean) mData).subject_display_type == 1
+                && ((ArticleBean) mData).getSubject_display_type() == 1
                 && !FollowIgnoreSetting.getInstance().hasItem(mData.getId()) ? View.VISIBLE : View.GONE);
         tvFollowHint.setText("有" + formatUpdateCount(mData.getRelated_news_updated_count()) + "条内容更新");
     }

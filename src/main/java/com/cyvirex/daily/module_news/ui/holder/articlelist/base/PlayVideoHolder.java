@@ -249,7 +249,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
             String trackLocation = playLocation;
             // For doc_type 10 the tracking id is the guid instead of mlf_id.
             if (10 == mData.getDoc_type()) {
-                trackLocation = String.valueOf(((ArticleBean) mData).guid);
+                trackLocation = String.valueOf(((ArticleBean) mData).getGuid());
             }
             String uniqueId = trackLocation;
             String pageName = "";

@@ -32,7 +32,7 @@ import com.selrovel.core.utils.AppContextUtils;
  * Text-only recommended item. active switches to a compact style: smaller title, a dot marker, and
  * no likes, read state or list tag.
  */
-public class RecommendNewsTextHolder extends SuperNewsHolder<ArticleBean> {
+public class RecommendNewsTextHolder extends SuperNewsHolder {
     @BindView(R2.id.tv_title)
     TextView mTvTitle;
     @BindView(R2.id.tv_zan)

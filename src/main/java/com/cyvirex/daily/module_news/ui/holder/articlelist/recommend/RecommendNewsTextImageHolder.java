@@ -24,7 +24,7 @@ import com.selrovel.core.utils.AppContextUtils;
  * Recommended item with a rounded thumbnail. In active mode the title gets a 4dp dot, and the
  * atlas and list tags are hidden.
  */
-public class RecommendNewsTextImageHolder extends SuperNewsHolder<ArticleBean> {
+public class RecommendNewsTextImageHolder extends SuperNewsHolder {
     @BindView(R2.id.iv_picture)
     ImageView mIvPicture;
     @BindView(R2.id.tv_title)

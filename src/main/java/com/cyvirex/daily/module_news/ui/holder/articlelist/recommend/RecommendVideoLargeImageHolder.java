@@ -208,7 +208,7 @@ public class RecommendVideoLargeImageHolder extends PlayVideoHolder {
             tvDuration.setVisibility(View.GONE);
         } else if (mData.getLive_status() == 2) {
             tvLiveState.setText("预告");
-            tvOther.setText(mData.live_notice);
+            tvOther.setText(mData.getLive_notice());
             tvLiveState.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
             tvDuration.setVisibility(View.GONE);
         }
