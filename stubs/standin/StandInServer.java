@@ -86,8 +86,8 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         PassportRoutes.add(this);
-        NewsRoutes.add(this);
         CommonServiceRoutes.add(this);
+        NewsRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -2,15 +2,20 @@ package com.core.lib_common.task.bizcore;
 
 import com.core.base.bean.ZBLoginBean;
 import com.core.lib_common.network.compatible.APIPostTask;
-import com.selrovel.core.load.LoadCallback;
+import com.core.network.callback.ApiCallback;
 
 /**
- * Logs in with a third-party account: exe(union_id, auth_uid, auth_type, code).
+ * Logs in with a third-party account and the passport auth code: exe(unionId, uid, platform, code).
  */
 public class LoginValidateTask extends APIPostTask<ZBLoginBean> {
 
-    public LoginValidateTask(LoadCallback<ZBLoginBean> callback) {
+    public LoginValidateTask(ApiCallback<ZBLoginBean> callback) {
         super(callback);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/account/auth_login";
     }
 
     @Override
@@ -19,10 +24,5 @@ public class LoginValidateTask extends APIPostTask<ZBLoginBean> {
         put("auth_uid", params[1]);
         put("auth_type", params[2]);
         put("code", params[3]);
-    }
-
-    @Override
-    public String getApi() {
-        return "/api/account/auth_login";
     }
 }
