@@ -88,6 +88,7 @@ public class StandInServer {
         PassportRoutes.add(this);
         CommonServiceRoutes.add(this);
         NewsRoutes.add(this);
+        PlayerRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
