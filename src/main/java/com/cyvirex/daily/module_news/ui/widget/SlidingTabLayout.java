@@ -2,29 +2,16 @@ package com.cyvirex.daily.module_news.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-<<<<<<< HEAD
-import android.view.Gravity;
-=======
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
->>>>>>> part-ncells
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-<<<<<<< HEAD
-/**
- * A row of tabs, one per page title of a ViewPager; a tab tap selects its page and the selected
- * page's tab is marked selected.
- */
-public class SlidingTabLayout extends LinearLayout implements ViewPager.OnPageChangeListener {
-
-    private ViewPager mViewPager;
-=======
 import com.core.lib_common.callback.OnTabAddListener;
 import com.core.lib_common.callback.OnTabSelectListener;
 import com.cyvirex.daily.module_news.R;
@@ -47,7 +34,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private int currentTab;
     private OnTabSelectListener onTabSelectListener;
     private OnTabAddListener onTabAddListener;
->>>>>>> part-ncells
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -55,15 +41,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-<<<<<<< HEAD
-        setOrientation(HORIZONTAL);
-    }
-
-    public void setViewPager(ViewPager viewPager) {
-        if (mViewPager != null) mViewPager.removeOnPageChangeListener(this);
-        mViewPager = viewPager;
-        viewPager.addOnPageChangeListener(this);
-=======
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
         tabsContainer = new LinearLayout(context);
@@ -79,27 +56,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         this.titles = titles;
         vp.removeOnPageChangeListener(this);
         vp.addOnPageChangeListener(this);
->>>>>>> part-ncells
         notifyDataSetChanged();
     }
 
     public void notifyDataSetChanged() {
-<<<<<<< HEAD
-        removeAllViews();
-        PagerAdapter adapter = mViewPager == null ? null : mViewPager.getAdapter();
-        if (adapter == null) return;
-        for (int i = 0; i < adapter.getCount(); i++) {
-            final int position = i;
-            TextView tab = new TextView(getContext());
-            tab.setText(adapter.getPageTitle(i));
-            tab.setGravity(Gravity.CENTER);
-            int pad = (int) (10 * getResources().getDisplayMetrics().density);
-            tab.setPadding(pad, 0, pad, 0);
-            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
-            addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        }
-        onPageSelected(mViewPager.getCurrentItem());
-=======
         tabsContainer.removeAllViews();
         PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         int count = titles != null ? titles.length : adapter == null ? 0 : adapter.getCount();
@@ -146,7 +106,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             tabsContainer.getChildAt(i).setSelected(i == position);
         }
->>>>>>> part-ncells
     }
 
     @Override
@@ -155,24 +114,17 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
 
     @Override
     public void onPageSelected(int position) {
-<<<<<<< HEAD
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == position);
-=======
         currentTab = position;
         updateTabSelection(position);
         View tab = tabsContainer.getChildAt(position);
         if (tab != null && scrollEnabled) {
             smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
->>>>>>> part-ncells
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
     }
-<<<<<<< HEAD
-=======
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
@@ -219,5 +171,4 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     public void setOnTabAddListener(OnTabAddListener listener) {
         this.onTabAddListener = listener;
     }
->>>>>>> part-ncells
 }
