@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
 import com.common.CommonWebView;
 import com.common.bridge.ZBJTJsBridge;
 import com.core.base.bean.AccountBean;
@@ -97,14 +97,7 @@ public class DailyJSBridgeTest {
         assertEquals("0", user.get("code").getAsString());
         assertEquals("0", user.getAsJsonObject("data").get("isLogin").getAsString());
 
-        ComponentName login = new ComponentName(activity.getPackageName(), "test.LoginActivity");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(login);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        filter.addDataAuthority("www.news.example", null);
-        filter.addDataPath("/login/LoginActivity", 0);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(login, filter);
+        ComponentName login = new ComponentName(activity, LoginMainActivity.class);
 
         page.invoke("login", "{}", "onLogin");
         shadowOf(Looper.getMainLooper()).idle();

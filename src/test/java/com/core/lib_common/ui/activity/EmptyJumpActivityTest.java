@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
+import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
 import com.selrovel.core.utils.AppContextUtils;
@@ -28,27 +28,16 @@ import org.robolectric.shadows.ShadowActivity;
 public class EmptyJumpActivityTest {
     private static final String HOST = "www.news.example";
     private static final String TARGET = "https://" + HOST + "/native/select/video";
-    private final ComponentName login = new ComponentName(RuntimeEnvironment.getApplication().getPackageName(), "test.LoginActivity");
-    private final ComponentName target = new ComponentName(RuntimeEnvironment.getApplication().getPackageName(), "test.TargetActivity");
+    private final ComponentName login = new ComponentName(RuntimeEnvironment.getApplication(), LoginMainActivity.class);
+    private final ComponentName target = new ComponentName(RuntimeEnvironment.getApplication(), VideoSelectActivity.class);
 
     @Before
     public void setUp() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        route(login, "/login/LoginActivity");
-        route(target, "/native/select/video");
         logIn(false);
     }
 
-    private void route(ComponentName activity, String path) {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        filter.addDataAuthority(HOST, null);
-        filter.addDataPath(path, 0);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, filter);
-    }
 
     private static void logIn(boolean loggedIn) {
         SessionBean session = new SessionBean();

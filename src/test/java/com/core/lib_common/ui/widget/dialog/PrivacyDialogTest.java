@@ -71,7 +71,7 @@ public class PrivacyDialogTest {
 
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrivacyBrowserActivity.class.getName(), page.getComponent().getClassName());
-        String url = "https://localhost/user_agreement.html";
+        String url = "https://localhost/agreement/user_agreement.html";
         assertEquals(url, page.getStringExtra("data"));
         PrivacyBrowserActivity browser = Robolectric.buildActivity(PrivacyBrowserActivity.class, page).setup().get();
         WebView web = browser.findViewById(R.id.web_view);
