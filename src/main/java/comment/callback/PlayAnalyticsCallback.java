@@ -131,7 +131,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setRelatedChannelId(article.getChannel_id())
                 .setRelatedChannelName(article.getChannel_name())
                 .setPageType(pager)
-                .setActionName("全屏播放")
+                .setAction("全屏播放")
                 .setLinkUrl(article.getUrl())
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
@@ -181,7 +181,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setArticleName(article.getList_title())
                 .setRelatedChannelId(article.getChannel_id())
                 .setRelatedChannelName(article.getChannel_name())
-                .setActionName("开启静音")
+                .setAction("开启静音")
                 .setLinkUrl(article.getUrl())
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
@@ -232,7 +232,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setActionName("暂停")
+                .setAction("暂停")
                 .build().trackPageEvents();
     }
 
@@ -283,7 +283,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setActionName("播放")
+                .setAction("播放")
                 .build().trackPageEvents();
     }
 
@@ -330,7 +330,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setActionName("关闭全屏播放")
+                .setAction("关闭全屏播放")
                 .build().trackPageEvents();
     }
 
@@ -373,7 +373,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setArticleName(article.getList_title())
                 .setRelatedChannelId(article.getChannel_id())
                 .setRelatedChannelName(article.getChannel_name())
-                .setActionName("重新播放")
+                .setAction("重新播放")
                 .setLinkUrl(article.getUrl())
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
@@ -421,7 +421,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setArticleName(article.getList_title())
                 .setRelatedChannelId(article.getChannel_id())
                 .setRelatedChannelName(article.getChannel_name())
-                .setActionName("分享")
+                .setAction("分享")
                 .setLinkUrl(article.getUrl())
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())
@@ -468,7 +468,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
                 .setArticleName(article.getList_title())
                 .setRelatedChannelId(article.getChannel_id())
                 .setRelatedChannelName(article.getChannel_name())
-                .setActionName("关闭静音")
+                .setAction("关闭静音")
                 .setLinkUrl(article.getUrl())
                 .setRelatedUrl(article.getUrl())
                 .setColumnId(article.getColumn_id())

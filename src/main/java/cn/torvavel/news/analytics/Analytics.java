@@ -1012,6 +1012,132 @@ public class Analytics {
         }
 
         /**
+         * 相关栏目ID
+         */
+        public AnalyticsBuilder setRelatedColumnId(String relatedColumnId) {
+            if (relatedColumnId != null)
+                this.eventParams.put("se_relatedColumnID", relatedColumnId);
+            return this;
+        }
+
+        /**
+         * 相关频道ID
+         */
+        public AnalyticsBuilder setRelatedChannelId(String relatedChannelId) {
+            if (relatedChannelId != null)
+                this.eventParams.put("se_relatedChannelID", relatedChannelId);
+            return this;
+        }
+
+        /**
+         * 相关频道名称
+         */
+        public AnalyticsBuilder setRelatedChannelName(String relatedChannelName) {
+            if (relatedChannelName != null)
+                this.eventParams.put("se_relatedChannelName", relatedChannelName);
+            return this;
+        }
+
+        /**
+         * 相关对象ID
+         */
+        public AnalyticsBuilder setRelatedObjectId(String relatedObjectId) {
+            if (relatedObjectId != null)
+                this.eventParams.put("se_relatedObjectID", relatedObjectId);
+            return this;
+        }
+
+        /**
+         * 跟踪对象ID
+         */
+        public AnalyticsBuilder setTrackObjectId(String trackObjectId) {
+            if (trackObjectId != null)
+                this.eventParams.put("se_trackObjectID", trackObjectId);
+            return this;
+        }
+
+        /**
+         * 列表标题
+         */
+        public AnalyticsBuilder setListTitle(String listTitle) {
+            if (listTitle != null)
+                this.eventParams.put("se_listTitle", listTitle);
+            return this;
+        }
+
+        /**
+         * 所在集合ID
+         */
+        public AnalyticsBuilder setCollectionId(String collectionId) {
+            if (collectionId != null)
+                this.eventParams.put("se_collectionID", collectionId);
+            return this;
+        }
+
+        /**
+         * 对象类型名称
+         */
+        public AnalyticsBuilder setObjectTypeName(String objectTypeName) {
+            if (objectTypeName != null)
+                this.eventParams.put("se_objectTypeName", objectTypeName);
+            return this;
+        }
+
+        /**
+         * 动作结果
+         */
+        public AnalyticsBuilder setActionResult(String actionResult) {
+            if (actionResult != null)
+                this.eventParams.put("se_actionResult", actionResult);
+            return this;
+        }
+
+        /**
+         * 内容类型
+         */
+        public AnalyticsBuilder setContentType(String contentType) {
+            if (contentType != null)
+                this.eventParams.put("se_contentType", contentType);
+            return this;
+        }
+
+        /**
+         * 阅读百分比
+         */
+        public AnalyticsBuilder setReadPercent(String readPercent) {
+            if (readPercent != null)
+                this.eventParams.put("se_readPercent", readPercent);
+            return this;
+        }
+
+        /**
+         * 组件标签
+         */
+        public AnalyticsBuilder setWidgetTag(String widgetTag) {
+            if (widgetTag != null)
+                this.eventParams.put("x_widgetTag", widgetTag);
+            return this;
+        }
+
+        /**
+         * 绑定类型
+         */
+        public AnalyticsBuilder setBindType(String bindType) {
+            if (bindType != null)
+                this.eventParams.put("x_bindType", bindType);
+            return this;
+        }
+
+        /**
+         * 绑定手机号
+         */
+        public AnalyticsBuilder setBindPhone(String bindPhone) {
+            if (bindPhone != null)
+                this.eventParams.put("x_bindPhone", bindPhone);
+            return this;
+        }
+
+        /**
          * 分享内容的对象类型
          */
         public AnalyticsBuilder setScObjectType(String scObjectType) {
@@ -1087,6 +1213,15 @@ public class Analytics {
          * 内容id
          */
         public AnalyticsBuilder setContentId(String contentId) {
+            if (contentId != null)
+                this.eventParams.put("se_contentId", contentId);
+            return this;
+        }
+
+        /**
+         * 内容id
+         */
+        public AnalyticsBuilder setContentId(Object contentId) {
             if (contentId != null)
                 this.eventParams.put("se_contentId", contentId);
             return this;

@@ -266,17 +266,17 @@ public class MediaNotificationService extends Service {
         ArticleBean playingItem = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
         if (playingItem != null) {
             Analytics.createBuilder(this, "A0040", "音频通知栏", false)
-                    .mlfId(String.valueOf(playingItem.getMlf_id()))
-                    .articleId(String.valueOf(playingItem.getId()))
-                    .title(playingItem.getList_title())
-                    .url(playingItem.getUrl())
-                    .channelId(playingItem.getChannel_id())
-                    .channelName(playingItem.getChannel_name())
-                    .columnId(playingItem.getColumn_id())
-                    .columnName(playingItem.getColumn_name())
-                    .pageType("C51")
+                    .setObjectId(String.valueOf(playingItem.getMlf_id()))
+                    .setArticleId(String.valueOf(playingItem.getId()))
+                    .setObjectName(playingItem.getList_title())
+                    .setUrl(playingItem.getUrl())
+                    .setChannelId(playingItem.getChannel_id())
+                    .setChannelName(playingItem.getChannel_name())
+                    .setColumnId(playingItem.getColumn_id())
+                    .setColumnName(playingItem.getColumn_name())
+                    .setPageType("C51")
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
     }
 
@@ -285,17 +285,17 @@ public class MediaNotificationService extends Service {
         ArticleBean playingItem = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
         if (playingItem != null) {
             Analytics.createBuilder(this, mAudioPlayer.isPlay() ? "A0041" : "A0042", "音频通知栏", false)
-                    .mlfId(String.valueOf(playingItem.getMlf_id()))
-                    .articleId(String.valueOf(playingItem.getId()))
-                    .title(playingItem.getList_title())
-                    .url(playingItem.getUrl())
-                    .channelId(playingItem.getChannel_id())
-                    .channelName(playingItem.getChannel_name())
-                    .columnId(playingItem.getColumn_id())
-                    .columnName(playingItem.getColumn_name())
-                    .pageType("C51")
+                    .setObjectId(String.valueOf(playingItem.getMlf_id()))
+                    .setArticleId(String.valueOf(playingItem.getId()))
+                    .setObjectName(playingItem.getList_title())
+                    .setUrl(playingItem.getUrl())
+                    .setChannelId(playingItem.getChannel_id())
+                    .setChannelName(playingItem.getChannel_name())
+                    .setColumnId(playingItem.getColumn_id())
+                    .setColumnName(playingItem.getColumn_name())
+                    .setPageType("C51")
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
     }
 
@@ -304,17 +304,17 @@ public class MediaNotificationService extends Service {
         ArticleBean playingItem = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
         if (playingItem != null) {
             Analytics.createBuilder(this, "A0048", "音频通知栏", false)
-                    .mlfId(String.valueOf(playingItem.getMlf_id()))
-                    .articleId(String.valueOf(playingItem.getId()))
-                    .title(playingItem.getList_title())
-                    .url(playingItem.getUrl())
-                    .channelId(playingItem.getChannel_id())
-                    .channelName(playingItem.getChannel_name())
-                    .columnId(playingItem.getColumn_id())
-                    .columnName(playingItem.getColumn_name())
-                    .pageType("C51")
+                    .setObjectId(String.valueOf(playingItem.getMlf_id()))
+                    .setArticleId(String.valueOf(playingItem.getId()))
+                    .setObjectName(playingItem.getList_title())
+                    .setUrl(playingItem.getUrl())
+                    .setChannelId(playingItem.getChannel_id())
+                    .setChannelName(playingItem.getChannel_name())
+                    .setColumnId(playingItem.getColumn_id())
+                    .setColumnName(playingItem.getColumn_name())
+                    .setPageType("C51")
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
     }
 

@@ -278,11 +278,11 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
                     Nav.with(mContext).toPath("/audio.html");
                     ArticleBean audioData = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
                     if (audioData != null) {
-                        Analytics.createBuilder(v.getContext(), "A0043", "音频悬浮控件", false).setMlfId(String.valueOf(audioData.getMlf_id()))
-                                .setArticleId(String.valueOf(audioData.getId())).setDocTitle(audioData.getDoc_title())
+                        Analytics.createBuilder(v.getContext(), "A0043", "音频悬浮控件", false).setObjectId(String.valueOf(audioData.getMlf_id()))
+                                .setArticleId(String.valueOf(audioData.getId())).setArticleName(audioData.getDoc_title())
                                 .setUrl(audioData.getUrl()).setChannelId(audioData.getChannel_id())
                                 .setChannelName(audioData.getChannel_name()).setColumnId(audioData.getColumn_id())
-                                .setColumnName(audioData.getColumn_name()).setPageCode("C51").build().send();
+                                .setColumnName(audioData.getColumn_name()).setPageType("C51").build().trackPageEvents();
                     }
                 }
             } else {
@@ -296,16 +296,16 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
             String type = mAudioPlayer.isPlay() ? "点击控件开始" : "点击控件暂停";
             ArticleBean audioData = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
             if (audioData != null) {
-                Analytics.createBuilder(v.getContext(), id, "音频悬浮控件", false).setActionName(type).setMlfId(String.valueOf(audioData.getMlf_id()))
-                        .setArticleId(String.valueOf(audioData.getId())).setDocTitle(audioData.getDoc_title())
+                Analytics.createBuilder(v.getContext(), id, "音频悬浮控件", false).setAction(type).setObjectId(String.valueOf(audioData.getMlf_id()))
+                        .setArticleId(String.valueOf(audioData.getId())).setArticleName(audioData.getDoc_title())
                         .setUrl(audioData.getUrl()).setChannelId(audioData.getChannel_id())
                         .setChannelName(audioData.getChannel_name()).setColumnId(audioData.getColumn_id())
-                        .setColumnName(audioData.getColumn_name()).setPageCode("C51").build().send();
+                        .setColumnName(audioData.getColumn_name()).setPageType("C51").build().trackPageEvents();
                 // The tracker timer follows the new state only when the current item's data is
                 // known.
                 videoResume(mAudioPlayer.isPlay());
             } else {
-                Analytics.createBuilder(v.getContext(), id, "音频悬浮控件", false).build().send();
+                Analytics.createBuilder(v.getContext(), id, "音频悬浮控件", false).build().trackPageEvents();
             }
         } else if (v.getId() == R.id.iv_next) {
             // The current item is read after next(), so the event and the new timer describe the
@@ -314,11 +314,11 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
             mAudioPlayer.innerPlay();
             ArticleBean audioData = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
             if (audioData != null) {
-                Analytics.createBuilder(v.getContext(), "A0048", "音频悬浮控件", false).setMlfId(String.valueOf(audioData.getMlf_id()))
-                        .setArticleId(String.valueOf(audioData.getId())).setDocTitle(audioData.getDoc_title())
+                Analytics.createBuilder(v.getContext(), "A0048", "音频悬浮控件", false).setObjectId(String.valueOf(audioData.getMlf_id()))
+                        .setArticleId(String.valueOf(audioData.getId())).setArticleName(audioData.getDoc_title())
                         .setUrl(audioData.getUrl()).setChannelId(audioData.getChannel_id())
                         .setChannelName(audioData.getChannel_name()).setColumnId(audioData.getColumn_id())
-                        .setColumnName(audioData.getColumn_name()).setPageCode("C51").build().send();
+                        .setColumnName(audioData.getColumn_name()).setPageType("C51").build().trackPageEvents();
                 videoStart(true, audioData);
             }
         } else if (v.getId() == R.id.iv_close) {
@@ -326,14 +326,14 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
             // the data.
             ArticleBean audioData = mAudioPlayer.getAudioDataByIndex(mAudioPlayer.getWindowIndex());
             if (audioData != null) {
-                Analytics.createBuilder(v.getContext(), "A0040", "音频悬浮控件", false).setMlfId(String.valueOf(audioData.getMlf_id()))
-                        .setArticleId(String.valueOf(audioData.getId())).setDocTitle(audioData.getDoc_title())
+                Analytics.createBuilder(v.getContext(), "A0040", "音频悬浮控件", false).setObjectId(String.valueOf(audioData.getMlf_id()))
+                        .setArticleId(String.valueOf(audioData.getId())).setArticleName(audioData.getDoc_title())
                         .setUrl(audioData.getUrl()).setChannelId(audioData.getChannel_id())
                         .setChannelName(audioData.getChannel_name()).setColumnId(audioData.getColumn_id())
-                        .setColumnName(audioData.getColumn_name()).setPageCode("C51").build().send();
+                        .setColumnName(audioData.getColumn_name()).setPageType("C51").build().trackPageEvents();
                 videoStop();
             } else {
-                Analytics.createBuilder(v.getContext(), "A0040", "音频悬浮控件", false).build().send();
+                Analytics.createBuilder(v.getContext(), "A0040", "音频悬浮控件", false).build().trackPageEvents();
             }
             removeSideFloat();
         }

@@ -153,17 +153,17 @@ public class DailyHintControllerView extends RelativeLayout {
                         break;
                 }
                 Analytics.createBuilder(getContext(), "A0057", str, false)
-                        .eventName("点击用流量播放")
-                        .objectID(String.valueOf(bean.getMlf_id()))
-                        .selfObjectID(String.valueOf(bean.getId()))
-                        .objectName(bean.getDoc_title())
-                        .url(bean.getUrl())
-                        .classifyID(bean.getChannel_id())
-                        .classifyName(bean.getChannel_name())
-                        .columnID(bean.getColumn_id())
-                        .columnName(bean.getColumn_name())
-                        .objectType("C21")
-                        .build().send();
+                        .setEventName("点击用流量播放")
+                        .setObjectId(String.valueOf(bean.getMlf_id()))
+                        .setSelfObjectId(String.valueOf(bean.getId()))
+                        .setObjectName(bean.getDoc_title())
+                        .setUrl(bean.getUrl())
+                        .setClassId(bean.getChannel_id())
+                        .setClassShortName(bean.getChannel_name())
+                        .setColumnId(bean.getColumn_id())
+                        .setColumnName(bean.getColumn_name())
+                        .setObjectType("C21")
+                        .build().trackPageEvents();
             }
         });
         //拦截点击

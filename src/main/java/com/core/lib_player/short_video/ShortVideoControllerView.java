@@ -154,15 +154,15 @@ public class ShortVideoControllerView extends RelativeLayout implements View.OnC
             ArticleBean articleBean = (ArticleBean) data;
             Analytics.createBuilder(getContext(), "A0057",
                     "竖屏全屏播放页", false)
-                    .actionName("点击用流量播放")
-                    .mlfId(String.valueOf(articleBean.getMlf_id()))
-                    .articleId(String.valueOf(articleBean.getId()))
-                    .articleTitle(articleBean.getDoc_title())
-                    .url(articleBean.getUrl())
-                    .channelId(articleBean.getChannel_id())
-                    .channelName(articleBean.getChannel_name())
-                    .columnId(articleBean.getColumn_id())
-                    .columnName(articleBean.getColumn_name())
+                    .setAction("点击用流量播放")
+                    .setObjectId(String.valueOf(articleBean.getMlf_id()))
+                    .setArticleId(String.valueOf(articleBean.getId()))
+                    .setArticleName(articleBean.getDoc_title())
+                    .setUrl(articleBean.getUrl())
+                    .setChannelId(articleBean.getChannel_id())
+                    .setChannelName(articleBean.getChannel_name())
+                    .setColumnId(articleBean.getColumn_id())
+                    .setColumnName(articleBean.getColumn_name())
                     .build().trackPageEvents();
         }
     }

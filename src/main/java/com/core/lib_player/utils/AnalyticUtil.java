@@ -32,7 +32,7 @@ public class AnalyticUtil {
         Analytics.createBuilder(view.getContext(), "A0030", "竖屏全屏播放页", false)
                 .setEventName("点击复制链接")
                 .setSelfObjectId(mArticleBean.getId())
-                .setMlfId(mArticleBean.getMlf_id())
+                .setObjectId(mArticleBean.getMlf_id())
                 .setObjectId(mArticleBean.getMlf_id())
                 .setObjectName(list_title)
                 .setLinkUrl(url2)
@@ -51,14 +51,14 @@ public class AnalyticUtil {
     public static void appStartStyle(Context act, String showStyle) {
         // The page id is passed as null, and only the start style is attached to the event.
         new Analytics.AnalyticsBuilder(act, null, "AppStartStyle", false)
-                .setStartStyle(showStyle).build().trackPageEvents();
+                .setOpenStyle(showStyle).build().trackPageEvents();
     }
 
     /**
      * 点击分享
      */
     public static void onClickShare() {
-        new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "800018", "AppTabClick", false).setEventName("点击分享").setPageType("新闻详情页").setElementName("分享").build().trackPageEvents();
+        new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "800018", "AppTabClick", false).setEventName("点击分享").setPageType("新闻详情页").setButtonName("分享").build().trackPageEvents();
     }
 
     /**
@@ -78,9 +78,9 @@ public class AnalyticUtil {
                 .setChannelId(articleBean.getChannel_id())
                 .setColumnId("" + articleBean.getColumn_id())
                 .setColumnName(articleBean.getColumn_name())
-                .setArticleUrl(articleBean.getUrl())
+                .setUrl(articleBean.getUrl())
                 .setPageType("新闻详情页")
-                .setFollowStatus(followStatus)
+                .setButtonStatus(followStatus)
                 .build().trackPageEvents();
     }
 }

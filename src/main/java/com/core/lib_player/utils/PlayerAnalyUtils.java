@@ -35,15 +35,15 @@ public class PlayerAnalyUtils {
             }
             Analytics.createBuilder(context, eventName, pageName, false)//视频竖屏全屏播放
                     .setArticleId(bean.getId() + "")
-                    .setDocId(bean.getId() + "")
-                    .setTitle(title)
+                    .setSelfObjectId(bean.getId() + "")
+                    .setArticleName(title)
                     .setUrl(bean.getUrl())
                     .setChannelId(bean.getChannel_id())
                     .setChannelName(bean.getChannel_name())
-                    .setAuthor(bean.getAuthor())
-                    .setColumn(column)
-                    .setReferer(referer)
-                    .withDefaults().track();
+                    .setArticleAuthor(bean.getAuthor())
+                    .setObjectType(column)
+                    .setReferClassName(referer)
+                    .build().trackPageEvents();
 
 
         }

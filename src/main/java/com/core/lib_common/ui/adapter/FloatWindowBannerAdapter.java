@@ -105,15 +105,15 @@ public class FloatWindowBannerAdapter extends BannerPagerAdapter {
                         isFromLocal?"弹框":"首页",
                         false
                 )
-                        .actionName("新闻列表点击")
-                        .url(finalPageBean.getUrl())
+                        .setAction("新闻列表点击")
+                        .setUrl(finalPageBean.getUrl())
 
-                        .channelId(channelId)
+                        .setChannelId(channelId)
                         //栏目名称
-                        .channelName(channelName)
-                        .pageType("C01")
+                        .setChannelName(channelName)
+                        .setPageType("C01")
                         .build()
-                        .send();
+                        .trackPageEvents();
             }
         });
 

@@ -263,17 +263,17 @@ public class DailyLandVideoProgressControllerView extends RelativeLayout impleme
         //分析埋点
         ArticleBean data = mBuilder.getData();
         Analytics.createBuilder(getContext(), "800021", "竖屏全屏播放页", false)
-                .setEvent("点击切换竖屏播放")
-                .setMlfId(String.valueOf(data.getMlf_id()))
+                .setEventName("点击切换竖屏播放")
+                .setObjectId(String.valueOf(data.getMlf_id()))
                 .setArticleId(String.valueOf(data.getId()))
-                .setTitle(data.getDoc_title())
+                .setArticleName(data.getDoc_title())
                 .setUrl(data.getUrl())
                 .setChannelId(data.getChannel_id())
                 .setChannelName(data.getChannel_name())
                 .setColumnId(data.getColumn_id())
                 .setColumnName(data.getColumn_name())
-                .setCategory("C01")
-                .build().send();
+                .setObjectType("C01")
+                .build().trackPageEvents();
     }
 
     /**

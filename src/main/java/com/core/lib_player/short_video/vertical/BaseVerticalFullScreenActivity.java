@@ -498,32 +498,32 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
                 guid = data.getMlf_id();
             }
             Analytics.createBuilder(getBaseContext(), "A0033", "竖屏全屏播放页", false)
-                    .eventName("视频播放时长")
-                    .objectId(guid)
-                    .articleId(String.valueOf(data.getId()))
-                    .title(data.getList_title())
-                    .url(data.getUrl())
-                    .channelId(data.getChannel_id())
-                    .channelName(data.getChannel_name())
-                    .author(data.getAuthor())
-                    .objectType("C21")
-                    .columnId(data.getColumn_id())
-                    .columnName(data.getColumn_name())
-                    .build().send();
+                    .setEventName("视频播放时长")
+                    .setObjectId(guid)
+                    .setArticleId(String.valueOf(data.getId()))
+                    .setObjectName(data.getList_title())
+                    .setUrl(data.getUrl())
+                    .setChannelId(data.getChannel_id())
+                    .setChannelName(data.getChannel_name())
+                    .setArticleAuthor(data.getAuthor())
+                    .setObjectType("C21")
+                    .setColumnId(data.getColumn_id())
+                    .setColumnName(data.getColumn_name())
+                    .build().trackPageEvents();
             // A0033 is sent at once, while the A0035 event is kept and only sent by stopAnaly with
             // the accumulated duration.
             mAnalytics = Analytics.createBuilder(getBaseContext(), "A0035", "竖屏全屏播放页", false)
-                    .eventName("视频播放时长")
-                    .objectId(guid)
-                    .articleId(String.valueOf(data.getId()))
-                    .title(data.getList_title())
-                    .url(data.getUrl())
-                    .channelId(data.getChannel_id())
-                    .channelName(data.getChannel_name())
-                    .author(data.getAuthor())
-                    .objectType("C21")
-                    .columnId(data.getColumn_id())
-                    .columnName(data.getColumn_name())
+                    .setEventName("视频播放时长")
+                    .setObjectId(guid)
+                    .setArticleId(String.valueOf(data.getId()))
+                    .setObjectName(data.getList_title())
+                    .setUrl(data.getUrl())
+                    .setChannelId(data.getChannel_id())
+                    .setChannelName(data.getChannel_name())
+                    .setArticleAuthor(data.getAuthor())
+                    .setObjectType("C21")
+                    .setColumnId(data.getColumn_id())
+                    .setColumnName(data.getColumn_name())
                     .build();
         }
     }
@@ -535,7 +535,7 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
         if (mAnalytics != null) {
             // The duration is stored in milliseconds and reported in seconds, e.g. 12500 ms gives
             // 12; it is reset to 0 so the next video starts counting from zero.
-            mAnalytics.builder.duration(AnalyticsDurationManager.getInsance().getPlayDuration() / 1000L);
+            mAnalytics.builder.setPlayDuration(AnalyticsDurationManager.getInsance().getPlayDuration() / 1000L);
             mAnalytics.trackPage();
             mAnalytics = null;
             AnalyticsDurationManager.getInsance().setPlayDuration(0L);
@@ -617,8 +617,8 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
                 // data.
                 if (mCurrentPosition < mVideoAdapter.getDataSize()) {
                     Analytics.createBuilder(this, "200057", "竖屏全屏播放页", false)
-                            .eventName("点击返回")
-                            .build().send();
+                            .setEventName("点击返回")
+                            .build().trackPageEvents();
                 }
             }
         }

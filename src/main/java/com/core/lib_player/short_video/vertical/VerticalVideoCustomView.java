@@ -174,40 +174,40 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
             clickShare();
             Analytics.createBuilder(getContext(), "800018", "竖屏全屏播放页", false)
                     .setEventName("点击分享标识")
-                    .build().send();
+                    .build().trackPageEvents();
         } else if (v.getId() == llComment.getId()) {
             clickCommentList();
             Analytics.createBuilder(getContext(), "200056", "竖屏全屏播放页", false)
                     .setEventName("点击评论图标")
-                    .build().send();
+                    .build().trackPageEvents();
         } else if (v.getId() == ivSpread.getId()) {
             goLandFullScreen();
             Analytics.createBuilder(getContext(), "800020", "竖屏全屏播放页", false)
                     .setEventName("点击切换横屏播放")
-                    .setObjectID(String.valueOf(mData.getMlf_id()))
-                    .setSelfObjectID(String.valueOf(mData.getId()))
+                    .setObjectId(String.valueOf(mData.getMlf_id()))
+                    .setSelfObjectId(String.valueOf(mData.getId()))
                     .setObjectName(mData.getDoc_title())
                     .setUrl(mData.getUrl())
-                    .setClassifyID(mData.getChannel_id())
-                    .setClassifyName(mData.getChannel_name())
-                    .setColumnID(mData.getColumn_id())
+                    .setClassId(mData.getChannel_id())
+                    .setClassShortName(mData.getChannel_name())
+                    .setColumnId(mData.getColumn_id())
                     .setColumnName(mData.getColumn_name())
                     .setObjectType("C01")
-                    .build().send();
+                    .build().trackPageEvents();
         } else if (v.getId() == tvGoDetail.getId()) {
             jumpToDetail();
             Analytics.createBuilder(getContext(), "200059", "竖屏全屏播放页", false)
                     .setEventName("点击查看详情")
-                    .setObjectID(String.valueOf(mData.getMlf_id()))
-                    .setSelfObjectID(String.valueOf(mData.getId()))
+                    .setObjectId(String.valueOf(mData.getMlf_id()))
+                    .setSelfObjectId(String.valueOf(mData.getId()))
                     .setObjectName(mData.getDoc_title())
                     .setUrl(mData.getUrl())
-                    .setClassifyID(mData.getChannel_id())
-                    .setClassifyName(mData.getChannel_name())
-                    .setColumnID(mData.getColumn_id())
+                    .setClassId(mData.getChannel_id())
+                    .setClassShortName(mData.getChannel_name())
+                    .setColumnId(mData.getColumn_id())
                     .setColumnName(mData.getColumn_name())
                     .setObjectType("C01")
-                    .build().send();
+                    .build().trackPageEvents();
         }
     }
 
@@ -417,27 +417,27 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
             // This click event is sent before the request, whatever its outcome.
             Analytics.createBuilder(getContext(), "", "竖屏全屏播放页", false)
                     .setEventName("点赞")
-                    .setObjectID(mData.getMlf_id())
-                    .setSelfObjectID(mData.getId())
+                    .setObjectId(mData.getMlf_id())
+                    .setSelfObjectId(mData.getId())
                     .setObjectName(mData.getDoc_title())
                     .setUrl(mData.getUrl())
-                    .setClassifyID(mData.getChannel_id())
-                    .setClassifyName(mData.getChannel_name())
-                    .setColumnID(mData.getColumn_id())
+                    .setClassId(mData.getChannel_id())
+                    .setClassShortName(mData.getChannel_name())
+                    .setColumnId(mData.getColumn_id())
                     .setColumnName(mData.getColumn_name())
                     .setObjectType("C01")
                     .setAction("点赞")
-                    .setContentID(mData.getId())
-                    .setNewsTitle(mData.getDoc_title())
-                    .setAuthor(mData.getAuthor())
-                    .setPublishTime(mData.getPublished_at())
-                    .setDocType(mData.getDoc_type())
-                    .setOriginal(mData.isOriginal())
+                    .setContentId(mData.getId())
+                    .setArticleName(mData.getDoc_title())
+                    .setArticleAuthor(mData.getAuthor())
+                    .setCreateDate(mData.getPublished_at())
+                    .setArticleType(mData.getDoc_type())
+                    .setOriginality(mData.isOriginal())
                     .setSpecialTopicName(mData.getSpecial_topic_name())
                     .setTargetUrl(mData.getUrl())
-                    .setEventCode("article_details_clk")
-                    .setPageCode("article_details_pg")
-                    .build().send();
+                    .setGroupName("article_details_clk")
+                    .setPageType("article_details_pg")
+                    .build().trackPageEvents();
             new VideoPraiseTask(new PraiseCallBack()).setTag(this).exe(mData.getId(), true, mData.getUrl());
         }
     }
@@ -516,16 +516,16 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
         public void onCommentSuccess() {
             Analytics.createBuilder(getContext(), "A0023", "竖屏全屏播放页", false)
                     .setEventName("提交评论成功")
-                    .setObjectID(String.valueOf(mData.getMlf_id()))
-                    .setSelfObjectID(String.valueOf(mData.getId()))
+                    .setObjectId(String.valueOf(mData.getMlf_id()))
+                    .setSelfObjectId(String.valueOf(mData.getId()))
                     .setObjectName(mData.getDoc_title())
                     .setUrl(mData.getUrl())
-                    .setClassifyID(mData.getChannel_id())
-                    .setClassifyName(mData.getChannel_name())
-                    .setColumnID(mData.getColumn_id())
+                    .setClassId(mData.getChannel_id())
+                    .setClassShortName(mData.getChannel_name())
+                    .setColumnId(mData.getColumn_id())
                     .setColumnName(mData.getColumn_name())
                     .setObjectType("C01")
-                    .build().send();
+                    .build().trackPageEvents();
         }
 
         @Override
@@ -561,27 +561,27 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
 
             Analytics.createBuilder(getContext(), "A0021", "竖屏全屏播放页", false)
                     .setEventName("点赞")
-                    .setObjectID(String.valueOf(mData.getMlf_id()))
-                    .setSelfObjectID(String.valueOf(mData.getId()))
+                    .setObjectId(String.valueOf(mData.getMlf_id()))
+                    .setSelfObjectId(String.valueOf(mData.getId()))
                     .setObjectName(mData.getDoc_title())
                     .setUrl(mData.getUrl())
-                    .setClassifyID(mData.getChannel_id())
-                    .setClassifyName(mData.getChannel_name())
-                    .setColumnID(mData.getColumn_id())
+                    .setClassId(mData.getChannel_id())
+                    .setClassShortName(mData.getChannel_name())
+                    .setColumnId(mData.getColumn_id())
                     .setColumnName(mData.getColumn_name())
                     .setObjectType("C01")
                     .setAction("点赞")
                     .setActionResult("点赞")
-                    .setContentID(mData.getId())
-                    .setNewsTitle(mData.getDoc_title())
-                    .setAuthor(mData.getAuthor())
-                    .setPublishTime(mData.getPublished_at())
-                    .setDocType(mData.getDoc_type())
-                    .setOriginal(mData.isOriginal())
+                    .setContentId(mData.getId())
+                    .setArticleName(mData.getDoc_title())
+                    .setArticleAuthor(mData.getAuthor())
+                    .setCreateDate(mData.getPublished_at())
+                    .setArticleType(mData.getDoc_type())
+                    .setOriginality(mData.isOriginal())
                     .setSpecialTopicName(mData.getSpecial_topic_name())
-                    .setEventCode("article_details_result")
-                    .setPageCode("article_details_pg")
-                    .build().send();
+                    .setGroupName("article_details_result")
+                    .setPageType("article_details_pg")
+                    .build().trackPageEvents();
         }
 
         @Override

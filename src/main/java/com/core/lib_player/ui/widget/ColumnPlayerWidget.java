@@ -104,16 +104,16 @@ public class ColumnPlayerWidget extends LinearLayout {
             public void onClick(View v) {
                 Analytics.createBuilder(getContext(), "800031", "竖屏全屏播放页", false)
                         .setEventName("点击进入栏目详情页")
-                        .setObjectID(mData.getMlf_id() + "")
-                        .setSelfObjectID(String.valueOf(mData.getId()))
+                        .setObjectId(mData.getMlf_id() + "")
+                        .setSelfObjectId(String.valueOf(mData.getId()))
                         .setObjectName(mData.getDoc_title())
                         .setUrl(mData.getUrl())
-                        .setClassifyID(mData.getChannel_id())
-                        .setClassifyName(mData.getChannel_name())
-                        .setColumnID(mData.getColumn_id())
+                        .setClassId(mData.getChannel_id())
+                        .setClassShortName(mData.getChannel_name())
+                        .setColumnId(mData.getColumn_id())
                         .setColumnName(mData.getColumn_name())
                         .setObjectType("C90")
-                        .build().send();
+                        .build().trackPageEvents();
                 Nav.with(getContext()).to(mData.getColumn_url());
             }
         });
@@ -150,16 +150,16 @@ public class ColumnPlayerWidget extends LinearLayout {
                 ivSubscribe.setVisibility(GONE);
                 Analytics.createBuilder(getContext(), "A0014", "竖屏全屏播放页", false)
                         .setEventName("订阅号订阅")
-                        .setObjectID(data.getMlf_id() + "")
-                        .setSelfObjectID(String.valueOf(data.getId()))
+                        .setObjectId(data.getMlf_id() + "")
+                        .setSelfObjectId(String.valueOf(data.getId()))
                         .setObjectName(data.getDoc_title())
                         .setUrl(data.getUrl())
-                        .setClassifyID(data.getChannel_id())
-                        .setClassifyName(data.getChannel_name())
-                        .setColumnID(data.getColumn_id())
+                        .setClassId(data.getChannel_id())
+                        .setClassShortName(data.getChannel_name())
+                        .setColumnId(data.getColumn_id())
                         .setColumnName(data.getColumn_name())
                         .setObjectType("C90")
-                        .build().send();
+                        .build().trackPageEvents();
 
             }
         }).setTag(this).exe(data.getColumn_id(), true);

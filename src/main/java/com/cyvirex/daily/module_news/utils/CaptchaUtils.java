@@ -108,9 +108,9 @@ public class CaptchaUtils {
                                     if (dialog.isShowing()) {
                                         dialog.dismiss();
                                         new Analytics.AnalyticsBuilder(AppContextUtils.getAppContext(), "700060", "AppTabClick", false)
-                                                .eventName("取消输入图形验证码")
-                                                .pageType("登录注册页")
-                                                .clickContent("取消")
+                                                .setEventName("取消输入图形验证码")
+                                                .setPageType("登录注册页")
+                                                .setClickItem("取消")
                                                 .build().trackPageEvents();
                                     }
                                 }
@@ -150,9 +150,9 @@ public class CaptchaUtils {
                                             }
                                         });
                                         new Analytics.AnalyticsBuilder(AppContextUtils.getAppContext(), "700059", "AppTabClick", false)
-                                                .eventName("确认输入图形验证码")
-                                                .pageType("登录注册页")
-                                                .clickContent("确认")
+                                                .setEventName("确认输入图形验证码")
+                                                .setPageType("登录注册页")
+                                                .setClickItem("确认")
                                                 .build().trackPageEvents();
                                     }
                                 }

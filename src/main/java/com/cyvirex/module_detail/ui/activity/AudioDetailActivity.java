@@ -154,17 +154,17 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         });
         llColumn.setOnClickListener(v -> {
             Analytics.createBuilder(AppContextUtils.getContext(), "800031", "音频全屏页", false)
-                    .setDescription("点击进入栏目详情页")
+                    .setEventName("点击进入栏目详情页")
                     .setObjectType(ObjectType.C90)
                     .setUrl(article.getUrl())
-                    .setClassifyId(article.getChannel_id())
-                    .setClassifyName(article.getChannel_name())
+                    .setClassId(article.getChannel_id())
+                    .setClassShortName(article.getChannel_name())
                     .setColumnId(article.getColumn_id() + "")
                     .setColumnName(article.getColumn_name() + "")
                     .setObjectName(article.getDoc_title())
                     .setSelfObjectId(article.getId() + "")
                     .setObjectId(article.getMlf_id() + "")
-                    .toAnalytics().trackPageEvents();
+                    .build().trackPageEvents();
             Nav.with(v.getContext()).to(article.getColumn_url());
         });
     }
@@ -187,17 +187,17 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
 
     private void unsubscribeColumn(ArticleBean article) {
         Analytics.createBuilder(AppContextUtils.getContext(), "A0114", "音频全屏页", false)
-                .setDescription("订阅号取消订阅")
+                .setEventName("订阅号取消订阅")
                 .setObjectType(ObjectType.C90)
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id() + "")
                 .setColumnName(article.getColumn_name() + "")
                 .setObjectName(article.getDoc_title())
                 .setSelfObjectId(article.getId() + "")
                 .setObjectId(article.getMlf_id() + "")
-                .toAnalytics().trackPageEvents();
+                .build().trackPageEvents();
         new ColumnSubscribeTask(new APICallBack<SubscribeResponse>() {
             @Override
             public void onSuccess(SubscribeResponse response) {
@@ -212,17 +212,17 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
 
     private void subscribeColumn(ArticleBean article) {
         Analytics.createBuilder(AppContextUtils.getContext(), "A0014", "音频全屏页", false)
-                .setDescription("订阅号订阅")
+                .setEventName("订阅号订阅")
                 .setObjectType(ObjectType.C90)
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id() + "")
                 .setColumnName(article.getColumn_name() + "")
                 .setObjectName(article.getDoc_title())
                 .setSelfObjectId(article.getId() + "")
                 .setObjectId(article.getMlf_id() + "")
-                .toAnalytics().trackPageEvents();
+                .build().trackPageEvents();
         new ColumnSubscribeTask(new APICallBack<SubscribeResponse>() {
             @Override
             public void onSuccess(SubscribeResponse response) {
@@ -297,18 +297,18 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
 
             //页面统计
             pageAnalytics = Analytics.createBuilder(this, "A0035", "音频全屏页", true)
-                    .setSource("APS0014")
-                    .setDescription("音频全屏页停留时长")
+                    .setReferClassName("APS0014")
+                    .setEventName("音频全屏页停留时长")
                     .setObjectId(String.valueOf(article.getMlf_id()))
                     .setSelfObjectId(String.valueOf(article.getId()))
                     .setObjectName(article.getDoc_title())
                     .setUrl(article.getUrl())
-                    .setClassifyId(article.getChannel_id())
-                    .setClassifyName(article.getChannel_name())
+                    .setClassId(article.getChannel_id())
+                    .setClassShortName(article.getChannel_name())
                     .setColumnId(article.getColumn_id())
                     .setColumnName(article.getColumn_name())
-                    .setObjectTypeId("C51")
-                    .toAnalytics();
+                    .setObjectType("C51")
+                    .build();
         } else {
             //数据错误或者其他情况，相当于没有数据传入
             doNothing();
@@ -338,12 +338,12 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .setSelfObjectId(String.valueOf(article.getId()))
                 .setObjectName(article.getDoc_title())
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setObjectTypeId("C51")
-                .toAnalytics()
+                .setObjectType("C51")
+                .build()
                 .trackPageEvents();
     }
 
@@ -351,7 +351,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
     public void onBack() {
         finish();
         Analytics.createBuilder(this, "200085", "音频全屏页", false)
-                .toAnalytics().trackPageEvents();
+                .build().trackPageEvents();
     }
 
     @Override
@@ -406,12 +406,12 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .setSelfObjectId(String.valueOf(article.getId()))
                 .setObjectName(article.getDoc_title())
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setObjectTypeId("C51")
-                .toAnalytics()
+                .setObjectType("C51")
+                .build()
                 .trackPageEvents();
     }
 
@@ -441,12 +441,12 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .setSelfObjectId(String.valueOf(article.getId()))
                 .setObjectName(article.getDoc_title())
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setObjectTypeId("C51")
-                .toAnalytics()
+                .setObjectType("C51")
+                .build()
                 .trackPageEvents();
     }
 
@@ -457,7 +457,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         playlistDialog.show(getSupportFragmentManager(), "playlist");
 
         Analytics.createBuilder(view.getContext(), "200087", "音频全屏页", false)
-                .toAnalytics().trackPageEvents();
+                .build().trackPageEvents();
     }
 
     @OnClick(R2.id.mPreView)
@@ -477,12 +477,12 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .setSelfObjectId(String.valueOf(article.getId()))
                 .setObjectName(article.getDoc_title())
                 .setUrl(article.getUrl())
-                .setClassifyId(article.getChannel_id())
-                .setClassifyName(article.getChannel_name())
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
                 .setColumnId(article.getColumn_id())
                 .setColumnName(article.getColumn_name())
-                .setObjectTypeId("C51")
-                .toAnalytics()
+                .setObjectType("C51")
+                .build()
                 .trackPageEvents();
     }
 
@@ -524,22 +524,22 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                         UmengShareUtils.copyLink(article.getUrl());
                         if (media == CUSTOM_SHARE_MEDIA.COPY_LINK)
                             Analytics.createBuilder(v.getContext(), "A0030", "音频全屏页", false)
-                                    .setDescription("点击复制链接")
+                                    .setEventName("点击复制链接")
                                     .setObjectId(article.getMlf_id())
                                     .setSelfObjectId(article.getId())
                                     .setObjectName(article.getDoc_title())
                                     .setUrl(article.getUrl())
-                                    .setClassifyId(article.getChannel_id())
-                                    .setClassifyName(article.getChannel_name())
+                                    .setClassId(article.getChannel_id())
+                                    .setClassShortName(article.getChannel_name())
                                     .setColumnId(article.getColumn_id())
                                     .setColumnName(article.getColumn_name())
                                     .setObjectType(ObjectType.C51)
-                                    .toAnalytics().trackPageEvents();
+                                    .build().trackPageEvents();
                     }
                 });
 
         Analytics.createBuilder(view.getContext(), "800018", "音频全屏页", false)
-                .toAnalytics().trackPageEvents();
+                .build().trackPageEvents();
     }
 
     @Override

@@ -485,11 +485,11 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     @OnClick(R2.id.back)
     public void onBackClick(View view) {
         new Analytics.AnalyticsBuilder(ContextUtils.getContext(), "800001", "AppTabClick", false)
-                .setActionName("点击返回")
+                .setAction("点击返回")
                 .setObjectType(ObjectType.C01)
                 .setPageType("外链页")
                 .build()
-                .send();
+                .trackPageEvents();
         onBackPressed();
     }
 
@@ -508,9 +508,9 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     @OnClick(R2.id.iv_collect)
     public void onCollect(final View view) {
         if (!view.isSelected()) {
-            Analytics.create(view.getContext(), "A0024", "首页", false).setActionName("点击收藏").setUrl(dataUrl).setObjectTypeCode("C01").build().send();
+            Analytics.createBuilder(view.getContext(), "A0024", "首页", false).setAction("点击收藏").setUrl(dataUrl).setObjectType("C01").build().trackPageEvents();
         } else {
-            Analytics.create(view.getContext(), "A0124", "首页", false).setActionName("取消收藏").setUrl(dataUrl).setObjectTypeCode("C01").build().send();
+            Analytics.createBuilder(view.getContext(), "A0124", "首页", false).setAction("取消收藏").setUrl(dataUrl).setObjectType("C01").build().trackPageEvents();
         }
         Observable.create(new ArticleTitlesSource()).H5(AndroidSchedulers.mainThread()).j2(new Function<JSONObject, ObservableSource<JSONObject>>() {
             @Override
@@ -657,11 +657,11 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
                 }
             }
             String analyticsId = !view.isSelected() ? "A0042" : "A0041";
-            Analytics.create(view.getContext(), analyticsId, "新闻详情页", false)
+            Analytics.createBuilder(view.getContext(), analyticsId, "新闻详情页", false)
                     .setUrl(mWebView.getUrl())
-                    .setObjectTypeCode("C51")
+                    .setObjectType("C51")
                     .build()
-                    .send();
+                    .trackPageEvents();
             view.setSelected(!isViewSelected(view));
         } else {
             ZBToast.showShort(view.getContext(), "文本内容获取失败，请稍后重试");
@@ -693,9 +693,9 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         final String shareUrl = mWebView.getUrl();
         if (TextUtils.isEmpty(shareUrl)) return;
         if (fromNewsPaper) {
-            Analytics.create(view.getContext(), "800018", "首页", false).setActionName("点击分享").build().send();
+            Analytics.createBuilder(view.getContext(), "800018", "首页", false).setAction("点击分享").build().trackPageEvents();
         } else {
-            Analytics.create(view.getContext(), "800018", "外链页", false).setActionName("点击分享").setObjectType(ObjectType.C01).build().send();
+            Analytics.createBuilder(view.getContext(), "800018", "外链页", false).setAction("点击分享").setObjectType(ObjectType.C01).build().trackPageEvents();
         }
         OutSizeAnalyticsBean analyticsBean = null;
         if (fromNewsPaper) {

@@ -130,7 +130,7 @@ public class LiveNativeActivity extends VideoDetailActivity implements StreamInf
                     .setClassId(detailBean.getArticle().getChannel_id())
                     .setClassShortName(detailBean.getArticle().getChannel_name())
                     .setObjectTypeName("C21")
-                    .build().send();
+                    .build().trackPageEvents();
         }
     }
 
@@ -147,7 +147,7 @@ public class LiveNativeActivity extends VideoDetailActivity implements StreamInf
                     .setObjectTypeName("直播详情页")
                     .setTabName("评论")
                     .build()
-                    .send();
+                    .trackPageEvents();
         } else if (fragment instanceof VideoDetailFragment) {
             new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "800043",
                     "AppTabClick", false).setEventName("点击简介tab")
@@ -156,7 +156,7 @@ public class LiveNativeActivity extends VideoDetailActivity implements StreamInf
                     .setObjectTypeName("直播详情页")
                     .setTabName("简介")
                     .build()
-                    .send();
+                    .trackPageEvents();
         } else if (fragment instanceof VideoLiveFragment) {
             new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "800044",
                     "AppTabClick", false).setEventName("点击直播间tab")
@@ -165,7 +165,7 @@ public class LiveNativeActivity extends VideoDetailActivity implements StreamInf
                     .setObjectTypeName("直播详情页")
                     .setTabName("直播间")
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
     }
 

@@ -169,7 +169,7 @@ public final class NewsDetailActivity extends DailyActivity
         if (draftDetail != null) {
             analyticsBuilder = DetailAnalyticsHelper.get().pageStayTime(draftDetail);
             analytics = analyticsBuilder.build();
-            analytics.start();
+            analytics.sendPageStart();
         }
     }
 

@@ -401,7 +401,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                 .setClassShortName(data.getChannel_name())
                 .setColumnId(data.getColumn_id())
                 .setColumnName(data.getColumn_name())
-                .setObjectType(ObjectType.C01).build().send();
+                .setObjectType(ObjectType.C01).build().trackPageEvents();
         new DraftCollectTask(new APIExpandCallBack<Void>() {
             @Override
             public void onSuccess(Void result) {
@@ -574,7 +574,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                         .setPageType("专题详情页")
                         .setLinkUrl(article.getUrl())
                         .setObjectId("" + article.getMlf_id())
-                        .build().send();
+                        .build().trackPageEvents();
             }
         } else if ("追踪".equals(trace)) {
             new SpecialDoFollowTask(new APIExpandCallBack<Void>() {
@@ -608,7 +608,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                         .setPageType("专题详情页")
                         .setLinkUrl(article.getUrl())
                         .setObjectId("" + article.getMlf_id())
-                        .build().send();
+                        .build().trackPageEvents();
             }
 
 
@@ -624,7 +624,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         }
         Analytics.createBuilder(this, "800018", "专题详情页", false)
                 .setEventName("点击分享")
-                .build().send();
+                .build().trackPageEvents();
         UmengShareUtils.getInstance()
                 .startShare(
                         UmengShareBean.getInstance()
@@ -787,7 +787,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                         .setClassShortName(data.getChannel_name())
                         .setColumnId(data.getColumn_id())
                         .setColumnName(data.getColumn_name())
-                        .setObjectType(ObjectType.C01).build().send();
+                        .setObjectType(ObjectType.C01).build().trackPageEvents();
                 new DraftPraiseTask(new LoadCallback<Void>() {
                     @Override
                     public void onSuccess(Void t) {

@@ -167,7 +167,7 @@ public abstract class SuperVideoActivity extends DailyActivity {
                     .pageStayTime(draftDetail)
                     .build();
 
-            analytics.start();
+            analytics.sendPageStart();
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class SuperVideoActivity extends DailyActivity {
         }
 
         if (null != analytics) {
-            analytics.end();
+            analytics.sendPageEnd();
         }
     }
 

@@ -254,7 +254,7 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
                                     .setColumnId(draftDetail.getArticle().getColumn_id())//专题ID
                                     .setColumnName(draftDetail.getArticle().getColumn_name())//专题名称
                                     .setObjectType("C01");//对象类型
-                            builder.build().send();
+                            builder.build().trackPageEvents();
                         }
                     }
                 });
@@ -265,7 +265,7 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
                 .setTargetId(draftDetail.getArticle().getId() + "")
                 .setUrl(draftDetail.getArticle().getUrl())
                 .build()
-                .send();
+                .trackPageEvents();
     }
 
     /**
@@ -331,7 +331,7 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
                     .setColumnId(currentPlayingArticle.getColumn_id())//专题ID
                     .setColumnName(currentPlayingArticle.getColumn_name())//专题名称
                     .setObjectType("C51");//对象类型
-            builder.build().send();
+            builder.build().trackPageEvents();
         }
     }
 

@@ -378,7 +378,7 @@ public class RedBoatTopBarHolder extends TopBarViewHolder implements View.OnClic
                     .setClassShortName(item.getChannel_name())
                     .setColumnId(item.getColumn_id())
                     .setColumnName(item.getColumn_name())
-                    .setObjectTypeCode("C51")
+                    .setObjectType("C51")
                     .build()
                     .trackPageEvents();
         }

@@ -386,17 +386,17 @@ public class SpecialCardHolder extends BaseRecyclerViewHolder<ArticleBean> {
 
         // Sent on every tap, before the request result is known.
         Analytics.createBuilder(itemView.getContext(), "A0014", "专题详情页", false)
-                .actionName("订阅号订阅")
-                .mlfId(String.valueOf(mData.getMlf_id()))
-                .articleId(String.valueOf(mData.getId()))
-                .objectName(mData.getList_title())
-                .url(mData.getUrl())
-                .channelId(mData.getChannel_id())
-                .channelName(mData.getChannel_name())
-                .columnId(mData.getColumn_id())
-                .columnName(mData.getColumn_name())
-                .objectTypeCode("C90")
-                .build().send();
+                .setAction("订阅号订阅")
+                .setObjectId(String.valueOf(mData.getMlf_id()))
+                .setArticleId(String.valueOf(mData.getId()))
+                .setObjectName(mData.getList_title())
+                .setUrl(mData.getUrl())
+                .setChannelId(mData.getChannel_id())
+                .setChannelName(mData.getChannel_name())
+                .setColumnId(mData.getColumn_id())
+                .setColumnName(mData.getColumn_name())
+                .setObjectType("C90")
+                .build().trackPageEvents();
 
     }
 
@@ -429,17 +429,17 @@ public class SpecialCardHolder extends BaseRecyclerViewHolder<ArticleBean> {
         // The fields match the subscribe event, but the event code differs and the object type is
         // given as ObjectType.C90.
         Analytics.createBuilder(itemView.getContext(), "800031", "专题详情页", false)
-                .actionName("点击进入栏目详情页")
-                .mlfId(String.valueOf(mData.getMlf_id()))
-                .articleId(String.valueOf(mData.getId()))
-                .objectName(mData.getList_title())
-                .url(mData.getUrl())
-                .channelId(mData.getChannel_id())
-                .channelName(mData.getChannel_name())
-                .columnId(mData.getColumn_id())
-                .columnName(mData.getColumn_name())
-                .objectType(ObjectType.C90)
-                .build().send();
+                .setAction("点击进入栏目详情页")
+                .setObjectId(String.valueOf(mData.getMlf_id()))
+                .setArticleId(String.valueOf(mData.getId()))
+                .setObjectName(mData.getList_title())
+                .setUrl(mData.getUrl())
+                .setChannelId(mData.getChannel_id())
+                .setChannelName(mData.getChannel_name())
+                .setColumnId(mData.getColumn_id())
+                .setColumnName(mData.getColumn_name())
+                .setObjectType(ObjectType.C90)
+                .build().trackPageEvents();
     }
 
     

@@ -105,16 +105,16 @@ public class TextSizeChangeFragment extends DialogFragment {
         intent.putExtra("text_value", textValue);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         Analytics.createBuilder(context, "700022", "新闻详情页", false)
-                .setEventDetail(name)
-                .setMlfId(String.valueOf(article.getMlf_id()))
+                .setEventName(name)
+                .setObjectId(String.valueOf(article.getMlf_id()))
                 .setArticleId(String.valueOf(article.getId()))
-                .setArticleTitle(article.getDoc_title())
+                .setArticleName(article.getDoc_title())
                 .setUrl(article.getUrl())
                 .setChannelId(article.getChannel_id())
                 .setChannelName(article.getChannel_name())
-                .setCode("C01")
+                .setObjectType("C01")
                 .build()
-                .send();
+                .trackPageEvents();
     }
 
     /**

@@ -134,11 +134,11 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
                 )
                     .setEventName("点击稿件标题下频道名称")
                     .setRecommendContentName(mList[currentIndex]?.getDoc_title())
-                    .setRelatedContentId(mList[currentIndex]?.getId())
+                    .setRecommendContentId(mList[currentIndex]?.getId())
                     .setClassId(article?.getChannel_id())
                     .setClassShortName(mList[currentIndex]?.getSource_channel_name())
                     .setPageType("列表页")
-                    .setElementName("所属频道")
+                    .setButtonName("所属频道")
                 builder1.build().trackPageEvents()
             }
         }

@@ -137,25 +137,25 @@ public class LocalRecommendListActivity extends DailyActivity implements OnItemC
                 analyticsRefId = String.valueOf(bean.guid);
             }
             Analytics.createLegacyBuilder(v.getContext(), "200007", "AppContentClick", false)
-                    .setEventDetail("推荐位标签关联新闻列表点击")
-                    .setObjectID(String.valueOf(bean.getMlf_id())).setObjectName(
+                    .setEventName("推荐位标签关联新闻列表点击")
+                    .setObjectId(String.valueOf(bean.getMlf_id())).setObjectName(
                     bean.getDoc_title())
                     .setObjectType(ObjectType.C01)
-                    .setClassifyID(bean.getChannel_id())
-                    .setClassifyName(bean.getChannel_name())
+                    .setClassId(bean.getChannel_id())
+                    .setClassShortName(bean.getChannel_name())
                     .setPageType("关联新闻的标签详情页")
                     .setRelatedObjectId(analyticsRefId)
-                    .setSelfObjectID(String.valueOf(bean.getId()))
-                    .setNewsTitle(bean.getDoc_title())
-                    .setSelfChannelID(bean.getChannel_id())
+                    .setSelfObjectId(String.valueOf(bean.getId()))
+                    .setArticleName(bean.getDoc_title())
+                    .setClassId(bean.getChannel_id())
                     .setChannelName(bean.getChannel_name())
-                    .setObjectTypeCode("C01")
+                    .setObjectType("C01")
                     .setUrl(bean.getUrl())
-                    .setPubUrl(bean.getUrl())
-                    .setColumnID(bean.getColumn_id())
-                    .setNewsID(String.valueOf(bean.getId()))
+                    .setUrl(bean.getUrl())
+                    .setColumnId(bean.getColumn_id())
+                    .setSelfObjectId(String.valueOf(bean.getId()))
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
     }
 

@@ -101,13 +101,13 @@ public class ManagerChannelAdapter extends BaseRecyclerAdapter implements ItemTo
 
             Analytics.createLegacyBuilder(context, "200021", "AppContentClick", false)
                     .setAction("频道删除")
-                    .setSource("频道列表")
+                    .setReferClassName("频道列表")
                     .setContentId(p.getNav_parameter())
-                    .setContentName(p.getName())
-                    .setPageName("频道管理页")
-                    .setCategoryId(p.getNav_parameter())
-                    .setCategoryName(p.getName())
-                    .build().send();
+                    .setObjectName(p.getName())
+                    .setPageType("频道管理页")
+                    .setClassId(p.getNav_parameter())
+                    .setClassShortName(p.getName())
+                    .build().trackPageEvents();
         } else {
             // p sits after the marker, so removing it leaves moreEnd valid. Inserting there puts p
             // last among the selected: [TOP,B,MORE,A,C] becomes [TOP,B,A,MORE,C].
@@ -131,13 +131,13 @@ public class ManagerChannelAdapter extends BaseRecyclerAdapter implements ItemTo
 
             Analytics.createLegacyBuilder(context, "200020", "AppContentClick", false)
                     .setAction("频道添加")
-                    .setPageName("频道管理页")
-                    .setCategoryId(p.getNav_parameter())
-                    .setCategoryName(p.getName())
-                    .setSource("频道列表")
+                    .setPageType("频道管理页")
+                    .setClassId(p.getNav_parameter())
+                    .setClassShortName(p.getName())
+                    .setReferClassName("频道列表")
                     .setContentId(p.getNav_parameter())
-                    .setContentName(p.getName())
-                    .build().send();
+                    .setObjectName(p.getName())
+                    .build().trackPageEvents();
         }
 
         // The more holder gets the full list after every toggle to stay in step.

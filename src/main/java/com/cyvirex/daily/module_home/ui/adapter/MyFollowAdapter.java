@@ -152,8 +152,8 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
             if (articleBean.getDoc_type() == 5) {
                 isSpecialTopic = true;
             }
-            Analytics.AnalyticsBuilder builder = Analytics.create(itemView.getContext(), "200007", "AppContentClick", false);
-            builder.setEventName(isSpecialTopic ? "\u4e13\u9898\u65b0\u95fb\u5217\u8868\u70b9\u51fb" : "\u65b0\u95fb\u5217\u8868\u70b9\u51fb（除专题外的其他稿件类型）").setObjectId(String.valueOf(articleBean.getMlf_id())).setObjectName(articleBean.getDoc_title()).setObjectType(ObjectType.C01).setClassId(articleBean.getChannel_id()).setClassShortName(articleBean.getChannel_name()).setPageType("我的追踪页").setContentId(sc0).setArticleId(String.valueOf(articleBean.getId())).setArticleName(articleBean.getDoc_title()).setChannelId(articleBean.getChannel_id()).setChannelName(articleBean.getChannel_name()).setObjectTypeCode("C01").setLinkUrl(articleBean.getUrl()).setPageUrl(articleBean.getUrl()).setColumnId(articleBean.getColumn_id()).setSelfObjectId(String.valueOf(articleBean.getId())).build().trackPageEvents();
+            Analytics.AnalyticsBuilder builder = Analytics.createBuilder(itemView.getContext(), "200007", "AppContentClick", false);
+            builder.setEventName(isSpecialTopic ? "\u4e13\u9898\u65b0\u95fb\u5217\u8868\u70b9\u51fb" : "\u65b0\u95fb\u5217\u8868\u70b9\u51fb（除专题外的其他稿件类型）").setObjectId(String.valueOf(articleBean.getMlf_id())).setObjectName(articleBean.getDoc_title()).setObjectType(ObjectType.C01).setClassId(articleBean.getChannel_id()).setClassShortName(articleBean.getChannel_name()).setPageType("我的追踪页").setContentId(sc0).setArticleId(String.valueOf(articleBean.getId())).setArticleName(articleBean.getDoc_title()).setChannelId(articleBean.getChannel_id()).setChannelName(articleBean.getChannel_name()).setObjectType("C01").setLinkUrl(articleBean.getUrl()).setPageUrl(articleBean.getUrl()).setColumnId(articleBean.getColumn_id()).setSelfObjectId(String.valueOf(articleBean.getId())).build().trackPageEvents();
         }
     }
 

@@ -115,12 +115,12 @@ public class PeopleLookingAdapter extends RecyclerView.Adapter<PeopleLookingAdap
                         .setObjectId(column.getColumn_id() + "")
                         .setObjectName(column.getColumn_name())
                         .setObjectType(ObjectType.C90)
-                        .setEventDetail(isSubscribe ? "推荐widget点击订阅" : "推荐widget点击取消订阅")
+                        .setEventName(isSubscribe ? "推荐widget点击订阅" : "推荐widget点击取消订阅")
                         .setPageType("首页")
                         .setColumnId(String.valueOf(column.getColumn_id()))
                         .setColumnName(column.getColumn_name())
                         .setPageType("首页")
-                        .setOperation(isSubscribe ? "订阅" : "取消订阅")
+                        .setAction(isSubscribe ? "订阅" : "取消订阅")
                         .build().trackPageEvents();
             }
         });
@@ -130,7 +130,7 @@ public class PeopleLookingAdapter extends RecyclerView.Adapter<PeopleLookingAdap
             public void onClick(View v) {
                 //统计点击事件
                 Analytics.createLegacyBuilder(v.getContext(), "200003", "ToDetailColumn", false)
-                        .setEventDetail("推荐widget点击进入到单个新闻详情页")
+                        .setEventName("推荐widget点击进入到单个新闻详情页")
                         .setObjectType(ObjectType.C90)
                         .setObjectId(column.getColumn_id() + "")
                         .setObjectName(column.getColumn_name())

@@ -106,9 +106,9 @@ public class RecommendCommentAdapter extends PagerAdapter {
                     .setObjectName(info.getList_title())
                     .setUrl(info.getUrl())
                     .setAccountId(info.getAccount_id())
-                    .setNickName(info.getNick_name())
+                    .setAccountName(info.getNick_name())
                     .setObjectName(info.getTitle())
-                    .setModuleCode("C01")
+                    .setObjectType("C01")
                     .build().trackPageEvents();
         }
 

@@ -214,13 +214,13 @@ public class RedShipTopCategoryView extends LinearLayout {
         if (item.isSubscribe){
             /*我的-订阅动态点击*/
             Analytics.createLegacyBuilder(this.getContext(), "200014", "AppTabClick", false)
-                .setEventDetail("点击“订阅动态”")
+                .setEventName("点击“订阅动态”")
                 .setPageType("首页")
                 .setObjectType(ObjectType.C90)
                 .setChannelId(channelId)
                 .setChannelName(channelName)
                 .setPageType("首页")
-                .setClickTabName("订阅动态")
+                .setTabName("订阅动态")
                 .build()
                 .trackPageEvents();
             Bundle bundle = new Bundle();
@@ -233,15 +233,15 @@ public class RedShipTopCategoryView extends LinearLayout {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data",item);
             Analytics.createLegacyBuilder(this.getContext(), "200015", "RecommendAreaClick", false)
-                .setEventDetail("点击地理位置分类")
+                .setEventName("点击地理位置分类")
                 .setObjectType(ObjectType.C90)
                 .setChannelId(channelId)
                 .setChannelName(channelName)
                 .setPageType("首页")
                 .setColumnName(channelName)
                 .setColumnId(channelId)
-                .setCategoryId(String.valueOf(item.getClass_id()))
-                .setCategoryName(item.getClass_name())
+                .setClassId(String.valueOf(item.getClass_id()))
+                .setClassShortName(item.getClass_name())
                 .setPageType("首页")
                 .build()
                 .trackPageEvents();
@@ -249,7 +249,7 @@ public class RedShipTopCategoryView extends LinearLayout {
         }else {
             //推荐分类
             Analytics.createLegacyBuilder(this.getContext(), "200009", "RecommendAreaClick", false)
-                .setEventDetail("点击推荐之江号分类")
+                .setEventName("点击推荐之江号分类")
                 .setObjectType(ObjectType.C90)
                 .setObjectId(item.getClass_id()+"")
                 .setObjectName(item.getClass_name())
@@ -258,8 +258,8 @@ public class RedShipTopCategoryView extends LinearLayout {
                 .setPageType("首页")
                 .setColumnName(channelName)
                 .setColumnId(channelId)
-                .setCategoryId(String.valueOf(item.getClass_id()))
-                .setCategoryName(item.getClass_name())
+                .setClassId(String.valueOf(item.getClass_id()))
+                .setClassShortName(item.getClass_name())
                 .setPageType("首页")
                 .build()
                 .trackPageEvents();
@@ -281,10 +281,10 @@ public class RedShipTopCategoryView extends LinearLayout {
         seriableListBean.channelId = this.channelId;
         bundle.putSerializable("data",seriableListBean);
         Analytics.createLegacyBuilder(this.getContext(), "200010", "AppTabClick", false)
-            .setEventDetail("点击“更多”进入之江号全部分类页面")
+            .setEventName("点击“更多”进入之江号全部分类页面")
             .setPageType("首页")
             .setPageType("首页")
-            .setClickTabName("更多")
+            .setTabName("更多")
             .build()
             .trackPageEvents();
         Nav.with(getContext()).setExtras(bundle).toPath("/news/RedShipCategoryActvity");

@@ -305,7 +305,7 @@ public class FilterActivity extends DailyActivity {
                 .setExtras(bundle)
                 .toPath("/module/user/filterResult");
 
-        Analytics.createLegacyBuilder(this, "700048", "AppTabClick", false).setPageType("我的动态页").setEventDetail("点击动态查询搜索按钮").setElementName("动态搜索").build().send();
+        Analytics.createLegacyBuilder(this, "700048", "AppTabClick", false).setPageType("我的动态页").setEventName("点击动态查询搜索按钮").setButtonName("动态搜索").build().trackPageEvents();
     }
 
     @Override
@@ -342,7 +342,7 @@ public class FilterActivity extends DailyActivity {
                 // Entering month mode always selects the month field.
                 onViewClicked(monthFrame);
 
-                Analytics.createLegacyBuilder(this, "700047", "AppTabClick", false).setPageType("我的动态页").setEventDetail("切换动态查询按月选择").setElementName("动态查询按月选择").build().send();
+                Analytics.createLegacyBuilder(this, "700047", "AppTabClick", false).setPageType("我的动态页").setEventName("切换动态查询按月选择").setButtonName("动态查询按月选择").build().trackPageEvents();
             } else if (selectMode == 1) {
                 selectType.setText("按日选择");
                 selectMode = 0;
@@ -356,7 +356,7 @@ public class FilterActivity extends DailyActivity {
                     dayPicker.x();
                 }
 
-                Analytics.createLegacyBuilder(this, "700046", "AppTabClick", false).setEventDetail("切换动态查询按日选择").setPageType("我的动态页").setElementName("动态查询按日选择").build().send();
+                Analytics.createLegacyBuilder(this, "700046", "AppTabClick", false).setEventName("切换动态查询按日选择").setPageType("我的动态页").setButtonName("动态查询按日选择").build().trackPageEvents();
             }
         } else if (view.getId() == R.id.day_start) {
             dayStart.setSelected(true);

@@ -172,11 +172,11 @@ public class MessageCenterActivity extends DailyActivity implements OnItemClickL
                     .setLinkUrl(articleBean.getUrl())
                     .setObjectType(ObjectType.C01)
                     .setPageType("消息中心页")
-                    .setArticleObjectId(articleBean.getDoc_type() == 10 ? articleBean.guid : articleBean
+                    .setObjectId(articleBean.getDoc_type() == 10 ? articleBean.guid : articleBean
                             .getMlf_id())
                     .setArticleId(articleBean.getId())
                     .setArticleName(articleBean.getList_title())
-                    .setArticleUrl(articleBean.getUrl())
+                    .setUrl(articleBean.getUrl())
                     .build()
                     .trackPageEvents();
         } else if (object instanceof FocusBean) {
@@ -190,10 +190,10 @@ public class MessageCenterActivity extends DailyActivity implements OnItemClickL
                     .setObjectType(ObjectType.C01)
                     .setEventName("“消息中心”→点击推送新闻列表")
                     .setPageType("消息中心页")
-                    .setArticleObjectId(String.valueOf(focusBean.getMlf_id()))
+                    .setObjectId(String.valueOf(focusBean.getMlf_id()))
                     .setArticleId(String.valueOf(focusBean.getChannel_article_id()))
                     .setArticleName(focusBean.getTitle())
-                    .setArticleUrl(focusBean.getUrl())
+                    .setUrl(focusBean.getUrl())
                     .build()
                     .trackPageEvents();
         }

@@ -178,7 +178,7 @@ public class ModifySetNameActivity extends DailyActivity {
                         new Analytics.AnalyticsBuilder(getActivity(),"700051","AppTabClick",false)
                                 .setEventName("填写姓名成功")
                                 .setPageType("个人资料页")
-                                .setClickTabName("姓名")
+                                .setTabName("姓名")
                                 .build()
                                 .trackPageEvents();
                         finish();

@@ -124,19 +124,19 @@ public class UserDynamicActivity extends DailyActivity {
             viewpager.setCurrentItem(0, false);
             Analytics.createLegacyBuilder(this, "700043", "AppTabClick", false).
                     setPageType("我的动态页").
-                    setEventDetail("点击动态下评论tab").
-                    setClickTabName("评论动态").
+                    setEventName("点击动态下评论tab").
+                    setTabName("评论动态").
                     build().
-                    send();
+                    trackPageEvents();
         } else if (view.getId() == R.id.tv_notify) {
             //通知选项卡
             viewpager.setCurrentItem(1, false);
             Analytics.createLegacyBuilder(this, "700044", "AppTabClick", false).
                     setPageType("我的动态页").
-                    setEventDetail("点击动态下通知tab").
-                    setClickTabName("通知动态").
+                    setEventName("点击动态下通知tab").
+                    setTabName("通知动态").
                     build().
-                    send();
+                    trackPageEvents();
         } else if (view.getId() == R.id.iv_top_bar_back) {
             finish();
         }

@@ -86,7 +86,7 @@ public class RedPacketListAdapter extends BaseRecyclerAdapter<RedPacketListBean.
                     // The analytics event is sent on every click, even when no dialog opens.
                     Analytics.createBuilder(view.getContext(),
                             "710004", "红包任务页", false)
-                            .setEventName("点击活动规则").build().send();
+                            .setEventName("点击活动规则").build().trackPageEvents();
                     if (!TextUtils.isEmpty(mData.getTip())) {
                         // The dialog opens only from a FragmentActivity context. Otherwise the
                         // click only sends analytics.

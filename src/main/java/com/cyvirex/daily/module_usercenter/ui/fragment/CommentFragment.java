@@ -119,7 +119,7 @@ public class CommentFragment extends DailyFragment implements HeaderRefresh.OnRe
                 .path("/module/user/filter");
         Nav.with(this).to(path.build().toString());
         // Records the search button click for analytics.
-        Analytics.createLegacyBuilder(getContext(), "700045", "AppTabClick", false).setPageType("我的动态页").setEventDetail("点击我的动态查询按钮").setPageType("我的动态页").setClickTabName("动态查询").build().send();
+        Analytics.createLegacyBuilder(getContext(), "700045", "AppTabClick", false).setPageType("我的动态页").setEventName("点击我的动态查询按钮").setPageType("我的动态页").setTabName("动态查询").build().trackPageEvents();
     }
 
     @Override

@@ -231,8 +231,8 @@ public class CommentHolder extends BaseRecyclerViewHolder<DynamicCommentBean> {
                 Analytics analytics = Analytics.createLegacyBuilder(itemView.getContext(), "A0023", "Comment", false)
                         .setEventName("我的动态→回复评论成功").setObjectId(String.valueOf(mData.getMlf_id())).setObjectName(mData.getTitle())
                         .setObjectType(ObjectType.C01).setPageType("我的动态页").setUrl(mData.getUrl())
-                        .setActionName("评论").setContentType("评论").setTitle(mData.getTitle())
-                        .setLink(mData.getUrl()).build();
+                        .setAction("评论").setContentType("评论").setArticleName(mData.getTitle())
+                        .setUrl(mData.getUrl()).build();
                 CommentWindowDialog.newInstance(CommentDialogBean.newBuilder()
                         .id(String.valueOf(mData.getChannel_article_id()))
                         .parent_id(mData.getId())
@@ -247,8 +247,8 @@ public class CommentHolder extends BaseRecyclerViewHolder<DynamicCommentBean> {
                 Analytics analytics = Analytics.createLegacyBuilder(itemView.getContext(), "A0023", "Comment", false)
                         .setEventName("我的动态→回复评论成功").setObjectId(String.valueOf(mData.getMlf_id()))
                         .setObjectName(mData.getTitle()).setObjectType(ObjectType.C01).setPageType("我的动态页")
-                        .setUrl(mData.getUrl()).setActionName("评论").setContentType("评论")
-                        .setTitle(mData.getTitle()).setLink(mData.getUrl()).build();
+                        .setUrl(mData.getUrl()).setAction("评论").setContentType("评论")
+                        .setArticleName(mData.getTitle()).setUrl(mData.getUrl()).build();
                 CommentWindowDialog.newInstance(CommentDialogBean.newBuilder()
                         .id(String.valueOf(mData.getChannel_article_id()))
                         .parent_id(mData.getParent_id())
@@ -266,10 +266,10 @@ public class CommentHolder extends BaseRecyclerViewHolder<DynamicCommentBean> {
                     .build());
             Analytics.createLegacyBuilder(view.getContext(), "700009", "AppContentClick", false)
                     .setEventName("我的动态→点击评论中的新闻链接").setPageType("我的动态页")
-                    .setTitle(mData.getTitle()).setLink(mData.getUrl())
+                    .setArticleName(mData.getTitle()).setUrl(mData.getUrl())
                     .setObjectType(ObjectType.C01).setObjectName(mData.getTitle())
                     .setUrl(mData.getUrl())
-                    .build().send();
+                    .build().trackPageEvents();
         }
     }
 

@@ -147,11 +147,11 @@ public class RedPacketButton extends RelativeLayout {
                     if (!TextUtils.isEmpty(sceneId) && !TextUtils.isEmpty(buttonName)) {
                         Analytics
                                 .createBuilder(context, sceneId, "红包任务页", false)
-                                .eventName(buttonName)
-                                .objectId(packet.getRed_packet_scene_id())
-                                .objectName(packet.getName())
+                                .setEventName(buttonName)
+                                .setObjectId(packet.getRed_packet_scene_id())
+                                .setObjectName(packet.getName())
                                 .build()
-                                .send();
+                                .trackPageEvents();
                     }
                 }
             }

@@ -46,7 +46,7 @@ public class HebeiSpecialListActivity extends DailyActivity implements ActivityC
         super.onPause();
         // analytics is assigned only in onResume. The check covers a pause with no assignment yet.
         if (analytics!=null) {
-            analytics.i();
+            analytics.trackPage();
         }
     }
 
@@ -56,8 +56,8 @@ public class HebeiSpecialListActivity extends DailyActivity implements ActivityC
 
         // A new object is built on every resume, so each resume and pause pair works on its own
         // instance.
-        analytics =  Analytics.a(this, "APS0003", "订阅号详情页", true)
-                .b0("页面停留时长")
-                .t();
+        analytics =  Analytics.createBuilder(this, "APS0003", "订阅号详情页", true)
+                .setEventName("页面停留时长")
+                .build();
     }
 }

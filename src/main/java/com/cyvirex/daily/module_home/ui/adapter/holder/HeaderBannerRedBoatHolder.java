@@ -170,15 +170,15 @@ public class HeaderBannerRedBoatHolder extends BaseRecyclerViewHolder implements
                 .setColumnId(analyticsColumn)
                 .setUrl(bannerAdapter.getFocusItem(position).getUrl())
                 .setArticleId(String.valueOf(bannerAdapter.getFocusItem(position).getChannel_article_id()))
-                .setTargetObjectId(String.valueOf(focusBean.getMlf_id()))
+                .setObjectId(String.valueOf(focusBean.getMlf_id()))
                 .setTargetId(String.valueOf(focusBean.getId()))
-                .setTargetTitle(focusBean.getTitle())
-                .setTargetChannelId(analyticsChannel)
-                .setTargetColumnId(analyticsColumn)
-                .setEventCode("焦点图")
+                .setObjectName(focusBean.getTitle())
+                .setClassId(analyticsChannel)
+                .setColumnId(analyticsColumn)
+                .setGroupName("焦点图")
                 .setTargetUrl(focusBean.getUrl())
                 .build()
-                .send();
+                .trackPageEvents();
     }
 
     @Override

@@ -86,13 +86,13 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         }
         Analytics.createBuilder(itemView.getContext(), "500003", "列表页", false)
                 .setEventName("点击进入栏目详情页")
-                .setItemId(mData.getId())
-                .setName(mData.getName())
+                .setObjectId(mData.getId())
+                .setObjectName(mData.getName())
                 .setColumnId(mData.getId())
                 .setColumnName(mData.getName())
-                .setPageCode("C90")
+                .setPageType("C90")
                 .build()
-                .send();
+                .trackPageEvents();
         Nav.with(view.getContext()).to(mData.getUrl());
     }
 
@@ -101,13 +101,13 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         if (!llSubscribe.isSelected()) {
             Analytics.createBuilder(itemView.getContext(), "A0014", "列表页", false)
                     .setEventName("订阅号订阅")
-                    .setItemId(mData.getId())
-                    .setName(mData.getName())
+                    .setObjectId(mData.getId())
+                    .setObjectName(mData.getName())
                     .setColumnId(mData.getId())
                     .setColumnName(mData.getName())
-                    .setPageCode("C90")
+                    .setPageType("C90")
                     .build()
-                    .send();
+                    .trackPageEvents();
             new ColumnSubscribeTask(new AbsCallback<SubscribeResponse>() {
 
                 @Override
@@ -264,13 +264,13 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
     public void onItemClick(View view, int position) {
         Analytics.createBuilder(itemView.getContext(), "200007", "列表页", false)
                 .setEventName("新闻列表点击")
-                .setItemId(mData.getId())
-                .setName(mData.getName())
+                .setObjectId(mData.getId())
+                .setObjectName(mData.getName())
                 .setColumnId(mData.getId())
                 .setColumnName(mData.getName())
-                .setPageCode("C01")
+                .setPageType("C01")
                 .build()
-                .send();
+                .trackPageEvents();
 
         // Doc types 9 and 11 are the ones JColumnNewListHolder marks as video. They open the
         // vertical full-screen player with the whole article list only when the article also asks

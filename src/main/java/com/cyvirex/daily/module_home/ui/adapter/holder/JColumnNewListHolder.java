@@ -88,13 +88,13 @@ public class JColumnNewListHolder extends BaseRecyclerViewHolder<ColumnBean> {
         }
         Analytics.createBuilder(itemView.getContext(), "500003", "列表页", false)
                 .setEventName("点击进入栏目详情页")
-                .setItemId(mData.getId())
-                .setName(mData.getName())
+                .setObjectId(mData.getId())
+                .setObjectName(mData.getName())
                 .setColumnId(mData.getId())
                 .setColumnName(mData.getName())
-                .setPageCode("C90")
+                .setPageType("C90")
                 .build()
-                .send();
+                .trackPageEvents();
         Nav.with(view.getContext()).to(mData.getUrl());
     }
 

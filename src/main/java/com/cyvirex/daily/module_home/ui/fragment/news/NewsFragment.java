@@ -853,7 +853,7 @@ public class NewsFragment extends AbsAudioFragment
         String channelName = isLocalChannel ? "本地页面" : "首页";
 
         Analytics.createBuilder(getContext(), code, channelName, false)
-                .setMlfId(String.valueOf(selectedArticle.getMlf_id()))
+                .setObjectId(String.valueOf(selectedArticle.getMlf_id()))
                 .setArticleId(String.valueOf(selectedArticle.getId()))
                 .setObjectName(selectedArticle.getList_title())
                 .setUrl(selectedArticle.getUrl())
@@ -863,16 +863,16 @@ public class NewsFragment extends AbsAudioFragment
                 .setColumnName(selectedArticle.getColumn_name())
                 .setObjectType("C51")
                 .setTargetId(selectedArticle.getId())
-                .setTitle(selectedArticle.getDoc_title())
-                .setClickName("home_clk")
-                .setPageName("home_pg")
-                .setAuthor(selectedArticle.getAuthor())
-                .setDocType(selectedArticle.getDoc_type())
-                .setOriginal(selectedArticle.isOriginal())
-                .setPublishTime(selectedArticle.getPublished_at())
+                .setArticleName(selectedArticle.getDoc_title())
+                .setClickItem("home_clk")
+                .setPageType("home_pg")
+                .setArticleAuthor(selectedArticle.getAuthor())
+                .setArticleType(selectedArticle.getDoc_type())
+                .setOriginality(selectedArticle.isOriginal())
+                .setCreateDate(selectedArticle.getPublished_at())
                 .setTopicName(selectedArticle.getSpecial_topic_name())
                 .build()
-                .send();
+                .trackPageEvents();
 
         super.handleFloatClick(expand, selectedArticle);
     }

@@ -238,16 +238,16 @@ public class NewsSpecialFragment extends DailyFragment implements OnItemClickLis
         if (adapter.getData(position) instanceof ArticleBean) {
             ArticleBean articleBean = (ArticleBean) adapter.getData(position);
             Analytics.createLegacyBuilder(getContext(), "200008", "AppContentClick", false)
-                    .eventDetail("专题新闻列表点击")
-                    .objectID(String.valueOf(articleBean.getMlf_id()))
-                    .objectName(articleBean.getDoc_title())
-                    .objectType(ObjectType.C01)
-                    .pageType("专题页面")
-                    .classShortName("C01")
-                    .url(articleBean.getUrl())
-                    .selfObjectID(String.valueOf(articleBean.getId()))
+                    .setEventName("专题新闻列表点击")
+                    .setObjectId(String.valueOf(articleBean.getMlf_id()))
+                    .setObjectName(articleBean.getDoc_title())
+                    .setObjectType(ObjectType.C01)
+                    .setPageType("专题页面")
+                    .setClassShortName("C01")
+                    .setUrl(articleBean.getUrl())
+                    .setSelfObjectId(String.valueOf(articleBean.getId()))
                     .build()
-                    .send();
+                    .trackPageEvents();
         }
 
         ArticleJumpUtils.openItem(this, adapter.getData(position));

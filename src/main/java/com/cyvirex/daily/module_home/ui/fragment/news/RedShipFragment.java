@@ -264,13 +264,13 @@ public class RedShipFragment extends DailyFragment implements OnRefreshListener,
                     .setRelatedObjectId(String.valueOf(databean.guid))
                     .setArticleId(String.valueOf(databean.getId()))
                     .setContentId(String.valueOf(databean.getId()))
-                    .setDocTitle(databean.getDoc_title())
+                    .setArticleName(databean.getDoc_title())
                     .setColumnId(databean.getColumn_id())
                     .setColumnName(databean.getColumn_name())
                     .setPageType("之江号详情页")
                     .setPageId(page_id)
                     .setUrl(databean.getUrl())
-                    .build().send();
+                    .build().trackPageEvents();
             Nav.with(this).toPath(databean.getUrl());
         }
     }

@@ -305,8 +305,8 @@ public abstract class AbsAudioFragment extends AbsAutoPlayVideoFragment implemen
      */
     protected void trackFloatClick(boolean play, ArticleBean bean) {
         Analytics.createBuilder(getContext(), "A0041", "音频悬浮控件", false)
-                .setEventDetail("点击控件开始").setObjectID(String.valueOf(bean.getMlf_id()))
-                .setSelfObjectID(String.valueOf(bean.getId()))
+                .setEventName("点击控件开始").setObjectId(String.valueOf(bean.getMlf_id()))
+                .setSelfObjectId(String.valueOf(bean.getId()))
                 .setObjectName(bean.getDoc_title())
                 .setUrl(bean.getUrl())
                 .setChannelId(bean.getChannel_id())
@@ -315,13 +315,13 @@ public abstract class AbsAudioFragment extends AbsAutoPlayVideoFragment implemen
                 .setColumnName(bean.getColumn_name())
                 .setObjectType("C51")
                 .setArticleId(bean.getId())
-                .setArticleTitle(bean.getDoc_title())
-                .setClickId("home_clk")
+                .setArticleName(bean.getDoc_title())
+                .setClickItem("home_clk")
                 .setPageId("home_pg")
-                .setAuthor(bean.getAuthor())
-                .setDocType(bean.getDoc_type())
-                .setOriginal(bean.isOriginal())
-                .setPublishTime(bean.getPublished_at())
+                .setArticleAuthor(bean.getAuthor())
+                .setArticleType(bean.getDoc_type())
+                .setOriginality(bean.isOriginal())
+                .setCreateDate(bean.getPublished_at())
                 .setTopicName(bean.getSpecial_topic_name())
                 .build().trackPageEvents();
     }

@@ -89,13 +89,13 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                 Fragment fragment = BaseFragment.findAttachFragmentByView(itemView);
                 String pageName = FragmentUtils.isVideoFragment(fragment) ? "视频页面" : (FragmentUtils.isLocalFragment(fragment) ? "本地页面" : "首页");
                 Analytics.createLegacyBuilder(v.getContext(), "800031", "ToDetailColumn", false)
-                        .eventDetail("推荐widget点击进入栏目详情页")
-                        .pageName(pageName)
-                        .columnId(mData.getColumn_id() + "")
-                        .columnName(mData.getColumn_name())
-                        .parentChannelId(channelId)
-                        .parentChannelName(channelName)
-                        .objectType(ObjectType.C90)
+                        .setEventName("推荐widget点击进入栏目详情页")
+                        .setPageType(pageName)
+                        .setColumnId(mData.getColumn_id() + "")
+                        .setColumnName(mData.getColumn_name())
+                        .setReferClassId(channelId)
+                        .setReferClassShortName(channelName)
+                        .setObjectType(ObjectType.C90)
                         .build()
                         .trackPageEvents();
             }
@@ -110,15 +110,15 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                 Fragment fragment = BaseFragment.findAttachFragmentByView(itemView);
                 String pageName = FragmentUtils.isVideoFragment(fragment) ? "视频页面" : (FragmentUtils.isLocalFragment(fragment) ? "本地页面" : "首页");
                 Analytics.createLegacyBuilder(v.getContext(), "800031", "ToDetailColumn", false)
-                        .eventDetail("推荐widget点击进入栏目详情页")
-                        .pageName(pageName)
-                        .channelId(channelId)
-                        .channelName(channelName)
-                        .columnId(mData.getColumn_id() + "")
-                        .columnName(mData.getColumn_name())
-                        .parentChannelId(channelId)
-                        .parentChannelName(channelName)
-                        .objectType(ObjectType.C90)
+                        .setEventName("推荐widget点击进入栏目详情页")
+                        .setPageType(pageName)
+                        .setChannelId(channelId)
+                        .setChannelName(channelName)
+                        .setColumnId(mData.getColumn_id() + "")
+                        .setColumnName(mData.getColumn_name())
+                        .setReferClassId(channelId)
+                        .setReferClassShortName(channelName)
+                        .setObjectType(ObjectType.C90)
                         .build()
                         .trackPageEvents();
             }
@@ -139,17 +139,17 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                 // The event id and texts come from the state before toggling: an already
                 // subscribed column reports an unsubscribe.
                 Analytics.createLegacyBuilder(itemView.getContext(), mData.isSubscribed() ? "A0114" : "A0014", "subColumn", false)//订阅／取消订阅
-                        .eventDetail(mData.isSubscribed() ? "推荐widget点击取消订阅" : "推荐widget点击订阅")
-                        .objectType(ObjectType.C90)//对象类型
-                        .channelId(tags[0])
-                        .channelName(tags[1])
-                        .pageName(pageName)   //页面名称
-                        .columnId(String.valueOf(mData.getColumn_id())) //栏目id
-                        .columnName(mData.getColumn_name())             //栏目名称
-                        .parentChannelId(channelId)          //parent channel id
-                        .parentChannelName(channelName)         //parent channel name
+                        .setEventName(mData.isSubscribed() ? "推荐widget点击取消订阅" : "推荐widget点击订阅")
+                        .setObjectType(ObjectType.C90)//对象类型
+                        .setChannelId(tags[0])
+                        .setChannelName(tags[1])
+                        .setPageType(pageName)   //页面名称
+                        .setColumnId(String.valueOf(mData.getColumn_id())) //栏目id
+                        .setColumnName(mData.getColumn_name())             //栏目名称
+                        .setReferClassId(channelId)          //parent channel id
+                        .setReferClassShortName(channelName)         //parent channel name
 
-                        .operationType(mData.isSubscribed() ? "取消订阅" : "订阅")
+                        .setOperationType(mData.isSubscribed() ? "取消订阅" : "订阅")
                         .build()
                         .trackPageEvents();
             }
@@ -212,23 +212,23 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
                 contentId = String.valueOf(articleBean.getGuid());
             }
             Analytics.createLegacyBuilder(itemView.getContext(), "200003", "AppContentClick", false)
-                    .eventDetail("推荐widget点击进入新闻详情页")
-                    .objectId(articleBean.getMlf_id() + "")//文章ID
-                    .objectName(articleBean.getDoc_title())//文章标题
-                    .objectType(ObjectType.C01)//文章类型
-                    .channelId(articleBean.getChannel_id())  //频道id
-                    .channelName(articleBean.getChannel_name())//频道名称
-                    .pageName(pageName)
-                    .contentId(contentId)//内容id
-                    .articleId(articleBean.getId() + "")  //文章id
-                    .contentTitle(articleBean.getDoc_title())//内容标题
-                    .parentChannelId(articleBean.getChannel_id())//所在频道id
-                    .parentChannelName(articleBean.getChannel_name())//所在频道名称
-                    .newsEntrance("widget")//新闻详情页入口
-                    .url(articleBean.getUrl())//文章链接
-                    .articleUrl(articleBean.getUrl())//文章链接
-                    .relatedColumnId(articleBean.getColumn_id())//栏目id
-                    .collectionId(String.valueOf(articleBean.getId()))//所在集合id
+                    .setEventName("推荐widget点击进入新闻详情页")
+                    .setObjectId(articleBean.getMlf_id() + "")//文章ID
+                    .setObjectName(articleBean.getDoc_title())//文章标题
+                    .setObjectType(ObjectType.C01)//文章类型
+                    .setChannelId(articleBean.getChannel_id())  //频道id
+                    .setChannelName(articleBean.getChannel_name())//频道名称
+                    .setPageType(pageName)
+                    .setContentId(contentId)//内容id
+                    .setArticleId(articleBean.getId() + "")  //文章id
+                    .setContentTitle(articleBean.getDoc_title())//内容标题
+                    .setReferClassId(articleBean.getChannel_id())//所在频道id
+                    .setReferClassShortName(articleBean.getChannel_name())//所在频道名称
+                    .setOpenStyle("widget")//新闻详情页入口
+                    .setUrl(articleBean.getUrl())//文章链接
+                    .setUrl(articleBean.getUrl())//文章链接
+                    .setRelatedColumnId(articleBean.getColumn_id())//栏目id
+                    .setCollectionId(String.valueOf(articleBean.getId()))//所在集合id
                     .build().trackPageEvents();
         }
     }
@@ -248,11 +248,11 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
             if (parent.getTag(R.id.tag_data) instanceof String[]) {
                 String[] tags = (String[]) parent.getTag(R.id.tag_data);
                 Analytics.createLegacyBuilder(itemView.getContext(), "200004", "", false)
-                        .eventDetail("推荐widget滑动进入")
-                        .objectType(ObjectType.C90)
-                        .channelId(tags[0])
-                        .channelName(tags[1])
-                        .pageName(tags[2])
+                        .setEventName("推荐widget滑动进入")
+                        .setObjectType(ObjectType.C90)
+                        .setChannelId(tags[0])
+                        .setChannelName(tags[1])
+                        .setPageType(tags[2])
                         .build()
                         .trackPageEvents();
             }

@@ -44,7 +44,7 @@ public class PeopleLookingHolder extends BaseRecyclerViewHolder<List<DataRedShip
                         .setPageType("首页")
                         .setEventName("之江号widget点击查看更多")
                         .setPageType("首页")
-                        .setClickContent("查看更多")
+                        .setClickItem("查看更多")
                         .build()
                         .trackPageEvents();
             }

@@ -187,15 +187,15 @@ public class SeeWordHolder extends ArticleVisibleHolder {
         Analytics.createLegacyBuilder(itemView.getContext(), "210009", "AppContentClick", false)
                 .setEventName("新闻卡片集点击")
                 .setPageType(forceVisible ? "机器人资讯页" : "列表页")
-                .setObjectShortName(bean.getTitle())//资讯标题
-                .setObjectID(mData.getMlf_id() + "")//mlf
+                .setObjectName(bean.getTitle())//资讯标题
+                .setObjectId(mData.getMlf_id() + "")//mlf
                 .setObjectType("C01")//点击实体
                 .setObjectName(bean.getTitle())
-                .setRecommendContentID(bean.getId() + "")//卡片id
+                .setRecommendContentId(bean.getId() + "")//卡片id
                 .setRecommendContentName(bean.getTitle())
-                .setClassifyID(code)
-                .setClassifyName(title)
-                .setChannelID(code)
+                .setClassId(code)
+                .setClassShortName(title)
+                .setChannelId(code)
                 .setChannelName(title)
                 .build().trackPageEvents();
     }

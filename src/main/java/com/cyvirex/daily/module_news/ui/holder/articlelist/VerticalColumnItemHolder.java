@@ -82,12 +82,12 @@ public class VerticalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBean>
         // Unsubscribe event A0114 with a fixed page-type label, whatever page hosts the row.
         Analytics.createBuilder(itemView.getContext(), "A0114", "首页", false)
                 .setEventName("订阅号取消订阅")
-                .setClassifyID(code)
-                .setClassifyName(title)
-                .setColumnID(mData.getId() + "")
+                .setClassId(code)
+                .setClassShortName(title)
+                .setColumnId(mData.getId() + "")
                 .setColumnName(mData.getName())
                 .setObjectType("C90")
-                .setRecommendContentID(columnId)
+                .setRecommendContentId(columnId)
                 .setRecommendContentName(columnName)
                 .build().trackPageEvents();
     }
@@ -102,12 +102,12 @@ public class VerticalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBean>
 
         Analytics.createBuilder(itemView.getContext(), "A0014", "首页", false)
                 .setEventName("订阅号订阅")
-                .setClassifyID(code)
-                .setClassifyName(title)
-                .setColumnID(mData.getId() + "")
+                .setClassId(code)
+                .setClassShortName(title)
+                .setColumnId(mData.getId() + "")
                 .setColumnName(mData.getName())
                 .setObjectType("C90")
-                .setRecommendContentID(columnId)
+                .setRecommendContentId(columnId)
                 .setRecommendContentName(columnName)
                 .build().trackPageEvents();
     }

@@ -270,23 +270,23 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
             }
             Analytics.createLegacyBuilder(AppContextUtils.getContext(), "A0041", "VideoPlayer", false)
                     .setEventName("点击视频播放框上播放按钮")
-                    .setObjectID(String.valueOf(mData.getMlf_id()))
+                    .setObjectId(String.valueOf(mData.getMlf_id()))
                     .setObjectName(mData.getDoc_title())
                     .setObjectType(ObjectType.C21)
-                    .setClassifyID(mData.getChannel_id()).setClassifyName(mData.getChannel_name())
+                    .setClassId(mData.getChannel_id()).setClassShortName(mData.getChannel_name())
                     .setPageType(pageName)
-                    .setColumnID(mData.getColumn_id())
-                    .setSelfObjectID(mData.getId() + "")
-                    .setTrackObjectID(uniqueId)
-                    .setSelfNewsID(String.valueOf(mData.getId()))
+                    .setColumnId(mData.getColumn_id())
+                    .setSelfObjectId(mData.getId() + "")
+                    .setTrackObjectId(uniqueId)
+                    .setSelfObjectId(String.valueOf(mData.getId()))
                     .setListTitle(mData.getList_title())
-                    .setSelfChannelID(mData.getChannel_id())
+                    .setClassId(mData.getChannel_id())
                     .setChannelName(mData.getChannel_name())
                     .setUrl(mData.getUrl())
-                    .setSelfUrl(mData.getUrl())
-                    .setSelfColumnID(mData.getColumn_id())
-                    .setSelfColumnName(mData.getColumn_name())
-                    .setActionName("播放").build().trackPageEvents();
+                    .setUrl(mData.getUrl())
+                    .setColumnId(mData.getColumn_id())
+                    .setColumnName(mData.getColumn_name())
+                    .setAction("播放").build().trackPageEvents();
         }
     }
 

@@ -248,18 +248,18 @@ public abstract class SuperVideoHolder extends PlayVideoHolder {
                 // view. Live items report "400012"; video items report "400011".
                 if (itemView.getParent() instanceof View) {
                     Analytics.createLegacyBuilder(itemView.getContext(), live ? "400012" : "400011", "AppTabClick", false)
-                            .setEventTitle(live ? "直播列表分享按钮点击" : "视频列表分享按钮点击")
-                            .setObjectID(String.valueOf(mData.getMlf_id()))
+                            .setEventName(live ? "直播列表分享按钮点击" : "视频列表分享按钮点击")
+                            .setObjectId(String.valueOf(mData.getMlf_id()))
                             .setObjectName(mData.getDoc_title())
-                            .setClassifyID(mData.getChannel_id())
-                            .setClassifyName(mData.getChannel_name())
+                            .setClassId(mData.getChannel_id())
+                            .setClassShortName(mData.getChannel_name())
                             .setPageType("列表页")
-                            .newsID(String.valueOf(mData.getMlf_id()))
-                            .selfNewsID(String.valueOf(mData.getId()))
-                            .newsTitle(mData.getDoc_title())
-                            .selfChannelID(mData.getChannel_id())
-                            .channelName(mData.getChannel_name())
-                            .actionName("分享")
+                            .setObjectId(String.valueOf(mData.getMlf_id()))
+                            .setSelfObjectId(String.valueOf(mData.getId()))
+                            .setArticleName(mData.getDoc_title())
+                            .setClassId(mData.getChannel_id())
+                            .setChannelName(mData.getChannel_name())
+                            .setAction("分享")
                             .build()
                             .trackPageEvents();
                 }

@@ -73,25 +73,25 @@ public class HorizontalColumnBgHolder extends BaseRecyclerViewHolder<ColumnBean>
                 // robotPage changes only the page name. The page type is always C01 here.
                 Analytics.createBuilder(v.getContext(), "800031",robotPage?"机器人资讯页":"列表页", false)
                         //事件名
-                        .eventName("点击推荐位关联栏目")
+                        .setEventName("点击推荐位关联栏目")
                         //Widget tag
-                        .widgetTag(tag)
+                        .setWidgetTag(tag)
                         //Widget 推荐位ID
-                        .widgetId(rWidgetId)
+                        .setRecommendContentId(rWidgetId)
                         //Widget 标题
-                        .widgetTitle(title)
+                        .setRecommendContentName(title)
                         // 点击栏目id
-                        .columnId(mData.getId() + "")
+                        .setColumnId(mData.getId() + "")
                         //点击栏目名
-                        .columnName(mData.getName())
+                        .setColumnName(mData.getName())
                         //来源栏目id
-                        .sourceChannelId(channelId)
+                        .setReferClassId(channelId)
                         //来源栏目名称
-                        .sourceChannelName(channelName)
-                        .channelId(channelId)
-                        .channelName(channelName)
+                        .setReferClassShortName(channelName)
+                        .setChannelId(channelId)
+                        .setChannelName(channelName)
                         //所在页面:
-                        .pageType("C01")
+                        .setPageType("C01")
                         .build()
                         .trackPageEvents();
             }

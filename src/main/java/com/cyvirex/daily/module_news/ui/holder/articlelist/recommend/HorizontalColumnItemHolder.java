@@ -84,25 +84,25 @@ public class HorizontalColumnItemHolder extends BaseRecyclerViewHolder<ColumnBea
                 // the fragment check.
                 Analytics.createBuilder(v.getContext(), "800031",robotPage? "机器人资讯页" : pageName, false)
                         //事件名
-                        .eventName(eventName)
+                        .setEventName(eventName)
                         //Widget tag
-                        .widgetTag(tag)
+                        .setWidgetTag(tag)
                         //Widget 推荐位ID
-                        .widgetId(rWidgetId)
+                        .setRecommendContentId(rWidgetId)
                         //Widget 标题
-                        .widgetTitle(title)
+                        .setRecommendContentName(title)
                         // 点击栏目id
-                        .columnId(mData.getId() + "")
+                        .setColumnId(mData.getId() + "")
                         //点击栏目名
-                        .columnName(mData.getName())
+                        .setColumnName(mData.getName())
                         //来源栏目id
-                        .sourceChannelId(channelId)
+                        .setReferClassId(channelId)
                         //来源栏目名称
-                        .sourceChannelName(channelName)
-                        .channelId(channelId)
-                        .channelName(channelName)
+                        .setReferClassShortName(channelName)
+                        .setChannelId(channelId)
+                        .setChannelName(channelName)
                         //所在页面:
-                        .pageType(pageId)
+                        .setPageType(pageId)
                         .build()
                         .trackPageEvents();
             }

@@ -105,7 +105,7 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
                 if (mData == null) return;
                 shareArticle(view);
                 Analytics.createBuilder(view.getContext(), "800018", forceVisible ? "机器人资讯页" : "列表页", false)
-                        .name("点击分享")
+                        .setEventName("点击分享")
                         .build()
                         .trackPageEvents();
             }

@@ -103,7 +103,7 @@ public class VerticalHorizontalRecommendHolder extends ArticleVisibleHolder impl
             public void onShareClicked(View view) {
                 if (mData == null) return;
                 share(view);
-                Analytics.createBuilder(view.getContext(), "800018", (forceVisible ? "机器人资讯页" : "列表页"), false).setActionName("点击分享").build().trackPageEvents();
+                Analytics.createBuilder(view.getContext(), "800018", (forceVisible ? "机器人资讯页" : "列表页"), false).setAction("点击分享").build().trackPageEvents();
             }
 
             @Override

@@ -159,16 +159,16 @@ public class VerticalRecommendListHolder extends ArticleVisibleHolder {
                 // The page name depends on forceVisible, which is set only by the two-argument
                 // constructor.
                 Analytics.createBuilder(v.getContext(), "800031", forceVisible ? "机器人资讯页" : "列表页", false)
-                        .setEventDetail("点击推荐位关联栏目")
-                        .setObjectID(mData.getId() + "")
+                        .setEventName("点击推荐位关联栏目")
+                        .setObjectId(mData.getId() + "")
                         .setObjectName(mData.getRecommend_widget().getTitle())
-                        .setColumnID(column.getId() + "")
+                        .setColumnId(column.getId() + "")
                         .setColumnName(column.getName())
-                        .setClassifyID(channelId)
-                        .setClassifyName(channelName)
-                        .setPageChannelID(channelId)
-                        .setPageChannelName(channelName)
-                        .setPageCode("C01")
+                        .setClassId(channelId)
+                        .setClassShortName(channelName)
+                        .setClassId(channelId)
+                        .setClassShortName(channelName)
+                        .setPageType("C01")
                         .build().trackPageEvents();
             }
         });
