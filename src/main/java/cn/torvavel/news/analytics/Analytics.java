@@ -1638,14 +1638,14 @@ public class Analytics {
     public void sendPageStart() {
         // Does nothing when pageId is null or empty.
         if (!TextUtils.isEmpty(this.builder.pageId)) {
-            QuickTracker.endPage(this.builder.pageId);
+            QuickTracker.startPage(this.builder.pageId, this.builder.pageName, "", this.builder.extraParams);
         }
     }
 
     public void sendPageEnd() {
         // Does nothing when pageId is null or empty.
         if (!TextUtils.isEmpty(this.builder.pageId)) {
-            QuickTracker.startPage(this.builder.pageId, this.builder.pageName, "", this.builder.extraParams);
+            QuickTracker.endPage(this.builder.pageId);
         }
     }
 
