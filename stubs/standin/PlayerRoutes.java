@@ -35,6 +35,8 @@ class PlayerRoutes {
             JsonObject data = new JsonObject();
             data.add("detail", s.find(s.list(COLUMNS), req, "column_id:id"));
             data.add("elements", elements);
+            // The vertical video feed reads the same page under article_list.
+            data.add("article_list", elements);
             data.addProperty("has_more", found.size() > size);
             return data;
         });

@@ -52,7 +52,6 @@ public class LandFullScreenActivity extends DailyActivity {
         params.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;//隐藏导航栏，沉浸模式
         getWindow().setAttributes(params);
 
-        setNeverSwipeBack();//禁止滑动返回
     }
 
     /**

@@ -37,7 +37,7 @@ import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.lib_common.ui.fragment.ShortVideoCommentDialogFragment;
 import com.core.lib_common.ui.widget.dialog.BaseDialogFragment;
 import com.core.lib_common.ui.widget.zanview.ZanView;
-import com.core.lib_common.utils.ContextUtils;
+import com.selrovel.core.utils.ContextUtils;
 import com.core.lib_common.utils.UmengShareUtils;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.R;
@@ -275,7 +275,7 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
             params.gravity = Gravity.CENTER;
         }
 
-        tvOther.setText(mData.source);
+        tvOther.setText(mData.getSource());
         // Visibility follows the text actually set, so a null source and an empty source both hide
         // the row.
         if (TextUtils.isEmpty(tvOther.getText().toString())) {
@@ -490,6 +490,11 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
     @Override
     public String getAccountId() {
         return "";
+    }
+
+    @Override
+    public void updateFollowStatus(int type) {
+        // This view shows no account to follow (getAccountId is empty), so there is nothing to update.
     }
 
     @Override

@@ -55,7 +55,6 @@ public class DailyFullScreenActivity extends DailyActivity {
         // Immersive mode with the navigation bar hidden, so the video fills the screen.
         attributes.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         getWindow().setAttributes(attributes);
-        setNeverSwipeBack();
 
     }
 
