@@ -14,7 +14,25 @@ import com.core.lib_player.player.ZBPlayerPlaybackTest;
 import com.selrovel.core.utils.AppContextUtils;
 import com.sun.net.httpserver.HttpServer;
 
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.network.DailyExceptionTransformImpl;
+import com.core.lib_common.network.DailyUrlTransform;
+import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.lib_common.network.compatible.DailyParseResponse;
+import com.core.network.ApiConfig;
+import com.core.network.ApiManager;
+
 import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import standin.StandInServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +50,42 @@ import java.util.function.BooleanSupplier;
 public class AudioPlayerTest {
     private HttpServer server;
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer backend;
+
     @After
     public void tearDown() {
         AudioPlayer.get().release();
-        server.stop(0);
+        if (server != null) server.stop(0);
+        if (backend != null) backend.stop();
+    }
+
+    @Test
+    public void theServiceReportsThePlayOfTheCurrentItem() throws Exception {
+        File data = tmp.newFolder();
+        new File(data, "player").mkdirs();
+        Files.write(new File(data, "player/articles.json").toPath(),
+                "[{\"id\":\"a1\",\"play_count\":4}]".getBytes(StandardCharsets.UTF_8));
+        backend = NewsBackend.start(data, "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]");
+        Application app = RuntimeEnvironment.getApplication();
+        ApiManager.init(app, ApiConfig.newBuilder()
+                .parseResponse(new DailyParseResponse())
+                .urlTransform(new DailyUrlTransform())
+                .exceptionTransform(new DailyExceptionTransformImpl())
+                .lazyClientLoader(new DailyLazyClientLoader()));
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        UserBiz.get().setSession(session);
+        AudioPlayer.init(app);
+        ArticleBean bean = new ArticleBean();
+        bean.setId("a1");
+        bean.setDoc_title("a1");
+        bean.setAudio_url("http://127.0.0.1:9/a1.wav");
+        AudioPlayer.get().setUrls(new ArrayList<>(Collections.singletonList(bean)));
+
+        Robolectric.buildService(MediaNotificationService.class).create();
+        NewsBackend.await(() -> NewsBackend.item(backend, "player/articles.json", "a1").get("play_count").getAsInt() == 5);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
