@@ -23,7 +23,7 @@ import com.core.lib_common.bean.detail.DraftDetailBean;
 import com.core.lib_common.bean.detail.SubscribeResponse;
 import com.core.lib_common.broadcast.SubscribeReceiver;
 import com.core.lib_common.callback.DetailInterface;
-import com.core.lib_common.callback.SubscribeCallBack;
+import com.core.lib_player.ui.widget.ColumnTitleView.SubscribeCallBack;
 import com.core.lib_common.share.CUSTOM_SHARE_MEDIA;
 import com.core.lib_common.share.OnCustomShareMediaListener;
 import com.core.lib_common.share.OutSizeAnalyticsBean;
