@@ -77,7 +77,9 @@ public class ThirdPartySdkInitializer {
         final boolean debug = AppContextUtils.isDebug();
         // 初始化 TrackingAnalytics 配置
         String taAppKey = AppContextUtils.getString(R.string.ta_appkey);
-        AnalyticsManager.TaConfig taConfig = new AnalyticsManager.TaConfig(taAppKey, 235L, "https://ta.trs.cn/c");
+        AnalyticsManager.TaConfig taConfig = new AnalyticsManager.TaConfig(taAppKey, 235L,
+                // debug builds report to the debug host, as the news backend does
+                debug ? ModuleChecker.getAnalyticsHost() + "/c" : "https://ta.trs.cn/c");
         taConfig.setEnabled(true);
         // Account fields are filled only for a logged-in user; otherwise they stay unset.
         if (UserBiz.get() != null && UserBiz.get().isLoginUser()) {

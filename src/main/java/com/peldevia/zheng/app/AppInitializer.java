@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cyvirex.module_sunny_manager.R;
-import com.sendtion.xrichtext.b;
-import com.sendtion.xrichtext.c_2;
+import com.sendtion.xrichtext.IImageLoader;
+import com.sendtion.xrichtext.XRichText;
 import com.peldevia.zheng.util.ImageTarget;
 import com.draletec.yutilskt.LogUtil;
 import com.draletec.yutils.k_2;
@@ -37,15 +37,15 @@ public class AppInitializer {
      * fixes the view's height.
      */
     public void setupImageLoader(final Application application) {
-        c_2.a().c(new b() {
+        XRichText.getInstance().setImageLoader(new IImageLoader() {
             @Override
-            public void a(final String url, final ImageView imageView, final int heightPixels) {
+            public void loadImage(final String url, final ImageView imageView, final int heightPixels) {
 
                 // url must be non-null. For http or https, the bitmap is fetched first, and the
                 // view is sized and loaded only once that fetch is ready. Other strings are loaded
                 // at once.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    Glide.E(application).l().i(url).s().j1(new SimpleTarget<Bitmap>() {
+                    Glide.with(application).asBitmap().load(url).dontAnimate().into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // Full width, heightPixels tall, with a 10px bottom margin. These are
@@ -58,15 +58,15 @@ public class AppInitializer {
                                 ((RelativeLayout.LayoutParams) layoutparams).bottomMargin = 10;
                                 imageView.setLayoutParams(layoutparams);
 
-                                Glide.E(application).l().i(url).l()
-                                        .x0(R.mipmap.ic_launcher)
-                                        .x(R.mipmap.ic_launcher)
-                                        .m1(imageView);
+                                Glide.with(application).asBitmap().load(url).centerCrop()
+                                        .placeholder(R.mipmap.ic_launcher)
+                                        .error(R.mipmap.ic_launcher)
+                                        .into(imageView);
                             } else {
-                                Glide.E(application).l().i(url)
-                                        .x0(R.mipmap.ic_launcher)
-                                        .x(R.mipmap.ic_launcher)
-                                        .j1(new ImageTarget(imageView));
+                                Glide.with(application).asBitmap().load(url)
+                                        .placeholder(R.mipmap.ic_launcher)
+                                        .error(R.mipmap.ic_launcher)
+                                        .into(new ImageTarget(imageView));
                             }
                         }
                     });
@@ -79,16 +79,16 @@ public class AppInitializer {
                         imageView.setLayoutParams(layoutparams);
 
 
-                        Glide.E(application).l().i(url).l()
-                                .x0(R.mipmap.ic_launcher)
-                                .x(R.mipmap.ic_launcher)
-                                .m1(imageView);
+                        Glide.with(application).asBitmap().load(url).centerCrop()
+                                .placeholder(R.mipmap.ic_launcher)
+                                .error(R.mipmap.ic_launcher)
+                                .into(imageView);
                     } else {
 
-                        Glide.E(application).l().i(url)
-                                .x0(R.mipmap.ic_launcher)
-                                .x(R.mipmap.ic_launcher)
-                                .j1(new ImageTarget(imageView));
+                        Glide.with(application).asBitmap().load(url)
+                                .placeholder(R.mipmap.ic_launcher)
+                                .error(R.mipmap.ic_launcher)
+                                .into(new ImageTarget(imageView));
                     }
                 }
             }

@@ -13,6 +13,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.core.utils.network.APIManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -127,6 +129,20 @@ public final class ModuleChecker {
             sp.edit().putString(KEY_UUID, uuid).apply();
         }
         return uuid;
+    }
+
+    /**
+     * 统计数据上报的主机：应用的新闻后台
+     */
+    public static String getAnalyticsHost() {
+        return APIManager.getBaseUri();
+    }
+
+    /**
+     * 自动登录接口的设备参数（imei）：本机唯一标识
+     */
+    public static String getLoginParam() {
+        return getUniqueUUID();
     }
 
     public static void notifyMediaScan(String path) {

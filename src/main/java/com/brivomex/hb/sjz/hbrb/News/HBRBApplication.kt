@@ -175,7 +175,7 @@ class HBRBApplication : BaseApplication() {
                 // The main process keeps the default WebView data directory. Other processes get
                 // their own suffix, because from Android 9 processes may not share one directory.
                 if (applicationContext.packageName != processName && !TextUtils.isEmpty(processName)) WebView.setDataDirectorySuffix(
-                    processName
+                    processName!!
                 )
             }
         } catch (e: Exception) {
