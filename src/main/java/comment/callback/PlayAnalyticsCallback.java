@@ -39,7 +39,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
         // mlf_id 123 sends "123" unless doc_type is 10.
         String object_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            object_id = String.valueOf(article.guid);
+            object_id = String.valueOf(article.getGuid());
         }
         // Uses the view's own context, not the application context the other events use. Open and
         // close share event code A0155 and differ only by event name, so the two names must stay
@@ -65,7 +65,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onDanmuOpen(View view) {
         String object_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            object_id = String.valueOf(article.guid);
+            object_id = String.valueOf(article.getGuid());
         }
         new Analytics.AnalyticsBuilder(view.getContext(), "A0155", "", false).setEventName("点击开启弹幕") //名称
                 .setSelfObjectId("" + article.getId()) //内容ID
@@ -90,7 +90,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
         // Same id rule as every callback: guid for doc_type 10, otherwise mlf_id.
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         // The page type is derived from the fragment that hosts the tapped view.
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
@@ -147,7 +147,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onMute(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;
@@ -196,7 +196,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onPause(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;
@@ -261,7 +261,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
         }
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Analytics.createLegacyBuilder(AppContextUtils.getContext(), "A0041", "VideoPlayer", false)
                 .setEventName("点击视频播放框上播放按钮")
@@ -294,7 +294,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onRect(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;
@@ -341,7 +341,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onReplay(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;
@@ -389,7 +389,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onShare(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;
@@ -436,7 +436,7 @@ public class PlayAnalyticsCallback implements PlayAnalyCallBack {
     public void onVolumn(View v) {
         String obj_id = String.valueOf(article.getMlf_id());
         if (article.getDoc_type() == 10) {
-            obj_id = String.valueOf(article.guid);
+            obj_id = String.valueOf(article.getGuid());
         }
         Fragment fragment = BaseFragment.findAttachFragmentByView(v);
         String  pager;

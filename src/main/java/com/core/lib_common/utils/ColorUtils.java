@@ -3,6 +3,7 @@ package com.core.lib_common.utils;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,6 +40,15 @@ public final class ColorUtils {
             }
         }
         return most;
+    }
+
+    /** Every pixel of the bitmap, row by row. */
+    public static ArrayList<Integer> getPicturePixel(Bitmap bitmap) {
+        int[] px = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(px, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        ArrayList<Integer> list = new ArrayList<>(px.length);
+        for (int c : px) list.add(c);
+        return list;
     }
 
     private static int average(Bitmap bitmap) {

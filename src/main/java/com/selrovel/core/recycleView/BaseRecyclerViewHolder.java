@@ -43,6 +43,14 @@ public class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
     public void bindView() {
     }
 
+    /** Called when the adapter's item view is attached to the window. */
+    public void onViewAttachedToWindow() {
+    }
+
+    /** Called when the adapter's item view is detached from the window. */
+    public void onViewDetachedFromWindow() {
+    }
+
     public <V extends View> V findViewById(@IdRes int id) {
         return itemView.findViewById(id);
     }

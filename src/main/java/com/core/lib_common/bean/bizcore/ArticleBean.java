@@ -58,6 +58,10 @@ public class ArticleBean implements Serializable {
     private boolean topped;
     private boolean visible;
     private int activity_status;
+    private int topic_status;
+    private int attach_video;
+    private int related_news_updated_count;
+    private CouldComponentsBean cloud_components;
     private long activity_start;
     private long activity_end;
     private int activity_register_count;
@@ -900,6 +904,26 @@ public class ArticleBean implements Serializable {
      */
     public String getFirstSubjectPic() {
         return web_subject_list_pics != null && !web_subject_list_pics.isEmpty() ? web_subject_list_pics.get(0) : "";
+    }
+
+    public int getTopic_status() {
+        return topic_status;
+    }
+
+    public int getAttach_video() {
+        return attach_video;
+    }
+
+    public int getRelated_news_updated_count() {
+        return related_news_updated_count;
+    }
+
+    public CouldComponentsBean getCloud_components() {
+        return cloud_components;
+    }
+
+    public void setCloud_components(CouldComponentsBean cloud_components) {
+        this.cloud_components = cloud_components;
     }
 
 }

@@ -277,12 +277,19 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        if (holder instanceof BaseRecyclerViewHolder) ((BaseRecyclerViewHolder) holder).onViewAttachedToWindow();
         if (holder instanceof InnerViewHolder) {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
         }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof BaseRecyclerViewHolder) ((BaseRecyclerViewHolder) holder).onViewDetachedFromWindow();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

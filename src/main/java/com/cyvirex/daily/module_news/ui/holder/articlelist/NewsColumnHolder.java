@@ -274,7 +274,7 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
         }
         mTvOther.setText(subscribe);
         updateSubscribeText();
-        GlideApp.with(itemView.getContext()).load(mData.getColumn_logo()).l().into(ivColumn);
+        GlideApp.with(itemView.getContext()).load(mData.getColumn_logo()).centerCrop().into(ivColumn);
 
         // A new adapter is built on every bind, so the footer is added once per adapter.
         columnAdapter = new ColumnHorizontalAdapter(mData.getArticle_list());

@@ -193,8 +193,8 @@ public class NewsFlashHolder extends BaseRecyclerViewHolder<QuickNewsBean> {
         // holder does. On failure it sets the fallback image and returns false, which lets Glide's
         // own failure handling run afterwards.
         GlideApp.with(ivLogo)
-                .i(mData.getPic_url())
-                .o1(new RequestListener<Drawable>() {
+                .load(mData.getPic_url())
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ivLogo.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -208,7 +208,7 @@ public class NewsFlashHolder extends BaseRecyclerViewHolder<QuickNewsBean> {
                         ivLogo.setImageResource(R.mipmap.zjnews_news_flash_homepage_listpage_img);
                         return false;
                     }
-                }).A1();
+                }).submit();
         // The adapter gets its own copy of the articles rather than the bean's list.
         focusList = new ArrayList<>();
         focusList.addAll(mData.getArticles());

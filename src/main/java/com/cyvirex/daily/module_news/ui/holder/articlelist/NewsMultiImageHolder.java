@@ -130,8 +130,8 @@ public class NewsMultiImageHolder extends SuperAudioHolder {
     }
 
     @Override
-    public void bindTitleText(TextView titleView) {
-        super.bindTitleText(titleView);
+    public void bindTitleView(TextView titleView) {
+        super.bindTitleView(titleView);
         if (useWebSubjectPics) {
             mTvTitle.setVisibility(View.VISIBLE);
         }

@@ -82,8 +82,8 @@ public class NewsTextHolder extends SuperAudioHolder {
     }
 
     @Override
-    public void bindTitleText(TextView titleView) {
-        super.bindTitleText(titleView);
+    public void bindTitleView(TextView titleView) {
+        super.bindTitleView(titleView);
         if (showTitle) {
             mTvTitle.setVisibility(View.VISIBLE);
         }

@@ -20,6 +20,7 @@ import com.selrovel.core.base.LifecycleActivity;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.utils.AppContextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -178,7 +179,9 @@ public class InsertBannerHolder extends BaseRecyclerViewHolder<FocusWrapperBean>
         if (bannerAdapter == null || data == null) {
             return true;
         }
-        return !data.equals(bannerAdapter.mDatas);
+        List<FocusBean> shown = new ArrayList<>();
+        for (int i = 0; i < bannerAdapter.getRealCount(); i++) shown.add(bannerAdapter.getRealData(i));
+        return !data.equals(shown);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.UmengShareBean;
 import com.core.lib_common.share.CUSTOM_SHARE_MEDIA;
 import com.core.lib_common.utils.FragmentUtils;
-import com.core.lib_common.utils.NUtils;
+import com.core.lib_player.utils.NUtils;
 import com.core.lib_player.interfaces.OnSimpleControllerClickListener;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.core.lib_player.short_video.vertical.LocalVerticalFullScreenActivity;
@@ -31,7 +31,7 @@ import com.selrovel.core.utils.AppContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import comment.callback.VideoPlayAnalytics;
+import comment.callback.PlayAnalyticsCallback;
 import comment.callback.VideoActionListener;
 
 /**
@@ -104,7 +104,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
                 .setUmengShareBean(umengShareBean)
                 .setPageType(1)
                 .setAnalyticPageType(finalPageType) //其它分析需要的页面类型。
-                .setPlayAnalyCallBack(new VideoPlayAnalytics(articleBean))
+                .setPlayAnalyCallBack(new PlayAnalyticsCallback(articleBean))
                 .setOnControllerClickListener(new OnSimpleControllerClickListener() {
                     @Override
                     public void onGoToVerticalVideo() {

@@ -1,7 +1,6 @@
 package com.cyvirex.daily.module_news.ui.holder.articlelist.recommend;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -85,7 +84,7 @@ public class NewsSelectedHolder extends BaseRecyclerViewHolder<HomeRecommendList
                 Bundle bundle = new Bundle();
                 // The extra is read as a Parcelable list under the key "data" by the
                 // "/news/local/recommend/all" page.
-                bundle.putParcelableArrayList("data", (ArrayList<? extends Parcelable>) recommendBeans);
+                bundle.putParcelableArrayList("data", (ArrayList) recommendBeans);
                 Nav.with(v.getContext()).setExtras(bundle).toPath("/news/local/recommend/all");
 
                 new Analytics.AnalyticsBuilder(v.getContext(), "300004", "AppTabClick", false)

@@ -92,7 +92,7 @@ public class RecommendNewsTextHolder extends SuperNewsHolder {
         }
 
         GlideApp
-                .getRequestsForContext(itemView.getContext())
+                .with(itemView.getContext())
                 .load(mData.getTag_pic_url())
                 .into(new SimpleTarget<Drawable>() {
                     @Override

@@ -93,7 +93,7 @@ public class VerticalRecommendListHolder extends ArticleVisibleHolder {
         final VerticalRecommendListAdapter adapter = new VerticalRecommendListAdapter(list);
         RecommendNewsHeader header = new RecommendNewsHeader(listLayout, STYLE_ARTICLES);
         header.bindArticle(mData);
-        listLayout.bindAdapter(adapter, header.getItemView());
+        listLayout.bindAdapter(adapter, header.itemView);
         listLayout.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -133,7 +133,7 @@ public class VerticalRecommendListHolder extends ArticleVisibleHolder {
         final VerticalRecommendColumnAdapter adapter = new VerticalRecommendColumnAdapter(list, mData.getRecommend_widget());
         RecommendNewsHeader header = new RecommendNewsHeader(listLayout, STYLE_COLUMNS);
         header.bindArticle(mData);
-        listLayout.bindAdapter(adapter, header.getItemView());
+        listLayout.bindAdapter(adapter, header.itemView);
         listLayout.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
