@@ -1,0 +1,123 @@
+package com.cyvirex.daily.module_news.ui.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
+import com.core.lib_common.db.DatabaseLoader;
+import com.core.lib_player.manager.DailyPlayerManager;
+import com.cyvirex.daily.module_news.R;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsActivityHolder;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsMultiImageHolder;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsTextHolder;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsTextImageHolder;
+import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsVideoHolder;
+import com.selrovel.core.base.LifecycleActivity;
+import com.selrovel.core.utils.AppContextUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 37: article-list cells rendered from ArticleBean data, and the inline video cell handing its URL to the player. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsBaseAdapterTest {
+
+    private static ArticleBean article(String id, int docType, int listStyle, String title) {
+        ArticleBean a = new ArticleBean();
+        a.setId(id);
+        a.setDoc_type(docType);
+        a.setList_style(listStyle);
+        a.setList_title(title);
+        a.setDoc_title(title);
+        a.setList_pics(new ArrayList<>(Arrays.asList("http://127.0.0.1:9/a.png", "http://127.0.0.1:9/b.png", "http://127.0.0.1:9/c.png")));
+        return a;
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cellsShowTheirArticlesAndTheVideoCellPlaysItsUrl() throws Exception {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Field session = DatabaseLoader.class.getDeclaredField("mDaoSession");
+        session.setAccessible(true);
+        session.set(null, null);
+        DatabaseLoader.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
+        ArticleBean video = article("v", 9, 0, "Flood video");
+        video.setVideo_url("http://127.0.0.1:9/flood.mp4");
+        video.setVideo_duration(75);
+        ArticleBean event = article("e", 7, 2, "Reading week");
+        event.setActivity_status(1);
+        List<Object> items = Arrays.asList(article("t", 1, 1, "Text only"), article("ti", 1, 2, "Text and image"),
+                article("m", 1, 3, "Three pictures"), video, event);
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        NewsBaseAdapter adapter = new NewsBaseAdapter(items);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView.ViewHolder textCell = list.findViewHolderForAdapterPosition(0);
+        assertTrue(textCell instanceof NewsTextHolder);
+        assertEquals("Text only", text(textCell, R.id.tv_title));
+        RecyclerView.ViewHolder imageCell = list.findViewHolderForAdapterPosition(1);
+        assertTrue(imageCell instanceof NewsTextImageHolder);
+        assertEquals("Text and image", text(imageCell, R.id.tv_title));
+        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof NewsMultiImageHolder);
+        NewsVideoHolder videoCell = (NewsVideoHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("Flood video", text(videoCell, R.id.tv_title));
+        assertEquals("01:15", text(videoCell, R.id.tv_duration));
+        RecyclerView.ViewHolder eventCell = list.findViewHolderForAdapterPosition(4);
+        assertTrue(eventCell instanceof NewsActivityHolder);
+        assertEquals("进行中", text(eventCell, R.id.tv_activity_state));
+
+        videoCell.playVideo(true);
+        assertEquals("http://127.0.0.1:9/flood.mp4", DailyPlayerManager.get().getBuilder().getPlayUrl());
+        assertTrue(((android.view.ViewGroup) videoCell.itemView.findViewById(R.id.video_container)).getChildCount() > 0);
+    }
+
+    @Test
+    public void itemTypesPickTheirCells() {
+        NewsBaseAdapter adapter = new NewsBaseAdapter(new ArrayList<>());
+        ArticleBean special = article("s", 3, 7, "s");
+        ArticleBean live = article("l", 8, 0, "l");
+        ArticleBean liveAsText = article("lt", 8, 2, "lt");
+        ArticleBean widget = article("w", 1, 1, "w");
+        RecommendWidgetBean bean = new RecommendWidgetBean();
+        bean.setRef_type(8);
+        widget.setRecommend_widget(bean);
+        ArticleBean unknownStyle = article("u", 1, 42, "u");
+        adapter.setData(Arrays.asList(special, live, liveAsText, widget, unknownStyle));
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_SPECIAL_7, adapter.getAbsItemViewType(0));
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_LIVE_9, adapter.getAbsItemViewType(1));
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_TEXT_IMAGE_2, adapter.getAbsItemViewType(2));
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_JOURNALIST_62, adapter.getAbsItemViewType(3));
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_TEXT_IMAGE_2, adapter.getAbsItemViewType(4));
+        adapter.setSpecialMode(true);
+        assertEquals(NewsBaseAdapter.VIEW_TYPE_SPECIAL_7, adapter.getAbsItemViewType(4));
+    }
+}
