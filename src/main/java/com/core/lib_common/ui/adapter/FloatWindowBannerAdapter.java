@@ -59,13 +59,13 @@ public class FloatWindowBannerAdapter extends BannerPagerAdapter {
         // The position is used without a bounds check, so it must fall within getTruthCount().
         final IndexWindowBean finalPageBean = mList.get(position);
         RequestOptions requestOptions = new RequestOptions()
-                .x0(R.drawable.ph_logo_vertical_16_9)
-                .x(R.drawable.ph_logo_vertical_16_9)
-                .l();
+                .placeholder(R.drawable.ph_logo_vertical_16_9)
+                .error(R.drawable.ph_logo_vertical_16_9)
+                .centerCrop();
 
-        Glide.E(parent.getContext())
-                .i(finalPageBean.getPic_url())
-                .o1(new RequestListener<Drawable>() {
+        Glide.with(parent.getContext())
+                .load(finalPageBean.getPic_url())
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning true consumes the failure, so Glide does not notify the
@@ -81,7 +81,7 @@ public class FloatWindowBannerAdapter extends BannerPagerAdapter {
                         ivSmallPacket.setImageDrawable(resource);
                         return true;
                     }
-                }).A1();
+                }).submit();
 
         ivSmallPacket.setOnClickListener(new View.OnClickListener() {
             @Override

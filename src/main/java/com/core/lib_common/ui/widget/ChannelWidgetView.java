@@ -25,8 +25,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Float window for a channel. It first asks for the channel's own (local) float window and falls
@@ -84,14 +84,14 @@ public class ChannelWidgetView extends WidgetAddView {
         if (disposable != null) disposable.dispose();
         if (isLocalFloat) {
             disposable = getLocalInfoObservable()
-                    .j2(new Function<FloatWindowResponse, ObservableSource<FloatWindowResponse>>() {
+                    .flatMap(new Function<FloatWindowResponse, ObservableSource<FloatWindowResponse>>() {
                         @Override
                         public ObservableSource<FloatWindowResponse> apply(@NonNull FloatWindowResponse localResponse) throws Exception {
                             return judgeShowHomeWidget(localResponse);
                         }
                     })
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FloatWindowResponse>() {
                         @Override
                         public void accept(FloatWindowResponse floatWindowResponse) throws Exception {

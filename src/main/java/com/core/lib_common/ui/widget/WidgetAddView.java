@@ -35,7 +35,6 @@ import com.core.lib_common.bean.bizcore.VideoFloatBean;
 import com.core.lib_common.databinding.LayoutWidgetFloatBinding;
 import com.core.lib_common.task.FloatWindowTask;
 import com.core.lib_common.ui.adapter.FloatWindowBannerAdapter;
-import com.core.lib_common.utils.ContextUtils;
 import com.core.lib_common.utils.CustomCache;
 import com.core.lib_common.utils.NewsVideoFloatScrollHelper;
 import com.core.lib_common.utils.RecycleViewInterface;
@@ -44,6 +43,7 @@ import com.core.network.api.ApiCall;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.utils.AppContextUtils;
+import com.selrovel.core.utils.ContextUtils;
 
 import util.Note;
 
@@ -107,8 +107,8 @@ public class WidgetAddView extends ConstraintLayout {
         // the view keeps whatever image it already shows.
         if (!TextUtils.isEmpty(videoFloatBean.getPic_url())&& !Note.isBlocked(getContext())) {
             GlideApp.with(mBinding.floatWindowVideo)
-                    .load(videoFloatBean.getPic_url())
                     .asDrawable()
+                    .load(videoFloatBean.getPic_url())
                     .placeholder(R.mipmap.bg_float_video)
                     .error(R.mipmap.bg_float_video)
                     .into(mBinding.floatWindowVideo);
@@ -367,7 +367,7 @@ public class WidgetAddView extends ConstraintLayout {
                 try {
                     GlideApp.with(getContext())
                             .load(newsBean.getBroke_news_icon())
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .listener(new RequestListener<Drawable>() {
                                 // Both callbacks return true and set the image themselves, since
@@ -476,7 +476,7 @@ public class WidgetAddView extends ConstraintLayout {
             mBinding.rlUserInvite.setVisibility(VISIBLE);
             String url = invitationFloatBean.getPic_url();
             if (!TextUtils.isEmpty(url)) {
-                GlideApp.with(mBinding.ivUserInvite).load(url).asDrawable().error(R.drawable.ph_logo_round).into(mBinding.ivUserInvite);
+                GlideApp.with(mBinding.ivUserInvite).asDrawable().load(url).error(R.drawable.ph_logo_round).into(mBinding.ivUserInvite);
             }
             mBinding.ivCancelUserInvite.setVisibility(invitationFloatBean.isCloseable() ? View.VISIBLE : View.GONE);
             mBinding.closeUerInvite.setVisibility(invitationFloatBean.isCloseable() ? View.VISIBLE : View.GONE);

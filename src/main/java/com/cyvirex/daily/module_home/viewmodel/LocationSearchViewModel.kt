@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.baidu.location.BDLocation
 import com.core.lib_common.bean.AmapSearchResp
-import com.core.lib_common.location.DataLocation
+import com.core.lib_common.bean.IPLocation
 import com.core.lib_common.location.LocationManager
 import com.core.utils.StateLayoutEnum
 import com.cyvirex.daily.module_home.repo.LocationSearchRepo
@@ -55,7 +55,7 @@ class LocationSearchViewModel : BaseRepoViewModel<LocationSearchRepo>() {
                     if (bdLocation != null && !bdLocation.city.isNullOrEmpty()) city = bdLocation.city.toString()
                 }
 
-                override fun ip_locationSucess(dataLocation: DataLocation?) {
+                override fun ip_locationSucess(dataLocation: IPLocation?) {
                 }
 
                 override fun locationFail(error: String?) {

@@ -29,7 +29,7 @@ import com.core.lib_common.bean.bizcore.ArticleBean
 import com.core.lib_common.bean.bizcore.ResourceBiz
 import com.core.lib_common.bean.init.HeaderRightHotIcon
 import com.core.lib_common.db.CityCache
-import com.core.lib_common.location.DataLocation
+import com.core.lib_common.bean.IPLocation
 import com.core.lib_common.location.LocationManager
 import com.core.lib_common.utils.RedPacketManager
 import com.core.lib_common.utils.ResourceUtil
@@ -297,7 +297,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
                 updateCityTitle()
             }
 
-            override fun ip_locationSucess(location: DataLocation?) {
+            override fun ip_locationSucess(location: IPLocation?) {
                 val cityName = location?.address?.city
                 val inHebei = location?.address?.province?.contains("河北") == true
                 if (inHebei) {
