@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.core.SettingManager;
 import com.core.lib_common.network.compatible.DailyLazyClientLoader;
+import com.core.lib_common.network.compatible.DailyParseResponse;
 import com.core.lib_common.network.retrofit.RetrofitManager;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
@@ -54,6 +55,7 @@ public final class NewsBackend {
         ZbPassport.init(app, new ZbConfig.Builder().setEnvType(4).setDebug(true).setHost(server.url())
                 .setAppVersion("1.0").setClientId(1).setAppUuid("uuid"));
         ApiManager.init(app, ApiConfig.newBuilder()
+                .parseResponse(new DailyParseResponse())
                 .urlTransform(new DailyUrlTransform())
                 .exceptionTransform(new DailyExceptionTransformImpl())
                 .lazyClientLoader(new DailyLazyClientLoader()));

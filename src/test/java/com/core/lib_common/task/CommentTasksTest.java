@@ -3,6 +3,8 @@ package com.core.lib_common.task;
 import static com.core.lib_common.network.NewsBackend.await;
 import static com.core.lib_common.network.NewsBackend.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
@@ -61,6 +63,47 @@ public class CommentTasksTest {
         }).exe("2");
         await(() -> item(server, "news/comments.json", "2") == null);
         assertEquals(1, server.list("news/comments.json").size());
+    }
+
+    @Test
+    public void listPagesNewestFirstWithTheReadersFlagsAndCountMatches() throws Exception {
+        final CommentResponse[] page = new CommentResponse[2];
+        new CommentListTask(new APICallBack<CommentResponse>() {
+            @Override
+            public void onSuccess(CommentResponse data) {
+                page[0] = data;
+            }
+        }).exe("5001");
+        await(() -> page[0] != null);
+        assertEquals(2, page[0].getComments().size());
+        assertEquals("2", page[0].getComments().get(0).getId());
+        assertTrue(page[0].getComments().get(0).isOwn());
+        assertEquals("a", page[0].getComments().get(1).getContent());
+        assertFalse(page[0].getComments().get(1).isOwn());
+        assertEquals(2, page[0].getComments().get(1).getLike_count());
+        assertFalse(page[0].isHas_more());
+
+        // the next page starts after the sort number of the last one shown
+        new CommentListTask(new APICallBack<CommentResponse>() {
+            @Override
+            public void onSuccess(CommentResponse data) {
+                page[1] = data;
+            }
+        }).exe("5001", 2);
+        await(() -> page[1] != null);
+        assertEquals(1, page[1].getComments().size());
+        assertEquals("1", page[1].getComments().get(0).getId());
+
+        final CommentResponse[] count = new CommentResponse[1];
+        new CommentCountTask(new APICallBack<CommentResponse>() {
+            @Override
+            public void onSuccess(CommentResponse data) {
+                count[0] = data;
+            }
+        }).exe("5001");
+        await(() -> count[0] != null);
+        assertEquals(2, count[0].getComment_count());
+        assertEquals("2", count[0].getComment_count_general());
     }
 
     @Test
