@@ -13,9 +13,7 @@ import com.core.lib_common.UserBiz;
 import com.core.lib_common.bean.IPLocation;
 import com.core.lib_common.db.CityCache;
 import com.core.lib_common.network.NewsBackend;
-import com.core.lib_common.task.IPLocationTask;
 import com.core.lib_common.task.ReportAddressTask;
-import com.core.network.compatible.APICallBack;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
@@ -71,20 +69,37 @@ public class LocationReportTest {
         return server.list("news/locations.json");
     }
 
+    /** A callback that records what the locating service hands it. */
+    static class Found implements LocationManager.LocationCallback {
+        final List<Object> results = new ArrayList<>();
+
+        @Override
+        public void gps_locationSucess(BDLocation location) {
+            results.add(location);
+        }
+
+        @Override
+        public void ip_locationSucess(IPLocation location) {
+            results.add(location);
+        }
+
+        @Override
+        public void locationFail(String error) {
+            results.add(error);
+        }
+    }
+
     @Test
-    public void theCityFoundByIpIsCachedAndReported() throws Exception {
-        IPLocation[] found = new IPLocation[1];
-        new IPLocationTask(new APICallBack<IPLocation>() {
-            @Override
-            public void onSuccess(IPLocation data) {
-                found[0] = data;
-            }
-        }).exe();
-        await(() -> found[0] != null);
-        assertEquals("河北省", found[0].getAddress().getProvince());
+    public void withoutABaiduFixTheCityFoundByIpIsCachedAndReported() throws Exception {
+        Found found = new Found();
+        LocationManager.getInstance().setLocationCallback(found);
+        LocationManager.getInstance().LocationGPS();
+        await(() -> !found.results.isEmpty());
+        IPLocation ip = (IPLocation) found.results.get(0);
+        assertEquals("河北省", ip.getAddress().getProvince());
 
         // as the home page does with a city in Hebei: cached without "市"
-        CityCache.get().setCurrentCity(found[0].getAddress().getCity().replace("市", ""));
+        CityCache.get().setCurrentCity(ip.getAddress().getCity().replace("市", ""));
 
         assertEquals("保定", CityCache.get().getCurrentCity());
         await(() -> reports().size() == 1);
@@ -93,6 +108,26 @@ public class LocationReportTest {
         assertEquals("s-1", report.get("session_id").getAsString());
         freshCityCache();
         assertEquals("保定", CityCache.get().getCurrentCity());
+    }
+
+    @Test
+    public void aBaiduFixWithACityIsTakenAndNoFixWithNoServerFails() throws Exception {
+        BDLocation fix = new BDLocation();
+        fix.setAddr("中国", "0", "河北省", "邯郸市", "151", "丛台区", null, null, "人民路", "1号");
+        LocationClient.setSimulatedLocation(fix);
+        Found found = new Found();
+        LocationManager.getInstance().setLocationCallback(found);
+        LocationManager.getInstance().startLocation();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, found.results.size());
+        assertEquals("邯郸市", ((BDLocation) found.results.get(0)).getCity());
+        assertEquals("丛台区", LocationManager.getInstance().getaMapLocation().getDistrict());
+
+        LocationClient.setSimulatedLocation(null);
+        server.stop();
+        LocationManager.getInstance().startLocation();
+        await(() -> found.results.size() == 2);
+        assertEquals("网络不给力，请稍后重试", found.results.get(1));
     }
 
     @Test
@@ -120,19 +155,13 @@ public class LocationReportTest {
     }
 
     @Test
-    public void aBaiduFixReachesTheListenerUntilDestroyed() {
-        BDLocation fix = new BDLocation();
-        fix.setAddr("中国", "0", "河北省", "邯郸市", "151", "丛台区", null, null, "人民路", "1号");
-        LocationClient.setSimulatedLocation(fix);
+    public void aDestroyedLocationDropsTheFixStillUnderWay() {
+        LocationClient.setSimulatedLocation(new BDLocation());
         List<BDLocation> got = new ArrayList<>();
         Location location = new Location(RuntimeEnvironment.getApplication(), got::add);
-
         location.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, got.size());
-        assertEquals(Location.Listener.LOCATION_SUCCESS, got.get(0).getLocType());
-        assertEquals("邯郸市", got.get(0).getCity());
-        assertEquals("丛台区", got.get(0).getDistrict());
 
         location.start();
         location.destroy();
