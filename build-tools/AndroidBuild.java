@@ -1,4 +1,5 @@
 import java.io.*;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -10,7 +11,8 @@ import java.util.zip.*;
  *
  *   unpack   AARS_DIR CLASSES_DIR WORK_DIR
  *       Extracts classes.jar and libs/*.jar of every AAR into CLASSES_DIR, and its res/ and
- *       AndroidManifest.xml into WORK_DIR/NAME/.
+ *       AndroidManifest.xml into WORK_DIR/NAME/. An AAR whose classes still use the support library is
+ *       first rewritten to AndroidX by Jetifier (on the class path), as the Android Gradle plugin does.
  *   resources WORK_DIR RES_DIR MANIFEST GEN_DIR APK FRAMEWORK R_PACKAGES R2_PACKAGES
  *       Compiles the AARs' and the app's resources with aapt2, links them into APK and writes an
  *       R class for every AAR package and each of R_PACKAGES (':'-separated), then an R2 copy for
@@ -26,9 +28,10 @@ public class AndroidBuild {
         }
     }
 
-    static void unpack(Path aars, Path classes, Path work) throws IOException {
+    static void unpack(Path aars, Path classes, Path work) throws Exception {
         Files.createDirectories(classes);
         if (!Files.isDirectory(aars)) return;
+        jetify(aars);
         try (Stream<Path> files = Files.list(aars)) {
             for (Path aar : files.filter(p -> p.toString().endsWith(".aar")).sorted().toList()) {
                 String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
@@ -52,6 +55,50 @@ public class AndroidBuild {
                 }
             }
         }
+    }
+
+    static void jetify(Path aars) throws Exception {
+        List<Path> old = new ArrayList<>();
+        try (Stream<Path> files = Files.list(aars)) {
+            for (Path aar : files.filter(p -> p.toString().endsWith(".aar")).sorted().toList()) {
+                if (usesSupportLibrary(aar)) old.add(aar);
+            }
+        }
+        if (old.isEmpty()) return;
+        ClassLoader cl = AndroidBuild.class.getClassLoader();
+        Object config = cl.loadClass("com.android.tools.build.jetifier.core.config.ConfigParser")
+                .getField("INSTANCE").get(null);
+        config = config.getClass().getMethod("loadDefaultConfig").invoke(config);
+        Class<?> processorClass = cl.loadClass("com.android.tools.build.jetifier.processor.Processor");
+        Object companion = processorClass.getField("Companion").get(null);
+        Object processor = companion.getClass().getMethod("createProcessor",
+                cl.loadClass("com.android.tools.build.jetifier.core.config.Config"), boolean.class, boolean.class, boolean.class,
+                String.class, String.class).invoke(companion, config, false, false, true, null, null);
+        Class<?> mappingClass = cl.loadClass("com.android.tools.build.jetifier.processor.FileMapping");
+        Set<Object> mappings = new LinkedHashSet<>();
+        for (Path aar : old) {
+            mappings.add(mappingClass.getConstructor(File.class, File.class)
+                    .newInstance(aar.toFile(), aar.resolveSibling(aar.getFileName() + ".jetified").toFile()));
+        }
+        processorClass.getMethod("transform", Set.class, boolean.class).invoke(processor, mappings, true);
+        for (Path aar : old) {
+            Files.move(aar.resolveSibling(aar.getFileName() + ".jetified"), aar, StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    static boolean usesSupportLibrary(Path aar) throws IOException {
+        try (ZipFile zip = new ZipFile(aar.toFile())) {
+            ZipEntry jar = zip.getEntry("classes.jar");
+            if (jar == null) return false;
+            ZipInputStream zin = new ZipInputStream(zip.getInputStream(jar));
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                if (e.getName().endsWith(".class")
+                        && new String(zin.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void unzipClasses(InputStream jar, Path classes) throws IOException {
