@@ -4524,6 +4524,15 @@ public final class R2 {
     public static final int btn_disagree = 0x7a03;
 
     @IdRes
+    public static final int btn_save = 0x7a09;
+
+    @IdRes
+    public static final int btn_share = 0x7a0a;
+
+    @IdRes
+    public static final int card = 0x7a0b;
+
+    @IdRes
     public static final int cb_subscribe = 0x7a04;
 
     @IdRes

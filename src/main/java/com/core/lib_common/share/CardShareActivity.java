@@ -21,7 +21,7 @@ import cn.torvavel.news.analytics.Analytics;
 import cn.torvavel.news.analytics.ObjectType;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.lib_common.R;
 import com.core.lib_common.R2;
@@ -178,7 +178,7 @@ public class CardShareActivity extends DailyActivity {
                 com.selrovel.core.common.glide.GlideApp.with(CardShareActivity.this)
                         .load(mBean.getCardUrl())
                         .apply(errorOptions())
-                        .into(new e_2<Drawable>() {
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 float v = resource.getIntrinsicWidth();
@@ -251,8 +251,8 @@ public class CardShareActivity extends DailyActivity {
             }
         }
         RequestOptions options = new RequestOptions()
-                .l()
-                .x(R.drawable.ph_logo_vertical_16_9);
+                .centerCrop()
+                .error(R.drawable.ph_logo_vertical_16_9);
         mErrorOptions = new SoftReference<>(options);
         return options;
     }

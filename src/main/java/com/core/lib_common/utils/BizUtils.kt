@@ -109,7 +109,8 @@ object BizUtils {
     @JvmStatic
     fun getUrlByEnv(url: String?): String {
         // Online and test hosts map to their data hosts, and any other host is used unchanged.
-        // Only the authority is replaced; scheme, path and query stay.
+        // Only the authority is replaced, as given (a host:port keeps its colon); scheme, path and
+        // query stay.
         var host = SettingManager.get().host
         if (host == AppContextUtils.getString(R.string.env_host_online)) {
             host = AppContextUtils.getString(R.string.data_host_pre)
@@ -117,7 +118,7 @@ object BizUtils {
             host = AppContextUtils.getString(R.string.data_host_test)
         }
         val builder = Uri.parse(url).buildUpon()
-        builder.authority(host)
+        builder.encodedAuthority(host)
         return builder.build().toString()
     }
 

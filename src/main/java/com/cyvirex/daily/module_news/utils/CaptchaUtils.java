@@ -172,7 +172,7 @@ public class CaptchaUtils {
                                                 }
                                                 GlideApp.with(context)
                                                         .load(bytes)
-                                                        .diskCacheStrategy(DiskCacheStrategy.b)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(dialog.getIvGrahpic());
                                             }
                                         }

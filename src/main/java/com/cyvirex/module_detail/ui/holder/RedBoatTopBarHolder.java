@@ -50,8 +50,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * Top bar for the detail page: column name and logo, subscribe or rank button, audio toggle, share
@@ -604,7 +604,7 @@ public class RedBoatTopBarHolder extends TopBarViewHolder implements View.OnClic
         subscribeIcon.setSelected(articleBean.isColumn_subscribed());
         if (isRank) {
             columnName.setText(articleBean.getColumn_name());
-            GlideApp.with(columnIcon).load(articleBean.getColumn_logo()).x0(R.mipmap.ic_top_bar_redboat_icon).x(R.mipmap.ic_top_bar_redboat_icon).l().into(columnIcon);
+            GlideApp.with(columnIcon).load(articleBean.getColumn_logo()).placeholder(R.mipmap.ic_top_bar_redboat_icon).error(R.mipmap.ic_top_bar_redboat_icon).centerCrop().into(columnIcon);
             if (articleBean.isColumn_subscribed()) {
                 if (ResourceUtil.isRankEnable()) {
                     subscribeIcon.setVisibility(View.GONE);

@@ -14,7 +14,8 @@ import com.core.lib_common.R;
 
 /**
  * Picture-captcha dialog: the captcha image, an input for its text, and cancel / OK buttons that
- * go to the listener; the caller closes the dialog.
+ * go to the listener, which also loads the image when the builder is set and on a tap on it; the
+ * caller closes the dialog.
  */
 public class ZbGraphicDialog extends Dialog {
 
@@ -22,6 +23,8 @@ public class ZbGraphicDialog extends Dialog {
         void onLeftClick();
 
         void onRightClick();
+
+        void onRefreshImage();
     }
 
     private Builder mBuilder = new Builder();
@@ -47,6 +50,10 @@ public class ZbGraphicDialog extends Dialog {
         right.setOnClickListener(v -> {
             if (mBuilder.listener != null) mBuilder.listener.onRightClick();
         });
+        mIvGraphic.setOnClickListener(v -> {
+            if (mBuilder.listener != null) mBuilder.listener.onRefreshImage();
+        });
+        if (builder.listener != null) builder.listener.onRefreshImage();
         return this;
     }
 
