@@ -282,9 +282,14 @@ public class CardShareActivity extends DailyActivity {
         dismissLoadingDialog();
     }
 
+    /**
+     * Called from setContentView, before dealAnalytic sets mBean, so the bean is read from the
+     * intent here.
+     */
     @Override
     protected View onCreateTopBar(ViewGroup container) {
-        return BIZTopBarFactory.createDefault(container, this, !isNewsCard(mBean) ? "卡片" : "新闻卡片").getView();
+        UmengShareBean bean = getIntent() == null ? null : (UmengShareBean) getIntent().getSerializableExtra("UmengShareBean");
+        return BIZTopBarFactory.createDefault(container, this, !isNewsCard(bean) ? "卡片" : "新闻卡片").getView();
     }
 
     /**
