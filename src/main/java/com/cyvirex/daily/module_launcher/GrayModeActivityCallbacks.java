@@ -30,7 +30,7 @@ public class GrayModeActivityCallbacks implements Application.ActivityLifecycleC
      */
     private boolean grayEnabled = false;//是否已进入变灰模式
     private boolean blackWhiteListMode  = false;// 黑白名单模式
-    private io.reactivex.disposables.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public GrayModeActivityCallbacks() {
     }

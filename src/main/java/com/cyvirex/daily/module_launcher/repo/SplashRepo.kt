@@ -67,7 +67,7 @@ class SplashRepo : BaseDataRepository() {
                 // This is rethrown with code 1002 but with the message mapped for 1000.
                 throw ApiException(1002, ErrorMapper().getErrorString(1000))
             }
-            emit(data.data)
+            emit(data.data!!)
         }.flowOn(ioDispatcher)
     }
 
@@ -113,7 +113,7 @@ class SplashRepo : BaseDataRepository() {
                 showToast(openToast, 1002)
                 throw ApiException(1002, ErrorMapper().getErrorString(1000))
             }
-            emit(data.data)
+            emit(data.data!!)
         }.flowOn(ioDispatcher)
     }
 }

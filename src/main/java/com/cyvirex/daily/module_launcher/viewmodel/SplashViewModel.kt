@@ -16,7 +16,7 @@ class SplashViewModel : BaseRepoViewModel<SplashRepo>() {
     val appStartList = MutableLiveData<AppStartList>()
     val resourceBiz = MutableLiveData<ResourceBiz>()
     // true when the intro screens are not to be shown
-    var skipIntro = !SettingManager.get().isShowIntro
+    var isSkipIntro = !SettingManager.get().isShowIntro
 
     override fun createRepo(): SplashRepo {
         return SplashRepo()
@@ -26,7 +26,7 @@ class SplashViewModel : BaseRepoViewModel<SplashRepo>() {
         viewModelScope.launch {
             // The error is logged and turned into the ERROR state, and appStartList keeps whatever
             // it held before. catch only sees failures from the upstream flow.
-            repository.getAppStartList().catch {
+            mRepo.getAppStartList().catch {
                 stateLiveData.postValue(StateLayoutEnum.ERROR)
                 it.printStackTrace()
             }.collect {
@@ -40,7 +40,7 @@ class SplashViewModel : BaseRepoViewModel<SplashRepo>() {
         viewModelScope.launch {
             // Failures post nothing. resourceBiz keeps its last value and no error state is
             // raised.
-            repository.getResource().catch {
+            mRepo.getResource().catch {
                 // failures are ignored here
             }.collect {
                 resourceBiz.postValue(it)

@@ -18,7 +18,7 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
     lateinit var mViewModel: SplashViewModel
     var pagerAdapter: SplashPagerAdapter? = null
 
-    override fun ActivitySplashBinding.onBindingCreated() {
+    override fun onBindingCreated(binding: ActivitySplashBinding) {
         mViewModel = SplashViewModel()
         binding.splashCircleProgress.visibility = View.VISIBLE
     }
@@ -30,11 +30,11 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
 
     private fun setupPager() {
         // Swiping is off, so pages change only through onNext.
-        binding.splashVp.isUserInputEnabled = false
-        binding.splashVp.offscreenPageLimit = 3
+        getBinding().splashVp.isUserInputEnabled = false
+        getBinding().splashVp.offscreenPageLimit = 3
         pagerAdapter = SplashPagerAdapter(this)
-        binding.splashVp.adapter = pagerAdapter
-        binding.splashCircleProgress.setOnCircleProgressListener(this)
+        getBinding().splashVp.adapter = pagerAdapter
+        getBinding().splashCircleProgress.setOnCircleProgressListener(this)
     }
 
     override fun loadData() {
@@ -42,7 +42,7 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
     }
 
     override fun observeViewModel() {
-        mViewModel.state.observe(this, { if (it != null) onStateChanged(it) })
+        mViewModel.stateLiveData.observe(this, { if (it != null) onStateChanged(it) })
         mViewModel.appStartList.observe(this, {
             if (it != null) {
                 bindStartPages(it)
@@ -61,17 +61,17 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
 
 
     override fun onNext() {
-        val position = binding.splashVp.currentItem
+        val position = getBinding().splashVp.currentItem
         // On the last page it closes only if there is more than one page. With 3 pages, item 2
         // closes and item 0 moves to 1. With one page, onNext does nothing.
-        if (position >= binding.splashVp.adapter!!.getItemCount() - 1) {
-            if (binding.splashVp.adapter!!.getItemCount() > 1) {
+        if (position >= getBinding().splashVp.adapter!!.getItemCount() - 1) {
+            if (getBinding().splashVp.adapter!!.getItemCount() > 1) {
                 closeSplash()
             }
         } else {
             // Posted, so the page change runs after the current callback returns.
-            binding.splashVp.post(Runnable {
-                binding.splashVp.currentItem = position + 1
+            getBinding().splashVp.post(Runnable {
+                getBinding().splashVp.currentItem = position + 1
             })
         }
     }
@@ -82,12 +82,12 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
             onProgressFinish()
         } else {
             // If the adapter was never created, the data is dropped.
-            pagerAdapter?.setData(appStartList.app_start_page_list!!) ?: return
+            pagerAdapter?.data = appStartList.app_start_page_list!!
         }
     }
 
     override fun showProgress() {
-        binding.splashCircleProgress.visibility = View.VISIBLE
+        getBinding().splashCircleProgress.visibility = View.VISIBLE
     }
 
     override fun startCountdown(duration: Long) {}
@@ -98,7 +98,7 @@ class CoverStoryActivity : SplashBaseActivity<ActivitySplashBinding>(),
     override fun onProgressFinish() {}
 
     fun cancelProgress(){
-        binding.splashCircleProgress.cancel()
+        getBinding().splashCircleProgress.cancel()
     }
 
 

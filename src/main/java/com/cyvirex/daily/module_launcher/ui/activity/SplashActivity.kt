@@ -56,7 +56,7 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), CircleProgre
         mViewModel = SplashViewModel()
         extras = buildExtrasFromIntent()
 
-        if (SettingManager.get().isFirstStart()) {
+        if (SettingManager.get().isFirstStart) {
             PrivacyDialog()
                 .setCallback(object : PrivacyDialog.Callback {
                     override fun onAgree() {
@@ -203,10 +203,10 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), CircleProgre
         "appLink is:$appLink"
         val scheme = uri.scheme
         // Start-style events are never sent on a first start.
-        if (TextUtils.equals(getString(R.string.mw_scheme), scheme) && !SettingManager.get().isFirstStart()) {
+        if (TextUtils.equals(getString(R.string.mw_scheme), scheme) && !SettingManager.get().isFirstStart) {
             AnalyticUtil.appStartStyle(this, "2")
         }
-        if (TextUtils.isEmpty(appLink) && !SettingManager.get().isFirstStart()) {
+        if (TextUtils.isEmpty(appLink) && !SettingManager.get().isFirstStart) {
             AnalyticUtil.appStartStyle(this, "0")
         }
         // KEY_URL is always present, with an empty string when there is no link.
@@ -217,14 +217,14 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), CircleProgre
 
     private fun bindStartPages(appStartList: AppStartList) {
         // The home preload starts even when the intro is skipped.
-        HomeRequestPreLoad.getInstance().preload()
+        HomeRequestPreLoad.instance.preload()
         if (mViewModel.isSkipIntro) return
         // A null or empty page list ends the splash immediately.
         if (appStartList.app_start_page_list == null || appStartList.app_start_page_list!!.isEmpty()) {
             onProgressFinish()
             return
         }
-        pagerAdapter?.setData(appStartList.app_start_page_list!!)
+        pagerAdapter?.data = appStartList.app_start_page_list!!
     }
 
     private fun applyHeaderResource(resourceBiz: ResourceBiz) {
@@ -238,14 +238,14 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), CircleProgre
                 resource.nav_font_color = resourceBiz.nav_font_color
                 resource.zhe_font_url = resourceBiz.zhe_font_url
                 resource.isWhiteBlackStyle = img.enabled
-                HeadResourceInstance.setHeaderResource(resource)
+                HeadResourceInstance.headerResource = resource
             }
             if (TextUtils.equals("list_black_white_style", img.name)) {
                 resource.headerBackgroundUrl = resourceBiz.background_url
                 resource.nav_font_color = resourceBiz.nav_font_color
                 resource.zhe_font_url = resourceBiz.zhe_font_url
                 resource.isBlackWhiteListStyle = img.enabled
-                HeadResourceInstance.setHeaderResource(resource)
+                HeadResourceInstance.headerResource = resource
             }
         }
     }
@@ -301,8 +301,8 @@ class SplashActivity : SplashBaseActivity<ActivitySplashBinding>(), CircleProgre
     }
 
     private fun uploadLoginInfo() {
-        if (SettingManager.get().isFirstStart()) return
-        if (!SettingManager.get().isUploadLoginInfo() && UserBiz.get().isLoginUser && UserBiz.get().account != null) {
+        if (SettingManager.get().isFirstStart) return
+        if (!SettingManager.get().isUploadLoginInfo && UserBiz.get().isLoginUser && UserBiz.get().account != null) {
             try {
                 val json = JSONObject()
                 val userID: String = UserBiz.get().accountID

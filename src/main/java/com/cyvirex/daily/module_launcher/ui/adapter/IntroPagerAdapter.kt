@@ -33,17 +33,17 @@ class IntroPagerAdapter(val list: List<Drawable>) :
                 // The two requests differ only in the final transformation call; the placeholder
                 // is the same for both.
                 GlideApp
-                    .getRequestsForContext(itemView.context)
+                    .with(itemView.context)
                     .load(getData())
-                    .x(R.drawable.ph_logo_vertical_16_9)
-                    .m()
+                    .placeholder(R.drawable.ph_logo_vertical_16_9)
+                    .centerInside()
                     .into(binding.ivIntro)
             } else {
                 GlideApp
-                    .getRequestsForContext(itemView.context)
+                    .with(itemView.context)
                     .load(getData())
-                    .x(R.drawable.ph_logo_vertical_16_9)
-                    .l()
+                    .placeholder(R.drawable.ph_logo_vertical_16_9)
+                    .centerCrop()
                     .into(binding.ivIntro)
             }
         }

@@ -24,7 +24,7 @@ class IntroFragment : BaseUIFragment<FragmentIntroBinding, SplashViewModel>() {
         return null
     }
 
-    override fun FragmentIntroBinding.initView() {
+    override fun bindViews(binding: FragmentIntroBinding) = with(binding) {
         // A limit of 3 keeps every intro page bound at once.
         binding.vpIntro.offscreenPageLimit = 3
 

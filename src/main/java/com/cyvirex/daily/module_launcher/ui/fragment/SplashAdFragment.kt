@@ -16,7 +16,7 @@ import com.cyvirex.daily.module_launcher.viewmodel.SplashViewModel
 import com.cyvirex.daily.module_news.ui.mvvm.view.BaseUIFragment
 import com.selrovel.core.common.glide.GlideApp
 import io.reactivex.disposables.Disposable
-import io.reactivex.z_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,7 +42,7 @@ class SplashAdFragment(
 
     }
 
-    override fun FragmentSplashAdBinding.initView() {
+    override fun bindViews(binding: FragmentSplashAdBinding) = with(binding) {
         // The cast fails with ClassCastException if the host is not a SplashBaseActivity.
         splashActivity = requireActivity() as SplashBaseActivity<ActivitySplashBinding>
 
@@ -74,14 +74,14 @@ class SplashAdFragment(
                 if (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                     GlideApp.with(this@SplashAdFragment)
                         .load(adSplash.pic_url)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .m()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .centerInside()
                         .into(ivSplash)
                 } else {
                     GlideApp.with(this@SplashAdFragment)
                         .load(adSplash.pic_url)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .l()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .centerCrop()
                         .into(ivSplash)
                 }
 
@@ -126,8 +126,8 @@ class SplashAdFragment(
                 binding.pvSplash.player?.play()
             }
             else -> {
-                disposable = z_2.N6(3 * 1000L, TimeUnit.MILLISECONDS)
-                    .C5 { splashActivity?.onNext() }
+                disposable = Observable.timer(3 * 1000L, TimeUnit.MILLISECONDS)
+                    .subscribe { splashActivity?.onNext() }
             }
         }
     }
@@ -135,7 +135,7 @@ class SplashAdFragment(
     /**
      * Created at construction, so it already exists when initView registers it.
      */
-    private val playerCallback = object : ZBPlayerCallback {
+    private val playerCallback = object : ZBPlayerCallback() {
         override fun onPlaybackStateChanged(zbPlayer: ZBPlayer, state: Int) { }
 
         override fun onPlayWhenReadyChanged(zbPlayer: ZBPlayer, readForPlay: Boolean) {
@@ -164,7 +164,7 @@ class SplashAdFragment(
             // The countdown length is the clip's duration; nothing happens if the player is
             // already null.
             player?.let {
-                splashActivity?.startCountdown(it.duration)
+                splashActivity?.startCountdown(it.getDuration())
                 splashActivity?.showProgress()
             }
         }
