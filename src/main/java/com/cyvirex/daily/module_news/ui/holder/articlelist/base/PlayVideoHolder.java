@@ -198,6 +198,19 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
     protected abstract ViewGroup getVideoContainer();
 
     /**
+     * Height in pixels of the playable part that lies inside the list's visible area (0 when outside).
+     */
+    public int calcOverlapHeight(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        int[] video = new int[2];
+        int[] list = new int[2];
+        getVideoContainer().getLocationOnScreen(video);
+        recyclerView.getLocationOnScreen(list);
+        int top = Math.max(video[1], list[1]);
+        int bottom = Math.min(video[1] + getVideoContainer().getHeight(), list[1] + recyclerView.getHeight());
+        return Math.max(0, bottom - top);
+    }
+
+    /**
      * 判断此Holder是否允许视频播放
      */
     public boolean isVideoListPlayable() {
