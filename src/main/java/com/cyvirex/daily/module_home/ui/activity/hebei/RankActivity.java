@@ -57,7 +57,8 @@ import com.selrovel.core.utils.AppContextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -65,7 +66,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l3.g_2;
 
 /**
  * 描述:  单张拉票
@@ -91,7 +91,7 @@ public class RankActivity extends DailyActivity implements
     //日期选择器
     private PopupWindow datePopup;
     //参数封装
-    private a_2<RankParams> paramsSubject;
+    private BehaviorSubject<RankParams> paramsSubject;
     //用户选择的参数
     private RankParams params;
 
@@ -124,8 +124,8 @@ public class RankActivity extends DailyActivity implements
             });
             contentView.findViewById(R.id.share_sail_action).setOnClickListener(new RankActionClickListener(data));
             ImageView iconImg = contentView.findViewById(R.id.share_sail_icon);
-            com.selrovel.core.common.glide.GlideApp.with(iconImg).i(data.detail.pic_url).
-                    F1(com.selrovel.core.common.glide.GlideApp.with(iconImg).h(R.drawable.ph_logo_square_transparent).n()).n().m1(iconImg);
+            com.selrovel.core.common.glide.GlideApp.with(iconImg).load(data.detail.pic_url).
+                    thumbnail(com.selrovel.core.common.glide.GlideApp.with(iconImg).load(R.drawable.ph_logo_square_transparent).centerCrop()).centerCrop().into(iconImg);
             ((TextView) contentView.findViewById(R.id.share_sail_name)).setText(data.detail.name);
             ((TextView) contentView.findViewById(R.id.share_sail_hot)).setText(data.detail.hit_rank_count + "人气");
         }
@@ -309,7 +309,7 @@ public class RankActivity extends DailyActivity implements
 
         //时间选择控制
         timeText = findViewById(R.id.rank_time);
-        findById(R.id.rank_date_container).setOnClickListener(this);
+        findViewById(R.id.rank_date_container).setOnClickListener(this);
         //打榜规则
         findViewById(R.id.sail_rule).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,7 +332,7 @@ public class RankActivity extends DailyActivity implements
         setContentView(R.layout.activity_rank);
         // Created before initUI and the rank request, so subscribeParams can be called as soon as
         // fragments attach.
-        this.paramsSubject = a_2.m8();
+        this.paramsSubject = BehaviorSubject.create();
 
         initUI();
         new RankTask(new RankResponseCallBack()).setTag(this).
@@ -370,7 +370,7 @@ public class RankActivity extends DailyActivity implements
             //动态展示创建排行榜类型
             for (int i = 0; i < data.rank_categorys.size(); i++) {
                 RankResponse.RankCategorysBean categorysBean = data.rank_categorys.get(i);
-                RadioButton button = (RadioButton) LayoutInflater.from(getActivity()).
+                RadioButton button = (RadioButton) LayoutInflater.from(RankActivity.this).
                         inflate(R.layout.rank__type_item, typeGroup, false);
                 button.setText(categorysBean.name);
                 button.setTag(categorysBean);
@@ -419,7 +419,7 @@ public class RankActivity extends DailyActivity implements
             // A new adapter and page listener are made on each successful load.
             RankPagerAdapter rankPagerAdapter = new RankPagerAdapter(getSupportFragmentManager(), data);
             viewPager.setAdapter(rankPagerAdapter);
-            viewPager.addOnPageChangeListener(new RankPageChangeListener(getActivity(), rankPagerAdapter));
+            viewPager.addOnPageChangeListener(new RankPageChangeListener(RankActivity.this, rankPagerAdapter));
             tabLayout.setViewPager(viewPager);
             //初始化参数信息
             params = new RankParams();
@@ -637,10 +637,10 @@ public class RankActivity extends DailyActivity implements
      *
      * @return
      */
-    public Disposable subscribeParams(g_2<RankParams> consumer) {
+    public Disposable subscribeParams(Consumer<RankParams> consumer) {
         // Emissions come from onCheckedChanged and DateItemClickListener. Both emit the same
         // RankParams instance, which is changed in place, so subscribers see later edits.
-        return paramsSubject.Z3(AndroidSchedulers.mainThread()).C5(consumer);
+        return paramsSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
     }
 
 

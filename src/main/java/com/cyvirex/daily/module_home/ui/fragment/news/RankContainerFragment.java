@@ -75,7 +75,7 @@ public class RankContainerFragment extends Fragment {
             
             // 为每个分类创建独立的RankFragment
             for (int category : categories) {
-                RankFragment rankFragment = RankFragment.newInstance(typeId, category);
+                Fragment rankFragment = RankFragment.newInstance(typeId, category);
                 // commitAllowingStateLoss lets the add go ahead even after state has been saved;
                 // the add may then be lost on restore.
                 getChildFragmentManager().beginTransaction()

@@ -1,0 +1,87 @@
+// Stand-in for the news backend's 河北号 (public account) endpoints: ranks, rank detail and promote, over JSON files in the data folder.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer.Fail;
+
+/**
+ * hebei/ranks.json holds the rank types, the categories (with their dates) and the ranked
+ * columns. A rank read gives every category its columns, filtered by type_id and keyword, ordered
+ * by hit_rank_count and paged after start (a sort_number); a promote adds one hit to a column,
+ * once, so later reads show it.
+ */
+class HebeiRoutes {
+    static final String RANKS = "hebei/ranks.json";
+    static final int ALREADY_PROMOTED = 53003, PAGE = 10;
+
+    static void add(StandInServer s) {
+        s.route("/api/columns/public_number_ranks", req -> {
+            JsonObject ranks = s.load(RANKS).getAsJsonObject();
+            int typeId = StandInServer.parseInt(req.param("type_id"), 0);
+            String keyword = req.param("keyword") == null ? "" : req.param("keyword");
+            long start = StandInServer.parseInt(req.param("start"), 0);
+            List<JsonObject> columns = new ArrayList<>();
+            for (JsonElement e : ranks.getAsJsonArray("columns")) {
+                JsonObject c = e.getAsJsonObject();
+                if ((typeId <= 0 || c.get("type_id").getAsInt() == typeId) && c.get("name").getAsString().contains(keyword)) columns.add(c);
+            }
+            columns.sort((a, b) -> b.get("hit_rank_count").getAsInt() - a.get("hit_rank_count").getAsInt());
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"share_url", "card_url", "rank_types"}) out.add(key, ranks.get(key));
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : ranks.getAsJsonArray("rank_categorys")) {
+                JsonObject category = e.getAsJsonObject().deepCopy();
+                JsonArray rows = new JsonArray();
+                for (int i = 0; i < columns.size(); i++) {
+                    if (i + 1 <= start || rows.size() == PAGE) continue;
+                    JsonObject row = columns.get(i).deepCopy();
+                    row.addProperty("current_rank", i + 1);
+                    row.addProperty("sort_number", i + 1);
+                    row.addProperty("current_value", String.valueOf(row.get("hit_rank_count").getAsInt()));
+                    rows.add(row);
+                }
+                category.add("rank_columns", rows);
+                category.addProperty("has_more", start + rows.size() < columns.size());
+                categories.add(category);
+            }
+            out.add("rank_categorys", categories);
+            JsonObject first = categories.size() > 0 ? categories.get(0).getAsJsonObject() : new JsonObject();
+            out.addProperty("current_category_id", first.has("id") ? first.get("id").getAsInt() : 0);
+            out.addProperty("current_type_name", first.has("name") ? first.get("name").getAsString() : "");
+            return out;
+        });
+        s.route("/api/redboat_rank/get_detail", req -> {
+            JsonObject column = column(s, s.load(RANKS).getAsJsonObject(), req.param("column_id"));
+            JsonObject detail = column.deepCopy();
+            detail.add("id", column.get("column_id"));
+            JsonObject out = new JsonObject();
+            out.add("detail", detail);
+            return out;
+        });
+        s.route("/api/column/promote", req -> {
+            JsonObject ranks = s.load(RANKS).getAsJsonObject();
+            JsonObject column = column(s, ranks, req.param("column_id"));
+            if (column.has("rank_hited") && column.get("rank_hited").getAsBoolean()) throw new Fail(ALREADY_PROMOTED, "今天已经为它打过榜了");
+            column.addProperty("rank_hited", true);
+            column.addProperty("hit_rank_count", column.get("hit_rank_count").getAsInt() + 1);
+            s.save(RANKS, ranks);
+            JsonObject out = new JsonObject();
+            out.addProperty("delta_count", 1);
+            out.addProperty("toast", "打榜成功");
+            return out;
+        });
+    }
+
+    private static JsonObject column(StandInServer s, JsonObject ranks, String id) throws Fail {
+        for (JsonElement e : ranks.getAsJsonArray("columns")) {
+            if (e.getAsJsonObject().get("column_id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(NewsRoutes.NOT_FOUND, "not found");
+    }
+}
