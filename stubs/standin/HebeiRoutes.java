@@ -18,9 +18,12 @@ import standin.StandInServer.Fail;
  */
 class HebeiRoutes {
     static final String RANKS = "hebei/ranks.json";
+    static final String RECOMMENDS = "hebei/local_recommends.json";
+    static final String TAGS = "hebei/recommend_tags.json";
     static final int ALREADY_PROMOTED = 53003, PAGE = 10;
 
     static void add(StandInServer s) {
+        addLocal(s);
         s.route("/api/columns/public_number_ranks", req -> {
             JsonObject ranks = s.load(RANKS).getAsJsonObject();
             int typeId = StandInServer.parseInt(req.param("type_id"), 0);
@@ -74,6 +77,45 @@ class HebeiRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("delta_count", 1);
             out.addProperty("toast", "打榜成功");
+            return out;
+        });
+    }
+
+    /** The local tab's recommendation areas: an area's article list, and a tag's articles by date. */
+    static void addLocal(StandInServer s) {
+        s.route("/api/channel_recommend/article_list", req -> {
+            JsonObject area = s.find(s.list(RECOMMENDS), req, "recommend_id:id");
+            if (area == null) throw new Fail(NewsRoutes.NOT_FOUND, "not found");
+            JsonObject out = new JsonObject();
+            out.add("article_list", area.get("article_list"));
+            return out;
+        });
+        s.route("/api/channel_recommend/list_tag", req -> {
+            JsonObject tag = s.find(s.list(TAGS), req, "tag");
+            if (tag == null) throw new Fail(NewsRoutes.NOT_FOUND, "not found");
+            // groups after start (a sort_number, counting down), PAGE articles at most
+            long start = req.param("start") == null ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
+            JsonArray groups = new JsonArray();
+            int count = 0, left = 0;
+            for (JsonElement g : tag.getAsJsonArray("list")) {
+                JsonArray articles = new JsonArray();
+                for (JsonElement a : g.getAsJsonObject().getAsJsonArray("article_list")) {
+                    if (a.getAsJsonObject().get("sort_number").getAsLong() >= start) continue;
+                    if (count < PAGE) {
+                        articles.add(a);
+                        count++;
+                    } else left++;
+                }
+                if (articles.size() == 0) continue;
+                JsonObject group = g.getAsJsonObject().deepCopy();
+                group.add("article_list", articles);
+                groups.add(group);
+            }
+            JsonObject out = new JsonObject();
+            out.add("tag", tag.get("tag"));
+            out.add("tag_share_url", tag.get("tag_share_url"));
+            out.addProperty("has_more", left > 0);
+            out.add("list", groups);
             return out;
         });
     }

@@ -103,7 +103,7 @@ public class LocalRecommendAllActivity extends DailyActivity implements OnItemCl
         ButterKnife.bind(this);
         readArgs();
         // The list comes from the "data" parcelable extra.
-        recommends = getIntent().getExtras().getParcelableArrayList("data");
+        recommends = (List) getIntent().getExtras().getParcelableArrayList("data");
         showRecommends(recommends);
     }
 

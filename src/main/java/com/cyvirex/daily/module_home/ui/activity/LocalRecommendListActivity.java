@@ -134,7 +134,7 @@ public class LocalRecommendListActivity extends DailyActivity implements OnItemC
             // For doc type 10 the related id is the guid instead of mlf_id. The object id always
             // uses mlf_id.
             if (bean.getDoc_type() == 10) {
-                analyticsRefId = String.valueOf(bean.guid);
+                analyticsRefId = String.valueOf(bean.getGuid());
             }
             Analytics.createLegacyBuilder(v.getContext(), "200007", "AppContentClick", false)
                     .setEventName("推荐位标签关联新闻列表点击")
