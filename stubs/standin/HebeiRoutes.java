@@ -20,10 +20,31 @@ class HebeiRoutes {
     static final String RANKS = "hebei/ranks.json";
     static final String RECOMMENDS = "hebei/local_recommends.json";
     static final String TAGS = "hebei/recommend_tags.json";
+    static final String CATEGORY_COLUMNS = "hebei/category_columns.json";
     static final int ALREADY_PROMOTED = 53003, PAGE = 10;
 
     static void add(StandInServer s) {
         addLocal(s);
+        // a category's columns, PAGE at a time after the column whose id is start
+        s.route("/api/red_boat/column_list", req -> {
+            JsonArray elements = new JsonArray();
+            boolean after = req.param("start") == null;
+            int left = 0;
+            for (JsonElement e : s.list(CATEGORY_COLUMNS)) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("class_id").getAsString().equals(req.param("class_id"))) continue;
+                if (!after) {
+                    after = c.get("id").getAsString().equals(req.param("start"));
+                    continue;
+                }
+                if (elements.size() < PAGE) elements.add(c);
+                else left++;
+            }
+            JsonObject out = new JsonObject();
+            out.add("elements", elements);
+            out.addProperty("has_more", left > 0);
+            return out;
+        });
         s.route("/api/columns/public_number_ranks", req -> {
             JsonObject ranks = s.load(RANKS).getAsJsonObject();
             int typeId = StandInServer.parseInt(req.param("type_id"), 0);
