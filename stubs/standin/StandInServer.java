@@ -93,6 +93,7 @@ public class StandInServer {
         LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
         SplashRoutes.add(this);
+        HebeiRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
