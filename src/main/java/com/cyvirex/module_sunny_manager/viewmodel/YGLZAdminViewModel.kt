@@ -21,7 +21,7 @@ open class YGLZAdminViewModel : BaseRepoViewModel<YGLZAdminRepo>() {
 
     fun doLogin(accountId: String?, sessionId: String?) {
         viewModelScope.launch {
-            repo.doLogin(accountId,
+            mRepo.doLogin(accountId,
                 sessionId).catch {
                 // On any error in the login flow a default Token is posted, so observers always
                 // get a value instead of waiting.

@@ -64,24 +64,24 @@ public class SettingFragment extends BaseUserCenterFragment {
      */
     private int mSelectedManageIndex = -1;
 
-    @BindView(R2.id.invite_container)
+    @BindView(R2.id.user_info_recommend)
     View mInviteContainer;
-    @BindView(R2.id.message_center_tip_view)
+    @BindView(R2.id.user_info_message_center_tip_view)
     View mMessageCenterTipView;
-    @BindView(R2.id.my_follow_tip_view)
+    @BindView(R2.id.user_info_my_follow_tip_view)
     View mMyFollowTipView;
-    @BindView(R2.id.my_follow_indicator)
+    @BindView(R2.id.user_info_my_follow_indicator)
     TextView mMyFollowIndicator;
-    @BindView(R2.id.my_journalist)
+    @BindView(R2.id.user_info_my_journalist)
     View user_info_my_journalist;
-    @BindView(R2.id.press_container)
+    @BindView(R2.id.user_info_user_press)
     View mPressContainer;
     @BindView(R2.id.tv_invite)
     TextView tv_invite;
     @BindView(R2.id.user_info_invite_code_view)
     TextView user_info_invite_code_view;
 
-    @BindView(R2.id.packet_divider)
+    @BindView(R2.id.user_info_my_packet_divider)
     View mPacketDivider;
 
 
@@ -244,7 +244,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         onLoginSuccess(data);
     }
 
-    @OnClick({R2.id.user_center_user_protocol_container, R2.id.history_container, R2.id.usercenter_msg_view, R2.id.user_cover_story_container})
+    @OnClick({R2.id.user_info_message_center, R2.id.user_info_go_splash, R2.id.user_info_browse_history, R2.id.user_info_my_follow})
     public void gotoLink(View view) {
         if (ClickGuard.isFastClick()) {
             return;
@@ -326,7 +326,7 @@ public class SettingFragment extends BaseUserCenterFragment {
 
     }
 
-    @OnClick(R2.id.user_setting_container)
+    @OnClick(R2.id.user_info_secondary_setting)
     public void gotoSecondary(View view) {
         new Analytics.AnalyticsBuilder(getActivity(), "700035", "AppTabClick", false)
                 .setPageType("用户中心页")
@@ -342,7 +342,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         Nav.with(this).to(builder.build().toString());
     }
 
-    @OnClick(R2.id.press_container)
+    @OnClick(R2.id.user_info_user_press)
     public void gotoUserPress() {
         // Logged-in users open the press page. Anonymous users go to login, and onActivityResult
         // reopens this method once login succeeds.
@@ -353,7 +353,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         }
     }
 
-    @OnClick(R2.id.my_journalist)
+    @OnClick(R2.id.user_info_my_journalist)
     public void myJournalist() {
         if (ClickGuard.isFastClick()) {
             return;
@@ -366,7 +366,7 @@ public class SettingFragment extends BaseUserCenterFragment {
 
     }
 
-    @OnClick(R2.id.invite_container)
+    @OnClick(R2.id.user_info_recommend)
     public void needLoginAction(View view) {
         if (ClickGuard.isFastClick()) {
             return;
@@ -492,7 +492,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         }
     }
 
-    @OnClick(R2.id.common_camera_video)
+    @OnClick(R2.id.user_info_camera)
     public void onCameraVideo(View view) {
         if (ClickGuard.isFastClick()) {
             return;
@@ -564,7 +564,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R2.id.yglz_container)
+    @OnClick(R2.id.user_info_yglz)
     public void onYglz(View view) {
         if (ClickGuard.isFastClick()) {
             return;
@@ -580,7 +580,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         }
     }
 
-    @OnClick(R2.id.open_time_container)
+    @OnClick(R2.id.user_info_open_time)
     public void openTime() {
         if (ClickGuard.isFastClick()) {
             return;
@@ -588,7 +588,7 @@ public class SettingFragment extends BaseUserCenterFragment {
         Nav.with(getContext()).toPath("/user/center/opentime");
     }
 
-    @OnClick(R2.id.red_package_container)
+    @OnClick(R2.id.user_info_my_red_package)
     public void redPackage() {
         if (ClickGuard.isFastClick()) {
             return;

@@ -65,7 +65,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     // All three custom setting rows share one handler. onCustomSettingClick gets the clicked view,
     // which is the only thing telling the rows apart.
     view = Utils.findRequiredView(source, R.id.custom_setting_1, "field 'customSetting1' and method 'onCustomSettingClick'");
-    target.customSetting1 = view;
+    target.custom_setting_1 = view;
     customSetting1View = view;
     // DebouncingOnClickListener drops further clicks until the first one is handled, so a quick
     // double tap runs the handler only once.
@@ -76,7 +76,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.custom_setting_2, "field 'customSetting2' and method 'onCustomSettingClick'");
-    target.customSetting2 = view;
+    target.custom_setting_2 = view;
     customSetting2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.custom_setting_3, "field 'customSetting3' and method 'onCustomSettingClick'");
-    target.customSetting3 = view;
+    target.custom_setting_3 = view;
     customSetting3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,9 +215,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
     target.mMyFollowTipView = null;
     target.mMyFollowIndicator = null;
     target.mPacketDivider = null;
-    target.customSetting1 = null;
-    target.customSetting2 = null;
-    target.customSetting3 = null;
+    target.custom_setting_1 = null;
+    target.custom_setting_2 = null;
+    target.custom_setting_3 = null;
     target.custom_setting_1_text = null;
     target.custom_setting_2_text = null;
     target.custom_setting_3_text = null;

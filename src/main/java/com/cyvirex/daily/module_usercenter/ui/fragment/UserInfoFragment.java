@@ -78,7 +78,7 @@ public class UserInfoFragment extends BaseUserCenterFragment {
         if (userData != null) {
             Glide.with(this).
                     load(userData.account.getImage_url())
-                    .apply(new RequestOptions().x0(R.mipmap.default_user_icon).n())
+                    .apply(new RequestOptions().placeholder(R.mipmap.default_user_icon).fitCenter())
                     .into(mUserImageView);
         }
     }
@@ -109,8 +109,8 @@ public class UserInfoFragment extends BaseUserCenterFragment {
                 }
                 GlideApp.with(this).
                         load(dataBean.account.getImage_url())
-                        .diskCacheStrategy(DiskCacheStrategy.d)
-                        .apply(new RequestOptions().x0(R.mipmap.default_user_icon).n())
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .apply(new RequestOptions().placeholder(R.mipmap.default_user_icon).fitCenter())
                         .into(mUserImageView);
             }
         }

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
 
 /**
  * Groups the presenter, model and view of the user center home screen. The presenter hands itself
- * to the view through deliver when it is built.
+ * to the view through setPresenter when it is built.
  */
 public interface HomeContract {
 

@@ -18,9 +18,9 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import k3.e_2;
+import io.reactivex.annotations.NonNull;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 public class HomeModelImpl implements HomeContract.HomeModel {
 
@@ -28,7 +28,7 @@ public class HomeModelImpl implements HomeContract.HomeModel {
     public Flowable<UserCenterConfig> loadConfig() {
         return Flowable.create(new FlowableOnSubscribe<UserCenterConfig>() {
             @Override
-            public void subscribe(@e_2 final FlowableEmitter<UserCenterConfig> emitter) throws Exception {
+            public void subscribe(@NonNull final FlowableEmitter<UserCenterConfig> emitter) throws Exception {
                 new UserCenterConfigTask( new ApiCallback<UserCenterConfig>() {
                     @Override
                     public void onSuccess(UserCenterConfig data) {
@@ -50,7 +50,7 @@ public class HomeModelImpl implements HomeContract.HomeModel {
                 }).exe();
             }
         }, BackpressureStrategy.BUFFER)//
-                .b2(new g_2<UserCenterConfig>() {
+                .doOnNext(new Consumer<UserCenterConfig>() {
                     @Override
                     public void accept(UserCenterConfig entity) throws Exception {
                         if (entity!=null)
@@ -67,9 +67,9 @@ public class HomeModelImpl implements HomeContract.HomeModel {
         UserCenterResponse.DataBean entity = new UserCenterResponse.DataBean();
         entity.account = UserBiz.get().getAccount();
         if (entity.account != null) {
-            return Flowable.t3(entity);
+            return Flowable.just(entity);
         } else {
-            return Flowable.i2();
+            return Flowable.empty();
         }
     }
 
@@ -80,7 +80,7 @@ public class HomeModelImpl implements HomeContract.HomeModel {
     private Flowable<UserCenterResponse.DataBean> requestAccountDetail(final long pushTimestamp, final long arTimestamp) {
         return Flowable.create(new FlowableOnSubscribe<UserCenterResponse.DataBean>() {
             @Override
-            public void subscribe(@e_2 final FlowableEmitter<UserCenterResponse.DataBean> emitter) throws Exception {
+            public void subscribe(@NonNull final FlowableEmitter<UserCenterResponse.DataBean> emitter) throws Exception {
                 new APIGetTask<UserCenterResponse.DataBean>(new APICallBack<UserCenterResponse.DataBean>() {
 
                     @Override
@@ -116,7 +116,7 @@ public class HomeModelImpl implements HomeContract.HomeModel {
                         arTimestamp==0?null:arTimestamp);
             }
         }, BackpressureStrategy.BUFFER)//
-                .b2(new g_2<UserCenterResponse.DataBean>() {
+                .doOnNext(new Consumer<UserCenterResponse.DataBean>() {
                     @Override
                     public void accept(UserCenterResponse.DataBean entity) throws Exception {
 
@@ -133,8 +133,8 @@ public class HomeModelImpl implements HomeContract.HomeModel {
     @Override
     public Flowable<UserCenterResponse.DataBean> loadAccountDetail(final long pushTimestamp, final long arTimestamp) {
         return fetchAccountDetail(pushTimestamp, arTimestamp)//
-                .j4(AndroidSchedulers.mainThread())//
-                .j6(Schedulers.d());
+                .observeOn(AndroidSchedulers.mainThread())//
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.core.lib_common.bean.usercenter.UserCenterResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Config is requested only after the account detail arrives. A failed account load never starts
@@ -21,7 +21,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
 
     public HomePresenterImpl(HomeContract.HomeView view, HomeContract.HomeModel model) {
         this.view = view;
-        view.deliver(this);
+        view.setPresenter(this);
         this.model = model;
         this.disposables = new CompositeDisposable();
     }
@@ -31,7 +31,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
         view.showProgressBar();
         model//
                 .loadAccountDetail((long) objects[0], (long) objects[1])//
-                .e6(new g_2<UserCenterResponse.DataBean>() {
+                .subscribe(new Consumer<UserCenterResponse.DataBean>() {
                     @Override
                     public void accept(UserCenterResponse.DataBean dataBean) throws Exception {
                         if (dataBean != null) {
@@ -45,7 +45,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
                         // load. The error branch never reaches it.
                         loadConfig();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showError(throwable.getMessage());
@@ -58,7 +58,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
     @Override
     public void loadConfig() {
         model.loadConfig()//
-                .d6(new g_2<UserCenterConfig>() {
+                .subscribe(new Consumer<UserCenterConfig>() {
                     @Override
                     public void accept(UserCenterConfig entity) throws Exception {
                         if (entity != null) {
@@ -77,6 +77,6 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
 
     @Override
     public void unsubscribe() {
-        disposables.e();
+        disposables.clear();
     }
 }
