@@ -64,7 +64,7 @@ public class AccountInfoActivity extends DailyActivity {
 
     private Unbinder unbinder;
 
-    @BindView(R2.id.tv_phone_num)
+    @BindView(R2.id.modify_phone_num)
     TextView mPhoneNum;
     @BindView(R2.id.tv_qq_bind)
     TextView mTvQqBind;
@@ -72,11 +72,11 @@ public class AccountInfoActivity extends DailyActivity {
     TextView mTvWeiboBind;
     @BindView(R2.id.tv_weixin_bind)
     TextView mTvWeixinBind;
-    @BindView(R2.id.ll_modify_qq_container)
+    @BindView(R2.id.modify_qq_container)
     LinearLayout mModifyQqContainer;
-    @BindView(R2.id.ll_modify_weibo_container)
+    @BindView(R2.id.modify_weibo_container)
     LinearLayout mModifyWeiboContainer;
-    @BindView(R2.id.ll_modify_weixin_container)
+    @BindView(R2.id.modify_weixin_container)
     LinearLayout mModifyWeixinContainer;
     /**
      * Kept as a field so onActivityResult can hand third-party login results to the helper that
@@ -410,11 +410,11 @@ public class AccountInfoActivity extends DailyActivity {
         // Without a number, the bind-mobile page opens directly with no dialog. If the state is
         // null, neither branch runs and only the analytics event is sent.
         if (accountManagement != null && TextUtils.isEmpty(accountManagement.phone_number)) {
-            Nav.with(getActivity()).toPath("/login/ZBBindMobileActivity");
+            Nav.with(AccountInfoActivity.this).toPath("/login/ZBBindMobileActivity");
         }
     }
 
-    @OnClick(R2.id.ll_modify_qq_container)
+    @OnClick(R2.id.modify_qq_container)
     public void modifyQQ(View v) {
         // Rapid repeat taps are dropped before analytics, so one tap yields one event and one
         // flow.
@@ -437,7 +437,7 @@ public class AccountInfoActivity extends DailyActivity {
         }
     }
 
-    @OnClick(R2.id.ll_modify_weibo_container)
+    @OnClick(R2.id.modify_weibo_container)
     public void modifyWeiBo(View v) {
         if (ClickGuard.isFastClick()) return;
         new Analytics.AnalyticsBuilder(v.getContext(), "700067", "AppTabClick", false)
@@ -455,7 +455,7 @@ public class AccountInfoActivity extends DailyActivity {
         }
     }
 
-    @OnClick(R2.id.ll_modify_weixin_container)
+    @OnClick(R2.id.modify_weixin_container)
     public void modifyWeiXin(View v) {
         if (ClickGuard.isFastClick()) return;
 
@@ -502,7 +502,7 @@ public class AccountInfoActivity extends DailyActivity {
         // loadAccountManagement so its callback can write to them.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("bind_mobile_successful");
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bindSuccessReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(AccountInfoActivity.this).registerReceiver(bindSuccessReceiver, intentFilter);
 
         initView();
         loadAccountManagement();
@@ -516,7 +516,7 @@ public class AccountInfoActivity extends DailyActivity {
         }
 
         // Matches the registration in onCreate.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bindSuccessReceiver);
+        LocalBroadcastManager.getInstance(AccountInfoActivity.this).unregisterReceiver(bindSuccessReceiver);
     }
 
     @Override

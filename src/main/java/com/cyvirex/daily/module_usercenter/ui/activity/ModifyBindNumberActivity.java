@@ -144,7 +144,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
                             intent.putExtra("MOBILE", phoneNumber);
                             ModifyBindNumberActivity.this.setResult(Activity.RESULT_OK, intent);
 
-                            new Analytics.AnalyticsBuilder(getActivity(), "700058", "AccountBind", false)
+                            new Analytics.AnalyticsBuilder(ModifyBindNumberActivity.this, "700058", "AccountBind", false)
                                     .setEventName("手机号绑定成功")
                                     .setPageType("手机号绑定页")
                                     .setBindType("手机号")
@@ -188,7 +188,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
         unbinder = ButterKnife.bind(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("bind_mobile_successful");
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bindReceiver, filter);
+        LocalBroadcastManager.getInstance(ModifyBindNumberActivity.this).registerReceiver(bindReceiver, filter);
 
         // mSendView's state is tied to both inputs. removeViews in onDestroy detaches it again.
         inputHelper = new MultiInputHelper(mSendView);
@@ -205,7 +205,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
             countDownTimer.cancel();
         }
         inputHelper.removeViews();
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bindReceiver);
+        LocalBroadcastManager.getInstance(ModifyBindNumberActivity.this).unregisterReceiver(bindReceiver);
     }
 
     @OnClick(R2.id.tv_sms_verification)
@@ -214,7 +214,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
         if (!isValidPhoneNumber(phoneNumber)) return;
 
         // The click is logged only after the number passes validation.
-        new Analytics.AnalyticsBuilder(getActivity(), "700052", "AppTabClick", false)
+        new Analytics.AnalyticsBuilder(ModifyBindNumberActivity.this, "700052", "AppTabClick", false)
                 .setEventName("点击获取短信验证码")
                 .setPageType("手机号绑定页")
                 .setTabName("短信验证码")

@@ -177,7 +177,7 @@ public class ModifyPhoneNumActivity extends DailyActivity {
                 setResult(RESULT_OK, intent);
                 finish();
                 //埋点---填写联系方式流程_点击操作
-                new Analytics.AnalyticsBuilder(getActivity(), "700004", "AppTabClick",
+                new Analytics.AnalyticsBuilder(ModifyPhoneNumActivity.this, "700004", "AppTabClick",
                         false).setPageType("个人资料页").setEventName("填写联系方式成功").reservedH("联系方式").build().trackPageEvents();
             }
 

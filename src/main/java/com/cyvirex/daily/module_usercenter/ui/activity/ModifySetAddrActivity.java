@@ -150,7 +150,7 @@ public class ModifySetAddrActivity extends DailyActivity {
                 // RESULT_OK without it.
                 setResult(RESULT_OK,intent);
                 //埋点---填写收货地址成功操作
-                new Analytics.AnalyticsBuilder(getActivity(), "700052", "AppTabClick",
+                new Analytics.AnalyticsBuilder(ModifySetAddrActivity.this, "700052", "AppTabClick",
                         false).setEventName("填写收货地址成功").setPageType("个人资料页")
                         .reservedH("收货地址").build().trackPageEvents();
                 finish();
@@ -160,7 +160,7 @@ public class ModifySetAddrActivity extends DailyActivity {
             public void onError(String msg, int statusCode) {
                 hideLoading();
                 super.onError(msg, statusCode);
-                ZBToast.showByType(getActivity(), msg, 1);
+                ZBToast.showByType(ModifySetAddrActivity.this, msg, 1);
             }
         }) {
             @Override

@@ -157,7 +157,7 @@ public class ModifySetNameActivity extends DailyActivity {
                     public void onError(String errorMsg, int errorCode) {
                         hideLoading();
                         super.onError(errorMsg, errorCode);
-                        ZBToast.showByType(getActivity(), errorMsg, 1);
+                        ZBToast.showByType(ModifySetNameActivity.this, errorMsg, 1);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class ModifySetNameActivity extends DailyActivity {
                         data.putExtra("deliver_name", deliveredName);
                         setResult(RESULT_OK, data);
 
-                        new Analytics.AnalyticsBuilder(getActivity(),"700051","AppTabClick",false)
+                        new Analytics.AnalyticsBuilder(ModifySetNameActivity.this,"700051","AppTabClick",false)
                                 .setEventName("填写姓名成功")
                                 .setPageType("个人资料页")
                                 .setTabName("姓名")

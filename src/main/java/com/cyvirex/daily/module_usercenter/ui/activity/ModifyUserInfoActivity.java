@@ -53,8 +53,9 @@ import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.databinding.ModuleUserActivityModifyUserInfoBinding;
 import com.cyvirex.daily.module_usercenter.ui.widget.SingleWheelDialog;
 
-import app.callback.f_2;
-import app.callback.g_2;
+import app.callback.DateViewBinder;
+import callback.OnTimeSelectListener;
+import picker.PickerBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,9 +135,9 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
     private void loadAvatar() {
         // 用户头像
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.x0(R.mipmap.default_user_icon);
-        requestOptions.l();
-        requestOptions.n();
+        requestOptions.placeholder(R.mipmap.default_user_icon);
+        requestOptions.circleCrop();
+        requestOptions.fitCenter();
         Glide.with(this)
                 .load(account.getImage_url())
                 .apply(requestOptions)
@@ -157,9 +158,9 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
 
         Calendar endDate = Calendar.getInstance();
         //时间选择器
-        g.b pvTime = new g.b(this, new g_2() {
+        PickerBuilder pvTime = new PickerBuilder(this, new DateViewBinder() {
             @Override
-            public void a(Date date, View v) {
+            public void bind(Date date, View v) {
                 // The subtitle and cached account change only in onSuccess. On failure both keep
                 // the old date.
                 new UpdateBirthdayTask(new AbsProCallback<Void>() {
@@ -168,7 +169,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                         binding.birthday.setSubTitle(formatDate(date));
                         UserBiz.get().getAccount().setBirthday(formatDate(date));
                         // Screens listening for "update_user_info" are told the user data changed.
-                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this.getActivity()).sendBroadcast(new Intent("update_user_info"));
+                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).sendBroadcast(new Intent("update_user_info"));
                     }
 
                     @Override
@@ -177,31 +178,31 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                     }
                 }).exe(formatDate(date));
             }
-        }).F(new f_2() {
+        }).setOnTimeSelectListener(new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelected(Date date) {
 
 
                     }
-                }).K(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒
-                .L(TypefaceCompat.findFromCache(getResources(), R.font.fzxiysk_zbjt, 0))
-                .m(selectedDate)
-                .y(startDate, endDate)
-                .f(true)
-                .g(false)
-                .j(getResources().getColor(R.color.tc_000000));
+                }).setType(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒
+                .setTypeface(TypefaceCompat.findFromCache(getResources(), R.font.fzxiysk_zbjt, 0))
+                .setDate(selectedDate)
+                .setRangeDate(startDate, endDate)
+                .setCyclic(true)
+                .setCenterLabel(false)
+                .setCancelColor(getResources().getColor(R.color.tc_000000));
 
 
-        timePickerView = pvTime.A(getResources().getColor(R.color.tc_c42927))
-                .C(getResources().getColor(R.color.tc_c42927))
-                .D(getResources().getColor(R.color.tc_808080))
-                .r(5)
-                .c(true)
-                .b();
+        timePickerView = pvTime.setSubmitColor(getResources().getColor(R.color.tc_c42927))
+                .setTextColorCenter(getResources().getColor(R.color.tc_c42927))
+                .setTextColorOut(getResources().getColor(R.color.tc_808080))
+                .setItemVisibleCount(5)
+                .setDialog(true)
+                .build();
 
         // Bottom placement, slide animation and dimming are applied only when the picker provides
         // a dialog and that dialog has a window.
-        Dialog mDialog = timePickerView.j();
+        Dialog mDialog = timePickerView.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.FILL_PARENT,
@@ -209,7 +210,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePickerView.k().setLayoutParams(params);
+            timePickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -219,7 +220,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
         }
 
 
-        timePickerView.x();
+        timePickerView.show();
     }
 
     private void showCollegeInput() {
@@ -273,7 +274,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                         // The wheel position is 0-based but stored codes are 1-based, so position
                         // 2 is saved as 3. This keeps the cached value in step with indexToOption.
                         UserBiz.get().getAccount().setSchool_record(position + 1);
-                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this.getActivity()).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
+                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
                     }
 
                     @Override
@@ -310,7 +311,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                         // The same 0-based to 1-based shift as the education picker. Position 0
                         // ("群众") is stored as 1.
                         UserBiz.get().getAccount().setPolitical_outlook(position + 1);
-                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this.getActivity()).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
+                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
                     }
 
                     @Override
@@ -349,7 +350,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                         binding.sex.setSubTitle(TextUtils.isEmpty(selected) ? "点击设置" : selected);
                         // 1 stands for "男" and 2 for "女", matching sexText.
                         UserBiz.get().getAccount().setSex(TextUtils.equals(selected, "男") ? 1 : 2);
-                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this.getActivity()).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
+                        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).sendBroadcast(new Intent("update_user_info"));// 更新用户数据
                     }
 
                     @Override
@@ -576,7 +577,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
             // Without a phone number the user is sent to bind a mobile first, not to the account
             // page.
             if (TextUtils.isEmpty(account.getPhone_number())) {
-                Nav.with(getActivity())
+                Nav.with(ModifyUserInfoActivity.this)
                         .toPath("/login/ZBBindMobileActivity");
             } else {
                 Nav.with(this)
@@ -633,7 +634,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
                     Nav.with(ModifyUserInfoActivity.this)
                             .to(response.getInvite_activity_url());
                 }
-                new Analytics.AnalyticsBuilder(getActivity(), "700003",
+                new Analytics.AnalyticsBuilder(ModifyUserInfoActivity.this, "700003",
                         "AppTabClick", false)
                         .setPageType("个人资料页")
                         .setEventName("填写邀请码成功")
@@ -712,7 +713,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
             public void onSuccess(String input, BaseData data) {
                 binding.tvNickname.setText(input);
                 account.setNick_name(input);
-                new Analytics.AnalyticsBuilder(getActivity(), "700001",
+                new Analytics.AnalyticsBuilder(ModifyUserInfoActivity.this, "700001",
                         "AppTabClick", false)
                         .setPageType("个人资料页")
                         .setEventName("修改昵称成功")
@@ -859,7 +860,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
 
         // The receiver is registered before the login check, so the unconditional unregister in
         // onDestroy always has a matching registration.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).registerReceiver(bReceiver, intentFilter);
         // Views are built only for a logged-in user with an account. Otherwise login starts, and
         // initView waits for its result in onActivityResult.
         if (UserBiz.get().isLoginUser() && UserBiz.get().getAccount() != null) {
@@ -884,7 +885,7 @@ public class ModifyUserInfoActivity extends DailyActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bReceiver);
+        LocalBroadcastManager.getInstance(ModifyUserInfoActivity.this).unregisterReceiver(bReceiver);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ItemLayout extends FrameLayout {
         return this;
     }
 
-    public ItemLayout setRightText(CharSequence value){
+    public ItemLayout setSubTitle(CharSequence value){
         setText(rightText,value);
         return this;
     }
