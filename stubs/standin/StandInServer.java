@@ -94,6 +94,7 @@ public class StandInServer {
         CommonServiceRoutes.add(this);
         SplashRoutes.add(this);
         HebeiRoutes.add(this);
+        UserCenterRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
