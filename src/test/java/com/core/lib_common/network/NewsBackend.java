@@ -6,6 +6,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.core.SettingManager;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.task.bizcore.ApiInit;
 import com.core.lib_common.network.compatible.DailyLazyClientLoader;
 import com.core.lib_common.network.compatible.DailyParseResponse;
 import com.core.lib_common.network.retrofit.RetrofitManager;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -50,6 +53,7 @@ public final class NewsBackend {
         Application app = RuntimeEnvironment.getApplication();
         AppContextUtils.init(app);
         MMKV.initialize(app);
+        newUserBiz();
         SettingManager.get().setHost(server.url().substring("http://".length()));
         SettingManager.get().setOpenHttps(false);
         ZbPassport.init(app, new ZbConfig.Builder().setEnvType(4).setDebug(true).setHost(server.url())
@@ -61,6 +65,26 @@ public final class NewsBackend {
                 .lazyClientLoader(new DailyLazyClientLoader()));
         // Retrofit keeps the base URL it was built with, so it is rebuilt as the debug screen does on a switch.
         RetrofitManager.INSTANCE.init();
+    }
+
+    /**
+     * Each test is a new process: the user singleton reads this test's empty storage again, and no
+     * session init of an earlier test is still counted as running.
+     */
+    private static void newUserBiz() {
+        try {
+            Field instance = UserBiz.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            Field running = ApiInit.class.getDeclaredField("sRunning");
+            running.setAccessible(true);
+            running.set(null, false);
+            Field waiting = ApiInit.class.getDeclaredField("sWaiting");
+            waiting.setAccessible(true);
+            ((java.util.List<?>) waiting.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */
