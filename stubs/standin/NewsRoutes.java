@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 import standin.StandInServer.Fail;
 import standin.StandInServer.Req;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Sessions are issued by /api/account/init and sent back in X-SESSION-ID; writes need a known
  * session (else 402, as the backend answers an expired session). Comments, articles and columns
@@ -201,6 +204,15 @@ class NewsRoutes {
         JsonObject out = new JsonObject();
         out.add("comment_list", page);
         out.addProperty("has_more", more);
+        // the first page also carries the hot ones: the three most liked, liked at least once
+        if (req.param("start") == null) {
+            List<JsonObject> liked = new ArrayList<>();
+            for (JsonElement e : all) if (e.getAsJsonObject().get("like_count").getAsInt() > 0) liked.add(e.getAsJsonObject());
+            liked.sort((a, b) -> b.get("like_count").getAsInt() - a.get("like_count").getAsInt());
+            JsonArray hot = new JsonArray();
+            for (int i = 0; i < Math.min(3, liked.size()); i++) hot.add(view(liked.get(i), session));
+            out.add("hot_comments", hot);
+        }
         out.addProperty("comment_count", all.size());
         return out;
     }

@@ -42,7 +42,7 @@ class PlayerRoutes {
         });
         s.route("/api/article/detail", req -> {
             JsonObject article = s.find(s.list(ARTICLES), req, "id");
-            if (article == null) throw new Fail(404, "文章不存在");
+            if (article == null) throw new Fail(10010, "文章不存在");
             JsonObject data = new JsonObject();
             data.add("article", article);
             return data;

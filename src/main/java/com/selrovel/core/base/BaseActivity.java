@@ -86,6 +86,14 @@ public class BaseActivity extends LifecycleActivity {
         super.setContentView(mRootView);
     }
 
+    public void hideTopBar() {
+        if (topBar != null) topBar.setVisibility(View.GONE);
+    }
+
+    public void showTopBar() {
+        if (topBar != null) topBar.setVisibility(View.VISIBLE);
+    }
+
     /**
      * 打开 / 关闭页面时使用缩放动画
      */

@@ -1,14 +1,14 @@
 package com.core.lib_common.task.bizcore;
 
 import com.core.lib_common.network.compatible.APIPostTask;
-import com.selrovel.core.load.LoadCallback;
+import com.core.network.callback.ApiCallback;
 
 /**
  * Collects (action true) or un-collects an article: exe(id, action, url).
  */
 public class DraftCollectTask extends APIPostTask<Void> {
 
-    public DraftCollectTask(LoadCallback<Void> callback) {
+    public DraftCollectTask(ApiCallback<Void> callback) {
         super(callback);
     }
 

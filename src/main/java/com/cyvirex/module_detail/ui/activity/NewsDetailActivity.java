@@ -223,8 +223,8 @@ public final class NewsDetailActivity extends DailyActivity
         mBannerContainer.setVisibility(View.VISIBLE);
         GlideApp.with(mBannerView)//
                 .load(info.getBanner_image())//
-                .x0(R.drawable.module_news_place_small_zhe)//
-                .l()
+                .placeholder(R.drawable.module_news_place_small_zhe)//
+                .centerCrop()
                 .into(mBannerView);
     }
 

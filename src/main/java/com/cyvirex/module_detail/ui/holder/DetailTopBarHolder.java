@@ -39,11 +39,11 @@ import com.cyvirex.module_detail.utils.DetailAnalyticsHelper;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppContextUtils;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Top bar for the article detail screen: column entry, subscribe toggle, share, back and a
@@ -129,9 +129,9 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
             columnNameView.setText(articleBean.getColumn_name());
             GlideApp.with(columnIconView)
                     .load(articleBean.getColumn_logo())
-                    .x0(R.mipmap.ic_top_bar_redboat_icon)
-                    .x(R.mipmap.ic_top_bar_redboat_icon)
-                    .l()
+                    .placeholder(R.mipmap.ic_top_bar_redboat_icon)
+                    .error(R.mipmap.ic_top_bar_redboat_icon)
+                    .centerCrop()
                     .into(columnIconView);
             subscribeView.setVisibility(View.VISIBLE);
             subscribeView.setSelected(articleBean.isColumn_subscribed());
@@ -341,10 +341,10 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
     public void playPassAudioList() {
         if (AudioPlayer.get().getPassAudioArticles() != null
                 && AudioPlayer.get().getPassAudioArticles().size() > 0) {
-            z_2.N2(AudioPlayer.get().getPassAudioArticles())
-                    .f2(articleBean -> !TextUtils.isEmpty(articleBean.getAudio_url()))
-                    .W6()
-                    .Z0(new g_2<List<ArticleBean>>() {
+            Observable.fromIterable(AudioPlayer.get().getPassAudioArticles())
+                    .filter(articleBean -> !TextUtils.isEmpty(articleBean.getAudio_url()))
+                    .toList()
+                    .subscribe(new Consumer<List<ArticleBean>>() {
                         @Override
                         public void accept(List<ArticleBean> articleBeans) throws Exception {
                             AudioPlayer.get().setUrls(articleBeans);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.journalist.ReportBean;
 import com.cyvirex.module_detail.R;
@@ -57,8 +57,8 @@ public class NewsDetailJournalistItemHolder extends BaseRecyclerViewHolder<Repor
 
         Glide.with(itemView.getContext())
                 .load(mData.getHead_img())
-                .x(R.drawable.ph_logo_round)
-                .apply( RequestOptions.bitmapTransform(new n_2()))
+                .error(R.drawable.ph_logo_round)
+                .apply( RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(userImg);
         userInfoName.setText(mData.getName());
         userInfoGroup.setText(mData.getOrganization());

@@ -61,7 +61,7 @@ public class NewsDetailTitleHolder extends BaseRecyclerViewHolder<NewsTitleBean>
         mIvTopBg.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(mData.getArticle().getArticle_pic())) {
             mIvTopBg.setVisibility(View.VISIBLE);
-            GlideApp.with(mIvTopBg).load(mData.getArticle().getArticle_pic()).x0(R.drawable.ph_logo_square).x(R.drawable.ph_logo_square).l().into(mIvTopBg);
+            GlideApp.with(mIvTopBg).load(mData.getArticle().getArticle_pic()).placeholder(R.drawable.ph_logo_square).error(R.drawable.ph_logo_square).centerCrop().into(mIvTopBg);
         }
 
         //主标题

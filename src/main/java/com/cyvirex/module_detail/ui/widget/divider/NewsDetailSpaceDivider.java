@@ -51,13 +51,13 @@ public class NewsDetailSpaceDivider extends ListSpaceDivider {
                 if (object instanceof RelatedNewsBean) {//相关内容
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     top = child.getBottom() + params.bottomMargin;
-                    bottom = top + dividerSize;
-                    canvas.drawRect(left + marginLeft, top, right - marginRight, bottom, paint);
+                    bottom = top + dividerHeight;
+                    canvas.drawRect(left + leftMargin, top, right - rightMargin, bottom, paint);
                 } else if (object instanceof NewsCategoryBean) {//新闻分类
                     final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     top = child.getTop() - params.topMargin;
-                    bottom = top + dividerSize;
-                    canvas.drawRect(left + marginLeft, top, right - marginRight, bottom, paint);
+                    bottom = top + dividerHeight;
+                    canvas.drawRect(left + leftMargin, top, right - rightMargin, bottom, paint);
                 }
             }
         }
@@ -77,9 +77,9 @@ public class NewsDetailSpaceDivider extends ListSpaceDivider {
             if (realPosition < adapter.getDataSize() && realPosition > 1) {
                 Object object = adapter.getData(realPosition);
                 if (object instanceof RelatedNewsBean) {//相关内容
-                    outRect.set(0, 0, 0, dividerSize);
+                    outRect.set(0, 0, 0, dividerHeight);
                 } else if (object instanceof NewsCategoryBean) {//新闻分类
-                    outRect.set(0, dividerSize, 0, 0);
+                    outRect.set(0, dividerHeight, 0, 0);
                 } else if (object instanceof RelatedSubjectsBean) {//相关专题
                     // Each related subject gets 14dp above it. The last subject of a run also gets
                     // 14dp below when a different item follows, but not when it ends the data.

@@ -36,6 +36,11 @@ import butterknife.ButterKnife;
  */
 public class DetailCommentHolder extends BaseRecyclerViewHolder<CommentBean> {
 
+    /** The screen listing the comment removes its row once the server has deleted it. */
+    public interface OnDeleteCommentListener {
+        void onDeleteComment(int adapterPosition);
+    }
+
     ImageView mImg;
     ImageView mThumb;
     TextView mPriseNum;
@@ -122,6 +127,9 @@ public class DetailCommentHolder extends BaseRecyclerViewHolder<CommentBean> {
                 public void onSuccess(Void data) {
                     LocalBroadcastManager.getInstance(itemView.getContext())
                             .sendBroadcast(new Intent("delete_comment").putExtra("comment_id", c.getId()));
+                    if (itemView.getContext() instanceof OnDeleteCommentListener) {
+                        ((OnDeleteCommentListener) itemView.getContext()).onDeleteComment(getAdapterPosition());
+                    }
                 }
 
                 @Override
