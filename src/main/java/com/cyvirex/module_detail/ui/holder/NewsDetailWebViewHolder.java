@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.CommonWebView;
 import com.common.port.OnWebListener;
@@ -72,10 +73,10 @@ public class NewsDetailWebViewHolder extends BaseRecyclerViewHolder<NewsWebBean>
                 LocalBroadcastManager.getInstance(v.getContext()).unregisterReceiver(textSizeReceiver);
             }
         });
-        if (parent instanceof androidx.recyclerview.widget.RecyclerView) {
-            ((androidx.recyclerview.widget.RecyclerView) parent).addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        if (parent instanceof RecyclerView) {
+            ((RecyclerView) parent).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     reportProgress(recyclerView);
                 }
             });
