@@ -95,6 +95,7 @@ public class StandInServer {
         SplashRoutes.add(this);
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
+        DetailRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
