@@ -93,6 +93,10 @@ public class StandInServer {
         LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
         StartRoutes.add(this);
+        SplashRoutes.add(this);
+        HebeiRoutes.add(this);
+        UserCenterRoutes.add(this);
+        DetailRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -251,7 +251,7 @@ abstract class BaseAudioUIFragment<VB : ViewBinding, VM : BaseViewModel> : BaseU
                         // Returning true takes over the rest of the gesture, which onTouchEvent
                         // ignores, so the item's own click does not also fire.
                         if (holder.handleTouch(event)) {
-                            onAudioIconClicked(holder.audioImageView, holder as BaseRecyclerViewHolder<*>)
+                            onAudioIconClicked(holder.audioButton, holder as BaseRecyclerViewHolder<*>)
                             return true
                         }
                     }

@@ -18,7 +18,7 @@ import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.UmengShareBean;
 import com.core.lib_common.share.CUSTOM_SHARE_MEDIA;
 import com.core.lib_common.utils.FragmentUtils;
-import com.core.lib_common.utils.NUtils;
+import com.core.lib_player.utils.NUtils;
 import com.core.lib_player.interfaces.OnSimpleControllerClickListener;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.core.lib_player.short_video.vertical.LocalVerticalFullScreenActivity;
@@ -31,7 +31,7 @@ import com.selrovel.core.utils.AppContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import comment.callback.VideoPlayAnalytics;
+import comment.callback.PlayAnalyticsCallback;
 import comment.callback.VideoActionListener;
 
 /**
@@ -104,7 +104,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
                 .setUmengShareBean(umengShareBean)
                 .setPageType(1)
                 .setAnalyticPageType(finalPageType) //其它分析需要的页面类型。
-                .setPlayAnalyCallBack(new VideoPlayAnalytics(articleBean))
+                .setPlayAnalyCallBack(new PlayAnalyticsCallback(articleBean))
                 .setOnControllerClickListener(new OnSimpleControllerClickListener() {
                     @Override
                     public void onGoToVerticalVideo() {
@@ -196,6 +196,19 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
      * @return ViewGroup
      */
     protected abstract ViewGroup getVideoContainer();
+
+    /**
+     * Height in pixels of the playable part that lies inside the list's visible area (0 when outside).
+     */
+    public int calcOverlapHeight(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        int[] video = new int[2];
+        int[] list = new int[2];
+        getVideoContainer().getLocationOnScreen(video);
+        recyclerView.getLocationOnScreen(list);
+        int top = Math.max(video[1], list[1]);
+        int bottom = Math.min(video[1] + getVideoContainer().getHeight(), list[1] + recyclerView.getHeight());
+        return Math.max(0, bottom - top);
+    }
 
     /**
      * 判断此Holder是否允许视频播放
