@@ -92,6 +92,7 @@ public class StandInServer {
         News24Routes.add(this);
         LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
+        HomeChannelRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -14,7 +14,7 @@ class HomeRepo : BaseDataRepository() {
     /**
      * flowOn runs the request and mapping on ioDispatcher.
      */
-    suspend fun getNavList(): Flow<NavListResponse> = flow {
+    suspend fun getNavList(): Flow<NavListResponse?> = flow {
         val response = retrofitManager.create(Api::class.java).getNavList()
         // A statusCode of 0 is treated as absent, so code and msg from the body are kept as they
         // are.

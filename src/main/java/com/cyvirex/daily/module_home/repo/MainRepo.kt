@@ -24,10 +24,10 @@ class MainRepo : BaseDataRepository() {
     /**
      * 该接口用来再次验证是否登录
      */
-    suspend fun continuousLogin(): Flow<ContinuousLoginResponse> =
+    suspend fun continuousLogin(): Flow<ContinuousLoginResponse?> =
         flow {
             val api = retrofitManager.create(Api::class.java)
-            val response = api.continuousLogin("", ModuleChecker.getLoginParam())
+            val response = api.continuousLogin("", ModuleChecker.getUniqueUUID())
             // a non-zero statusCode overrides code and msg
             if (response.statusCode != 0) {
                 response.code = response.statusCode
@@ -67,7 +67,7 @@ class MainRepo : BaseDataRepository() {
     /***
      *  获取语音识别的NLS Token
      */
-    suspend fun getNlsToken(): Flow<AppNlsTokenResponse> =
+    suspend fun getNlsToken(): Flow<AppNlsTokenResponse?> =
             flow {
                 val api = retrofitManager.create(Api::class.java)
                 val response = api.getToken()
@@ -179,7 +179,7 @@ class MainRepo : BaseDataRepository() {
     /**
      * 下载CSS到本地
      */
-    suspend fun saveCSS(url: String?): Flow<ResponseBody> =
+    suspend fun saveCSS(url: String?): Flow<ResponseBody?> =
             flow {
                 val api = retrofitManager.create(Api::class.java)
                 // The body is emitted with no code check or toast. The collector owns it and must

@@ -21,7 +21,7 @@ class HomeViewModel : BaseRepoViewModel<HomeRepo>() {
             // LOADING is posted before the request. On error it is replaced by ERROR, and navList
             // keeps its previous value.
             stateLiveData.postValue(StateLayoutEnum.LOADING);
-            repo.getNavList()
+            mRepo.getNavList()
                 .catch {
                     stateLiveData.postValue(StateLayoutEnum.ERROR);
                 }

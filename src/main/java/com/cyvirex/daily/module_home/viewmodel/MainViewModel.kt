@@ -26,7 +26,7 @@ class MainViewModel : BaseRepoViewModel<MainRepo>() {
     fun checkContinuousLogin() {
         viewModelScope.launch {
             // Upstream errors are swallowed, leaving no toast.
-            repo.continuousLogin()
+            mRepo.continuousLogin()
                 .catch {}.collect(ContinuousLoginCollector())
         }
     }
@@ -39,7 +39,7 @@ class MainViewModel : BaseRepoViewModel<MainRepo>() {
     }
 
     private suspend fun saveCss(css: String, filePath: String) {
-        repo.saveCSS(css).catch {}.collect(CssFileWriter(filePath))
+        mRepo.saveCSS(css).catch {}.collect(CssFileWriter(filePath))
     }
 
     override fun createRepo(): MainRepo {
@@ -51,7 +51,7 @@ class MainViewModel : BaseRepoViewModel<MainRepo>() {
      */
     fun loadResource() {
         viewModelScope.launch {
-            repo.initResource()
+            mRepo.initResource()
                 .catch {}
                 .collect(ResourceCollector(this@MainViewModel))
         }
@@ -79,7 +79,7 @@ class MainViewModel : BaseRepoViewModel<MainRepo>() {
      */
     fun loadHotRecommend() {
         viewModelScope.launch {
-            repo.initHotRecommend().catch {
+            mRepo.initHotRecommend().catch {
             }.collect(HotRecommendCollector(this@MainViewModel))
         }
     }

@@ -79,7 +79,7 @@ class HomeSearchBar : ConstraintLayout {
         initializeResources = InitializeResources()
         queryHeaderResource = QueryHeaderResource()
         // Merge the resource updates into the header resource and show hot words on the main thread
-        Flowable.u8(
+        Flowable.combineLatest(
             initializeResources!!.onResourceChange(),
             queryHeaderResource!!.query(),
             { resourceBiz: ResourceBiz?, headerResource: HeaderResource ->
@@ -104,9 +104,9 @@ class HomeSearchBar : ConstraintLayout {
                 }
                 // The shared header is stored on every combined emission, before the switch to the
                 // main thread. This happens whether or not hot words are shown.
-                HeadResourceInstance.setHeaderResource(headerResource)
+                HeadResourceInstance.headerResource = headerResource
                 headerResource
-            }).j4(AndroidSchedulers.mainThread()).d6(
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { headerResource ->
                 if (home_title_search_looper) {
                     // Nothing is added when the hot-word list is null or empty.
