@@ -10,6 +10,7 @@ public class ProposalWordBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
+    private String content;
     private int type;
     private boolean selected;
 
@@ -19,6 +20,10 @@ public class ProposalWordBean implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public int getType() {

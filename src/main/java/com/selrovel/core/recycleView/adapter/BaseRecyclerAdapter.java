@@ -163,7 +163,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     private boolean isShowEmpty() {
-        return emptyView != null && getDataSize() == 0;
+        return emptyView != null && isEmptyData();
+    }
+
+    /** Whether the empty view stands in for the data; adapters whose data holds fixed rows override it. */
+    protected boolean isEmptyData() {
+        return getDataSize() == 0;
     }
 
     private boolean isShowLoadMore() {
