@@ -107,7 +107,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
         homeTopLeftIcon.setOnClickListener(::onHomeTopLeftClick)
         homeTopRightIcon.setOnClickListener(::onHomeTopRightClick)
         homeAi.setOnClickListener(::onHomeAiClick)
-        GlideApp.with(homeAi).o().load(R.mipmap.robot_1).into(homeAi)
+        GlideApp.with(homeAi).asGif().load(R.mipmap.robot_1).into(homeAi)
 
         enterBackgroundReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
@@ -144,7 +144,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
         if (data == null) return
         val url = data.background_url
         if (!url.isNullOrEmpty()) {
-            GlideApp.with(binding.appbar).load(data.background_url).l().into(binding.ivAppbarBg)
+            GlideApp.with(binding.appbar).load(data.background_url).centerCrop().into(binding.ivAppbarBg)
         }
 
         binding.homeAi.setVisible(ResourceUtil.aiAssistantEnable())
@@ -499,8 +499,8 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
         // selects the dark variants.
         if (resource.nav_font_color == 0) {
             if (leftUrl.isNotEmpty()) {
-                GlideApp.with(requireContext()).load(resource.zhe_font_url).x(R.mipmap.logo_hbrb_w)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL).l().into(binding.homeTopLeftIcon)
+                GlideApp.with(requireContext()).load(resource.zhe_font_url).error(R.mipmap.logo_hbrb_w)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(binding.homeTopLeftIcon)
             } else {
                 binding.homeTopLeftIcon.setImageResource(R.mipmap.logo_hbrb_w);
             }
@@ -511,13 +511,13 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
                 binding.homeTopRightIcon.visibility = View.GONE
             } else {
                 GlideApp.with(requireContext()).load(data.img_white_url).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .l()
+                    .centerCrop()
                     .into(binding.homeTopRightIcon)
             }
         } else {
             if (leftUrl.isNotEmpty()) {
-                GlideApp.with(requireContext()).load(resource.zhe_font_url).x(R.mipmap.ic_header_logo)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL).l().into(binding.homeTopLeftIcon)
+                GlideApp.with(requireContext()).load(resource.zhe_font_url).error(R.mipmap.ic_header_logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(binding.homeTopLeftIcon)
             } else {
                 binding.homeTopLeftIcon.setImageResource(R.mipmap.ic_header_logo);
             }
@@ -526,7 +526,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
             if (url.isNullOrEmpty()) {
                 binding.homeTopRightIcon.visibility = View.GONE
             } else {
-                GlideApp.with(requireContext()).load(data.img_black_url).diskCacheStrategy(DiskCacheStrategy.ALL).l()
+                GlideApp.with(requireContext()).load(data.img_black_url).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                     .into(binding.homeTopRightIcon)
             }
         }

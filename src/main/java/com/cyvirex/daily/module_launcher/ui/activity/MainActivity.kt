@@ -30,7 +30,7 @@ import com.igexin.sdk.PushManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.selrovel.core.utils.StringUtils
 import com.selrovel.core.utils.ToastUtils
-import io.reactivex.z_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -173,8 +173,8 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
             if (0 == exitTapCount) {
                 exitTapCount++
                 ToastUtils.show(this, R.string.exit_application_tip)
-                z_2.N6(1, TimeUnit.SECONDS)
-                    .C5({ aLong -> exitTapCount = 0 })
+                Observable.timer(1, TimeUnit.SECONDS)
+                    .subscribe({ aLong -> exitTapCount = 0 })
                 return true
             }
         }
