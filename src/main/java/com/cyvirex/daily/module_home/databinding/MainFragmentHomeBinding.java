@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.lib_common.ui.widget.ChannelWidgetView;
-import com.core.lib_common.ui.widget.NestedScrollableHost;
+import com.cyvirex.daily.module_home.ui.widget.NestedScrollableHost;
 import com.core.lib_common.ui.widget.NewsTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cyvirex.daily.module_home.R;

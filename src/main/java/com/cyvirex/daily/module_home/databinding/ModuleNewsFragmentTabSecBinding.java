@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.core.lib_common.ui.widget.NestedScrollableHost;
+import com.cyvirex.daily.module_home.ui.widget.NestedScrollableHost;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.widget.TabRecycleLayout;
 

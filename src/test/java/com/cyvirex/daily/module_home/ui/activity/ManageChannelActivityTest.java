@@ -76,6 +76,8 @@ public class ManageChannelActivityTest {
 
     @After
     public void tearDown() {
+        // The cache is a process-wide singleton: later tests start from no channels.
+        ChannelCache.get().saveTabChannels(new ArrayList<>());
         server.stop();
     }
 
@@ -84,6 +86,7 @@ public class ManageChannelActivityTest {
         data.setId(id);
         data.setName(name);
         data.setNav_type("channel");
+        data.setNav_parameter("5f000" + id);
         data.setSelected(selected);
         data.setCollapsed(collapsed);
         return data;
