@@ -1,10 +1,13 @@
 package com.core.lib_common.load;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrovel.core.R;
 import com.selrovel.core.recycleView.HeaderRefresh;
 
 /**
@@ -29,6 +32,17 @@ public class RefreshHeader extends HeaderRefresh {
     public void setOnRefreshListener(com.selrovel.core.recycleView.listener.OnRefreshListener listener) {
         mListener = listener;
         super.setOnRefreshListener(listener);
+    }
+
+    /** Light mode shows the pull text in white, for a header drawn over a dark banner colour. */
+    public void setLightMode(boolean light) {
+        TextView state = findViewById(R.id.tv_state);
+        state.setTextColor(light ? Color.WHITE : Color.parseColor("#666666"));
+    }
+
+    /** The header's background, matched to the banner colour of the channel. */
+    public void setItemBg(int color) {
+        itemView.setBackgroundColor(color);
     }
 
     public void setCanRefresh(boolean canRefresh) {

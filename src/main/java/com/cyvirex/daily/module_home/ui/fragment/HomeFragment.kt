@@ -70,7 +70,7 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
     private val sharedViewModel: HomeViewModel by activityViewModels()
     private var stubOverlayHelper: HomeOverlayManager? = null
 
-    override val recyclerView: RecyclerView? get() = null
+    override fun getRecyclerView(): RecyclerView? = null
     override fun shouldRefreshOnResume(): Boolean = true
 
     private val tabIndicator by lazy {
@@ -151,7 +151,7 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
             newsFragment.adapter?.apply {
                 recommendTextHolder?.apply {
                     itemView.setBackgroundColor(bgColor)
-                    itemView.findViewById<View>(R.id.container).apply {
+                    itemView.findViewById<View>(R.id.container)!!.apply {
                         // The holder's own background only applies with font color 0 and when the
                         // holder sits at adapter position 1; otherwise it is transparent and
                         // unthemed.
@@ -347,7 +347,7 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
             val ctx = context
             if (ctx != null) {
                 val view = LayoutInflater.from(context).inflate(R.layout.view_tab_layout_img, null)
-                val imageView = view.findViewById<ImageView>(R.id.tab_img)
+                val imageView = view.findViewById<ImageView>(R.id.tab_img)!!
                 tab.customView = view
                 // The image width scales with the title length at 18 dp per character; for
                 // example, a two-character name gets 36 dp converted to px.
@@ -522,7 +522,7 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
         return binding.root
     }
 
-    override fun MainFragmentHomeBinding.bindViews() {
+    override fun bindViews(binding: MainFragmentHomeBinding) = with(binding) {
         //绑定悬浮页的View
         stubOverlayHelper = HomeOverlayManager(stubOverlay, this@HomeFragment) {
             requestReload()
@@ -600,7 +600,7 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
     override fun observeState() {
         super.observeState()
 
-        val currentChannelsData = HomeRequestPreLoad.getInstance().currentChannelsData
+        val currentChannelsData = HomeRequestPreLoad.instance.getCurrentChannelsData()
         // Preloaded channels are shown at once. Otherwise, on the first load only, a loading view
         // with retry is shown until channels arrive.
         if (!currentChannelsData.isNullOrEmpty()) {

@@ -80,7 +80,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
         super.onResume()
         // needRefresh is set by the background broadcast and is consumed once, on the next resume.
         if (needRefresh) {
-            binding.searchBar.refresh()
+            binding.searchBar.subscribeHeaderResource()
         }
         needRefresh = false
     }
@@ -90,7 +90,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
         viewModel.checkContinuousLogin()
     }
 
-    override fun FragmentMainBinding.bindViews() {
+    override fun bindViews(binding: FragmentMainBinding) = with(binding) {
         // 设置状态栏高度
         appbar.setPadding(
             appbar.paddingLeft,
@@ -403,7 +403,7 @@ open class MainFragment : BaseUIFragment<FragmentMainBinding, MainViewModel>() {
             R.id.nav_sunny -> {
                 val vBean = ArticleBean()
                 vBean.setChannel_id("66a215ee3f35af4ff3a0d357")
-                VerticalFullScreenActivity.startActivity(requireContext(), ArrayList(), vBean)
+                VerticalFullScreenActivity.startActivity(requireContext(), ArrayList<Any>(), vBean)
                 // Returning false leaves the previous tab checked and the pager unmoved, because
                 // this tab opens a separate full-screen activity instead of a page.
                 return false

@@ -38,10 +38,9 @@ class NewsHomeSecFragment : BaseUIFragment<ModuleNewsFragmentTabSecBinding, Empt
 		}
 	}
 	
-	override val recyclerView: RecyclerView?
-		get() = null
+	override fun getRecyclerView(): RecyclerView? = null
 	
-	override fun initView(binding: ModuleNewsFragmentTabSecBinding) {
+	override fun bindViews(binding: ModuleNewsFragmentTabSecBinding) {
 		// 处理 ViewPager2 的事件分发
 		Viewpager2Utils.resetViewPager2TouchSlop(binding.viewPager)
 	}
@@ -64,9 +63,9 @@ class NewsHomeSecFragment : BaseUIFragment<ModuleNewsFragmentTabSecBinding, Empt
 		try {
 			if (channels == null || channels.isEmpty()) return
 			pagerAdapter = NewsPagerAdapter(this)
-			pagerAdapter!!.setData(channels)
+			pagerAdapter!!.data = channels
 			binding.viewPager.adapter = pagerAdapter
-			binding.tabLayout.setupWithViewPager(binding.viewPager, channels)
+			binding.tabLayout.setUpWithViewPager(binding.viewPager, channels)
 			// Page 0 is selected after the current pass, once the adapter and tabs are attached.
 			binding.viewPager.post {
 				binding.viewPager.setCurrentItem(0, false)
