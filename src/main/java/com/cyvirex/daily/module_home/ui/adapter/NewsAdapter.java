@@ -23,21 +23,8 @@ import com.core.lib_common.callback.ScrollChild;
 import com.core.lib_common.network.compatible.APICallManager;
 import com.core.lib_common.task.articlelist.ChannelListTask;
 import com.core.lib_common.ui.widget.LimitQueue;
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.j4_2;
-import com.google.android.exoplayer2.l3_2;
-import com.google.android.exoplayer2.m3_2;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.o3_2;
-import com.google.android.exoplayer2.o4;
-import com.google.android.exoplayer2.o_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.s2_2;
-import com.google.android.exoplayer2.source.m1_2;
-import com.google.android.exoplayer2.trackselection.c0_2;
-import com.google.android.exoplayer2.trackselection.x_2;
-import com.google.android.exoplayer2.video.z_2;
-import com.google.android.exoplayer2.w2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.databinding.MainFragmentHomeBinding;
 import com.cyvirex.daily.module_home.ui.fragment.HomeFragment;
@@ -92,7 +79,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
 
     private Random random = new Random();
 
-    r_2 player;
+    ExoPlayer player;
     BannerPageListener pageChangeListener;
     public Banner banner;
 
@@ -449,32 +436,11 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                 // returned player is tracked in player.
                 holder.releasePlayer();
                 player = holder.startPlayback(true);
-                // Apart from G and o0, every callback forwards to the o3_2 helpers.
-                player.v1(new m3_2.g_2() {
+                player.addListener(new Player.Listener() {
                     @Override
-                    public void A(o4 value) {
-                        o3_2.J(this, value);
-                    }
-
-                    @Override
-                    public void C(m3_2.c_2 value) {
-                        o3_2.c(this, value);
-                    }
-
-                    @Override
-                    public void D(j4_2 value, int i) {
-                        o3_2.G(this, value, i);
-                    }
-
-                    @Override
-                    public void E(int i) {
-                        o3_2.b(this, i);
-                    }
-
-                    @Override
-                    public void G(int i) {
+                    public void onPlaybackStateChanged(int i) {
                         // 状态为 4 时恢复 Banner 轮播
-                        if (i == 4) {
+                        if (i == Player.STATE_ENDED) {
                             // Reads the banner field when the event fires, so it acts on whichever
                             // banner was bound last.
                             banner.start(1000L);
@@ -482,171 +448,11 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                     }
 
                     @Override
-                    public void I(o_2 value) {
-                        o3_2.e(this, value);
-                    }
-
-                    @Override
-                    public void K(w2_2 value) {
-                        o3_2.m(this, value);
-                    }
-
-                    @Override
-                    public void L(boolean b) {
-                        o3_2.D(this, b);
-                    }
-
-                    @Override
-                    public void N(int i, boolean b) {
-                        o3_2.f(this, i, b);
-                    }
-
-                    @Override
-                    public void O(long l) {
-                        o3_2.A(this, l);
-                    }
-
-                    @Override
-                    public void T(m1_2 first, x_2 second) {
-                        o3_2.I(this, first, second);
-                    }
-
-                    @Override
-                    public void U(c0_2 value) {
-                        o3_2.H(this, value);
-                    }
-
-                    @Override
-                    public void V(PlaybackException playbackException) {
-                        o3_2.t(this, playbackException);
-                    }
-
-                    @Override
-                    public void W(int i) {
-                        o3_2.w(this, i);
-                    }
-
-                    @Override
-                    public void X(boolean b) {
-                        o3_2.h(this, b);
-                    }
-
-                    @Override
-                    public void a(boolean b) {
-                        o3_2.E(this, b);
-                    }
-
-                    @Override
-                    public void a0(m3_2 target, m3_2.f_2 value) {
-                        o3_2.g(this, target, value);
-                    }
-
-                    @Override
-                    public void c0(com.google.android.exoplayer2.audio.e_2 value) {
-                        o3_2.a(this, value);
-                    }
-
-                    @Override
-                    public void d0(long l) {
-                        o3_2.B(this, l);
-                    }
-
-                    @Override
-                    public void e0(s2_2 value, int i) {
-                        o3_2.l(this, value, i);
-                    }
-
-                    @Override
-                    public void g0(long l) {
-                        o3_2.k(this, l);
-                    }
-
-                    @Override
-                    public void h(Metadata metadata) {
-                        o3_2.n(this, metadata);
-                    }
-
-                    @Override
-                    public void h0(boolean b, int i) {
-                        o3_2.o(this, b, i);
-                    }
-
-                    @Override
-                    public void i(List list) {
-                        o3_2.d(this, list);
-                    }
-
-                    @Override
-                    public void m0(w2_2 value) {
-                        o3_2.v(this, value);
-                    }
-
-                    @Override
-                    public void n(l3_2 value) {
-                        o3_2.p(this, value);
-                    }
-
-                    @Override
-                    public void o0(boolean b) {
+                    public void onIsPlayingChanged(boolean b) {
                         // 为 true 时停止 Banner 轮播
                         if (b) {
                             banner.stop();
                         }
-                    }
-
-                    @Override
-                    public void onPlayerError(PlaybackException e) {
-                        o3_2.s(this, e);
-                    }
-
-                    @Override
-                    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                        o3_2.u(this, playWhenReady, playbackState);
-                    }
-
-                    @Override
-                    public void onRenderedFirstFrame() {
-                        o3_2.y(this);
-                    }
-
-                    @Override
-                    public void onRepeatModeChanged(int i) {
-                        o3_2.z(this, i);
-                    }
-
-                    @Override
-                    public void onSeekProcessed() {
-                        o3_2.C(this);
-                    }
-
-                    @Override
-                    public void onSurfaceSizeChanged(int i, int i1) {
-                        o3_2.F(this, i, i1);
-                    }
-
-                    @Override
-                    public void onVideoSizeChanged(z_2 size) {
-                        o3_2.K(this, size);
-                    }
-
-                    @Override
-                    public void onVolumeChanged(float v) {
-                        o3_2.L(this, v);
-                    }
-
-                    @Override
-                    public void x(m3_2.k_2 first, m3_2.k_2 second, int i) {
-                        o3_2.x(this, first, second, i);
-                    }
-
-                    @Override
-                    public void y(int i) {
-                        o3_2.r(this, i);
-                    }
-
-                    @Override
-                    public void z(boolean b) {
-                        o3_2.j(this, b);
                     }
                 });
                 banner.setPlayer(player);
@@ -671,7 +477,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                 HomeFragment homeFragment = (HomeFragment) fragment.getParentFragment();
                 if (homeFragment.shouldFillBackground(fragment.articleList, fragment)) {
                     int currentIndex = ((MainFragmentHomeBinding) homeFragment.getBinding()).viewPager.getCurrentItem();
-                    Fragment currentF = homeFragment.getPagerAdapter().getFragment(currentIndex);
+                    Fragment currentF = homeFragment.getPagerAdapter().findFragmentAt(currentIndex);
                     if (currentF == fragment) {
                         // 焦点图跟随 Banner 页面变色
                         homeFragment.applyFocusColors(fragment.articleList, position);
@@ -760,7 +566,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                 recentArticles.offer(article);
             }
         }
-        VideoListMark.getInstance().mark(newList);
+        VideoListMark.getInstance().setData(newList);
         return newList;
     }
 
