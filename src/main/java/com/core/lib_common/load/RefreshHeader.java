@@ -23,7 +23,7 @@ public class RefreshHeader extends HeaderRefresh {
         super(recyclerView);
     }
 
-    public RefreshHeader(RecyclerView recyclerView, final OnRefreshListener listener) {
+    public RefreshHeader(RecyclerView recyclerView, final com.core.lib_common.load.OnRefreshListener listener) {
         this(recyclerView);
         setOnRefreshListener(listener::onRefresh);
     }

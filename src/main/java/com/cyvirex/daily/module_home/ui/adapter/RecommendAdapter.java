@@ -120,7 +120,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListene
     public void onLoadMore(LoadCallback<RecommendDataArticleList> callback) {
         // The request is tagged with this adapter so cancelLoadMore can cancel it. The last tag is
         // null when the list is empty or ends in a non-ArticleBean.
-        new ProposalListTask(callback).setTag(this).exe(columnId, getLastOneTag(), getLoadMoreParam());
+        new ProposalListTask(callback).setTag(this).exe(columnId, getLastOneTag(), getNormalArticleCount());
     }
 
     private RecommendDataArticleList mergeTopAndHotVideo(RecommendDataArticleList data) {

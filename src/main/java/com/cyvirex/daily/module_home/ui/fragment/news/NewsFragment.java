@@ -174,7 +174,7 @@ public class NewsFragment extends AbsAudioFragment
                         getArguments() != null && getArguments().getBoolean("KEY_SWITCH_CITY", true));
             }
             if (headerBannerHolder != null) {
-                adapter.addHeaderView(headerBannerHolder.getItemView());
+                adapter.addHeaderView(headerBannerHolder.itemView);
                 headerBannerHolder.updateBanner(articleList.getFocus_list(), autoPlayBanner);
             }
             addLiveHeader(articleList);
@@ -702,7 +702,7 @@ public class NewsFragment extends AbsAudioFragment
      * refreshing, so it always reloads.
      */
     private void refreshData(boolean needProgress) {
-        if (refreshHeader != null && !refreshHeader.refreshing && !needProgress) {
+        if (refreshHeader != null && !refreshHeader.isRefreshing() && !needProgress) {
             // 1200000 ms is 20 * 60 * 1000, the same span as CACHE_TIMEOUT_MS.
             if (adapter != null && System.currentTimeMillis() - lastLoadTime < 1200000L) {
                 return;

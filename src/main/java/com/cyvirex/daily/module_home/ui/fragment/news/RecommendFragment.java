@@ -53,7 +53,7 @@ import com.cyvirex.daily.module_home.utils.RecommendHelper;
 import com.cyvirex.daily.module_news.ui.fragment.list.AbsAudioFragment;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.base.PlayVideoHolder;
 import com.cyvirex.daily.module_news.ui.widget.divider.NewsSpaceDivider;
-import com.cyvirex.daily.module_news.utils.ArticleNavUtils;
+import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.recycleView.EmptyPageHolder;
 import com.selrovel.core.ui.divider.GridSpaceDivider;
@@ -186,14 +186,14 @@ public class RecommendFragment extends AbsAudioFragment implements RecommendWord
         // from this fragment.
         Fragment attachFragment = BaseFragment.findAttachFragmentByView(itemView);
         Fragment fragment = null == attachFragment ? this : attachFragment;
-        ArticleNavUtils.navigate(fragment, adapter.getData(position));
+        ArticleJumpUtils.openItem(fragment, adapter.getData(position));
 
         if (adapter.getData(position) instanceof ArticleBean) {
             ArticleBean data = (ArticleBean) adapter.getData(position);
             // c0 is the mlf id, except for doc_type 10, where guid is used instead.
             String c0=String.valueOf(data.getMlf_id());
             if (data.getDoc_type()==10){
-                c0=String.valueOf(data.guid);
+                c0=String.valueOf(data.getGuid());
 
             }
             Analytics.createLegacyBuilder(itemView.getContext(), "200007", "AppContentClick", false)
@@ -430,7 +430,7 @@ public class RecommendFragment extends AbsAudioFragment implements RecommendWord
             if (holder.canAutoPlayInWifi()) {
                 holder.playVideo(true);
             } else {
-                ArticleNavUtils.navigate(this, data);
+                ArticleJumpUtils.openItem(this, data);
             }
         }
     }
