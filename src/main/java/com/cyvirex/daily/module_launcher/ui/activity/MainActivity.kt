@@ -110,7 +110,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
         }
 
         Push.init(applicationContext)
-        Push.parsePushData(getActivity())
+        Push.parsePushData(this)
     }
 
     /**
@@ -120,7 +120,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
         // The old value must be copied before startAppTime is overwritten, or both would hold the
         // current time.
         SettingManager.get().lastStartAppTime = SettingManager.get().startAppTime
-        SettingManager.get().startAppTime = System.currentTimeMillis()
+        SettingManager.get().setStartAppTime(System.currentTimeMillis())
     }
 
     /**
@@ -141,7 +141,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
         }
     }
 
-    override fun ActivityMainBinding.onBindingCreated() {
+    override fun bindViews(binding: ActivityMainBinding) {
         recordStartTime()
         registerPush()
         ThirdPartySdkInitializer.requestInstalledAppsPermission(this@MainActivity)
@@ -162,7 +162,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registration in observeViewModel.
+        // Pairs with the registration in observeState.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(resetReceiver)
     }
 
@@ -172,7 +172,7 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
             // still 1 falls through to the default handling, until the callback resets it to 0.
             if (0 == exitTapCount) {
                 exitTapCount++
-                ToastUtils.show(this, R.string.exit_application_tip)
+                ToastUtils.show(this, getString(R.string.exit_application_tip))
                 Observable.timer(1, TimeUnit.SECONDS)
                     .subscribe({ aLong -> exitTapCount = 0 })
                 return true
@@ -268,12 +268,12 @@ class MainActivity : BaseUIActivity<ActivityMainBinding, EmptyViewModel>() {
         }
     }
 
-    override fun loadData() {
+    override fun loadData2() {
 
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeState() {
+        super.observeState()
         LocalBroadcastManager.getInstance(this).registerReceiver(resetReceiver,
             IntentFilter(RESET_HOMEPAGE_ACTION))
     }
