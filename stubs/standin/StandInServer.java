@@ -97,6 +97,7 @@ public class StandInServer {
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
         DetailRoutes.add(this);
+        HomeChannelRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
