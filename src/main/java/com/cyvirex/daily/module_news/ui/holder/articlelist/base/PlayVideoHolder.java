@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -196,6 +197,19 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
      * @return ViewGroup
      */
     protected abstract ViewGroup getVideoContainer();
+
+    /**
+     * The height in pixels of the video area that lies inside the list's visible bounds, 0 when it
+     * is scrolled out.
+     */
+    public int calcOverlapHeight(RecyclerView recyclerView) {
+        View video = getVideoContainer() != null ? getVideoContainer() : itemView;
+        android.graphics.Rect rect = new android.graphics.Rect();
+        video.getDrawingRect(rect);
+        if (video.getParent() == null) return 0;
+        recyclerView.offsetDescendantRectToMyCoords(video, rect);
+        return Math.max(0, Math.min(rect.bottom, recyclerView.getHeight()) - Math.max(rect.top, 0));
+    }
 
     /**
      * 判断此Holder是否允许视频播放
