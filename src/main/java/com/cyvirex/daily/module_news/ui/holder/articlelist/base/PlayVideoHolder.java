@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -199,16 +198,16 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
     protected abstract ViewGroup getVideoContainer();
 
     /**
-     * The height in pixels of the video area that lies inside the list's visible bounds, 0 when it
-     * is scrolled out.
+     * Height in pixels of the playable part that lies inside the list's visible area (0 when outside).
      */
-    public int calcOverlapHeight(RecyclerView recyclerView) {
-        View video = getVideoContainer() != null ? getVideoContainer() : itemView;
-        android.graphics.Rect rect = new android.graphics.Rect();
-        video.getDrawingRect(rect);
-        if (video.getParent() == null) return 0;
-        recyclerView.offsetDescendantRectToMyCoords(video, rect);
-        return Math.max(0, Math.min(rect.bottom, recyclerView.getHeight()) - Math.max(rect.top, 0));
+    public int calcOverlapHeight(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        int[] video = new int[2];
+        int[] list = new int[2];
+        getVideoContainer().getLocationOnScreen(video);
+        recyclerView.getLocationOnScreen(list);
+        int top = Math.max(video[1], list[1]);
+        int bottom = Math.min(video[1] + getVideoContainer().getHeight(), list[1] + recyclerView.getHeight());
+        return Math.max(0, bottom - top);
     }
 
     /**
