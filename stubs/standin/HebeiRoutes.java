@@ -21,10 +21,16 @@ class HebeiRoutes {
     static final String RECOMMENDS = "hebei/local_recommends.json";
     static final String TAGS = "hebei/recommend_tags.json";
     static final String CATEGORY_COLUMNS = "hebei/category_columns.json";
+    static final String SUBJECTS = "hebei/subjects.json";
     static final int ALREADY_PROMOTED = 53003, PAGE = 10;
 
     static void add(StandInServer s) {
         addLocal(s);
+        s.route("/api/public_number/subject/list", req -> {
+            JsonObject out = new JsonObject();
+            out.add("list", s.list(SUBJECTS));
+            return out;
+        });
         // a category's columns, PAGE at a time after the column whose id is start
         s.route("/api/red_boat/column_list", req -> {
             JsonArray elements = new JsonArray();

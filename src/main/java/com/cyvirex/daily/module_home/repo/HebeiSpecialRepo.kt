@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class HebeiSpecialRepo : BaseDataRepository() {
     
-    suspend fun getHebeiMatrix(): Flow<HebeiMatrixResponse> = flow<HebeiMatrixResponse> {
+    suspend fun getHebeiMatrix(): Flow<HebeiMatrixResponse?> = flow<HebeiMatrixResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
         val response = mRemoteDataSource.getHebeiMatrix()
         // A nonzero statusCode overrides code and msg, so it wins over whatever code the body
@@ -56,7 +56,7 @@ class HebeiSpecialRepo : BaseDataRepository() {
         emit(response.data)
     }.flowOn(ioDispatcher)
 
-    suspend fun getHebeiRecommendList(start: Long): Flow<SelectionResponse> = flow<SelectionResponse> {
+    suspend fun getHebeiRecommendList(start: Long): Flow<SelectionResponse?> = flow<SelectionResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
         // start is passed to the request unchanged; this method does no paging of its own.
         val response = mRemoteDataSource.getHebeiRecommendList(start)
@@ -87,7 +87,7 @@ class HebeiSpecialRepo : BaseDataRepository() {
         emit(response.data)
     }.flowOn(ioDispatcher)
 
-    suspend fun getHebeiSpecialDetail(id: String): Flow<HebeiSpecialDetailResponse> = flow<HebeiSpecialDetailResponse> {
+    suspend fun getHebeiSpecialDetail(id: String): Flow<HebeiSpecialDetailResponse?> = flow<HebeiSpecialDetailResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
         val response = mRemoteDataSource.getHebeiSpecialDetail(id)
         // Same precedence as the matrix call: a nonzero statusCode decides success or failure here
@@ -121,7 +121,7 @@ class HebeiSpecialRepo : BaseDataRepository() {
         emit(response.data)
     }.flowOn(ioDispatcher)
 
-    suspend fun getHebeiSpecialList(): Flow<HebeiSpecialListResponse> = flow<HebeiSpecialListResponse> {
+    suspend fun getHebeiSpecialList(): Flow<HebeiSpecialListResponse?> = flow<HebeiSpecialListResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
         val response = mRemoteDataSource.getHebeiSpecialList()
         // With statusCode 0, code is left as received, so a body code of 200 still counts as

@@ -42,7 +42,7 @@ class HebeiSpecialViewModel : BaseRepoViewModel<HebeiSpecialRepo> (){
             // postValue hands values to the main thread, and posts made before it runs collapse to
             // the last one, so LOADING may never show if COMPLETE or ERROR follows quickly.
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getHebeiMatrix()
+            mRepo.getHebeiMatrix()
                 .catch {
                     stateLiveData.postValue(StateLayoutEnum.ERROR)
                 }
@@ -59,7 +59,7 @@ class HebeiSpecialViewModel : BaseRepoViewModel<HebeiSpecialRepo> (){
     fun getHebeiRecommendList() {
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getHebeiRecommendList(specialId)
+            mRepo.getHebeiRecommendList(specialId)
                 .catch {
                     stateLiveData.postValue(StateLayoutEnum.ERROR)
                 }
@@ -76,7 +76,7 @@ class HebeiSpecialViewModel : BaseRepoViewModel<HebeiSpecialRepo> (){
     fun getHebeiSpecialDetail(id : String){
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getHebeiSpecialDetail(id)
+            mRepo.getHebeiSpecialDetail(id)
                 .catch {
                     stateLiveData.postValue(StateLayoutEnum.ERROR)
                 }
@@ -93,7 +93,7 @@ class HebeiSpecialViewModel : BaseRepoViewModel<HebeiSpecialRepo> (){
     fun getHebeiSpecialList(){
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getHebeiSpecialList()
+            mRepo.getHebeiSpecialList()
                 .catch {
                     stateLiveData.postValue(StateLayoutEnum.ERROR)
                 }

@@ -125,7 +125,7 @@ public class RankActivity extends DailyActivity implements
             contentView.findViewById(R.id.share_sail_action).setOnClickListener(new RankActionClickListener(data));
             ImageView iconImg = contentView.findViewById(R.id.share_sail_icon);
             com.selrovel.core.common.glide.GlideApp.with(iconImg).load(data.detail.pic_url).
-                    thumbnail(com.selrovel.core.common.glide.GlideApp.with(iconImg).load(R.drawable.ph_logo_square_transparent).centerCrop()).centerCrop().into(iconImg);
+                    thumbnail(com.selrovel.core.common.glide.GlideApp.with(iconImg).load(R.drawable.ph_logo_square_transparent).circleCrop()).circleCrop().into(iconImg);
             ((TextView) contentView.findViewById(R.id.share_sail_name)).setText(data.detail.name);
             ((TextView) contentView.findViewById(R.id.share_sail_hot)).setText(data.detail.hit_rank_count + "人气");
         }

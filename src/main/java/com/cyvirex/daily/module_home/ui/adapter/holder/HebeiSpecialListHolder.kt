@@ -14,9 +14,9 @@ class HebeiSpecialListHolder(val binding: LayoutHebeiSpecialListBinding) :
         binding.tvTip.text = ("共" + data.article_count + "篇内容")
         GlideApp.with(binding.ivTitle)
             .load(data.pic_url)
-            .x0(R.drawable.ph_logo_small_3_1)
-            .x(R.drawable.ph_logo_small_3_1)
-            .l()
+            .placeholder(R.drawable.ph_logo_small_3_1)
+            .error(R.drawable.ph_logo_small_3_1)
+            .centerCrop()
             .into(binding.ivTitle)
     }
 }

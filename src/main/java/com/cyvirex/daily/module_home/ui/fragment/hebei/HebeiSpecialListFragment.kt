@@ -31,10 +31,9 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 	private lateinit var adapter: HebeiSpecialListAdapter
 	private var loadingEnabled = true
 	
-	override val recyclerView
-		get() = binding.rvList
+	override fun getRecyclerView() = binding.rvList
 	
-	override fun initView(binding: FragmentHebeiSpecialListBinding) {
+	override fun bindViews(binding: FragmentHebeiSpecialListBinding) {
 		binding.rvList.layoutManager = LinearLayoutManager(context)
 		refreshHeader = RefreshHeader(binding.rvList, this)
 		loadMoreFooter = FooterLoadMore(binding.rvList, this)
@@ -43,7 +42,7 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 			requireContext(), com.cyvirex.daily.module_home.R.color._f0f0f0), false))
 		
 		adapter = HebeiSpecialListAdapter(mutableListOf())
-		adapter.refreshHeader = refreshHeader
+		adapter.setRefreshHeader(refreshHeader)
 		binding.rvList.adapter = adapter
 		adapter.setOnItemClickListener { view, i ->
 			val bundle = Bundle().apply {
@@ -88,7 +87,7 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 	}
 	
 	override fun loadData2() {
-		viewModel.loadSpecialList()
+		viewModel.getHebeiSpecialList()
 		viewModel.listLiveData.observe(this) { data ->
 			data?.run {
 				processData(this)
@@ -121,7 +120,7 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 	
 	//--------------------------- 上拉加载 ---------------------
 	override fun onLoadMore(callback: LoadCallback<HebeiSpecialListResponse>?) {
-		viewModel.loadSpecialList()
+		viewModel.getHebeiSpecialList()
 	}
 	
 	override fun onLoadMoreSuccess(data: HebeiSpecialListResponse?, loadMore: LoadMore?) {
@@ -140,11 +139,11 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 		// Setting specialId to 0 makes the next load start again from the first page instead of
 		// after the last loaded item.
 		viewModel.specialId = 0L
-		viewModel.loadSpecialList()
+		viewModel.getHebeiSpecialList()
 	}
 	
 	override fun onRetry() {
 		viewModel.specialId = 0L
-		viewModel.loadSpecialList()
+		viewModel.getHebeiSpecialList()
 	}
 }
