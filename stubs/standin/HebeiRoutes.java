@@ -31,6 +31,13 @@ class HebeiRoutes {
             out.add("list", s.list(SUBJECTS));
             return out;
         });
+        s.route("/api/public_number/subject/detail", req -> {
+            JsonObject subject = s.find(s.list(SUBJECTS), req, "id");
+            if (subject == null) throw new Fail(NewsRoutes.NOT_FOUND, "not found");
+            JsonObject out = new JsonObject();
+            out.add("data", subject);
+            return out;
+        });
         // a category's columns, PAGE at a time after the column whose id is start
         s.route("/api/red_boat/column_list", req -> {
             JsonArray elements = new JsonArray();

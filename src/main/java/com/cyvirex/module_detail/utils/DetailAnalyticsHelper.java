@@ -64,4 +64,20 @@ public class DetailAnalyticsHelper {
                 .build()
                 .trackPageEvents();
     }
+
+    /** A tap on an article of a list page (a topic's articles). */
+    public void onArticleClick(ArticleBean article) {
+        new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "200007", "AppContentClick", false)
+                .setEventName("专题内新闻点击")
+                .setObjectId(String.valueOf(article.getGuid()))
+                .setSelfObjectId(String.valueOf(article.getId()))
+                .setObjectName(article.getDoc_title())
+                .setObjectType(ObjectType.C01)
+                .setColumnId(article.getColumn_id())
+                .setColumnName(article.getColumn_name())
+                .setLinkUrl(article.getUrl())
+                .setPageType("河北专题页")
+                .build()
+                .trackPageEvents();
+    }
 }

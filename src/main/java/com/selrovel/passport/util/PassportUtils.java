@@ -1,5 +1,7 @@
 package com.selrovel.passport.util;
 
+import com.selrovel.core.utils.AppContextUtils;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -21,5 +23,10 @@ public class PassportUtils {
             }
         }
         return sb.toString();
+    }
+
+    /** Keeps the picture of the page last shown (a topic's cover), null clearing it. */
+    public static void savePicUrl(String url) {
+        AppContextUtils.getContext().getSharedPreferences("passport", 0).edit().putString("pic_url", url).apply();
     }
 }

@@ -48,9 +48,9 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
 
         mBinding.rvList.addItemDecoration(ListSpaceDivider(1.0, ContextCompat.getColor(this, R.color._f0f0f0), false))
         adapter = NewsBaseAdapter(null)
-        this.mBinding.rvList.setAdapter(adapter)
+        mBinding.rvList.setAdapter(adapter)
 
-        headerView = HebeiSpecialHeaderHolder(this.mBinding.rvList)
+        headerView = HebeiSpecialHeaderHolder(mBinding.rvList)
         adapter!!.addHeaderView(headerView.itemView)
         adapter!!.setHeaderRefresh(refreshHeader.getItemView())
         adapter!!.setOnItemClickListener { view, position ->
@@ -64,7 +64,7 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
                     if (data.shouldJumpToVerticalPage()) {
                         // The vertical player gets the whole adapter list so it can page through
                         // the neighbouring items.
-                        LocalVerticalFullScreenActivity.startActivity(this, data, adapter!!.data)
+                        LocalVerticalFullScreenActivity.startActivity(this, data, adapter!!.data as List<ArticleBean>)
                     } else {
                         ArticleJumpUtils.onItemClick(this, data)
                     }
@@ -85,29 +85,29 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
         if (loadingEnabled) {
             when (state) {
                 StateLayoutEnum.LOADING -> {
-                    mBinding.loading.setVisibility(View.VISIBLE)
+                    binding.loading.setVisibility(View.VISIBLE)
 
 
                     // A new holder is made on each LOADING; ERROR and EMPTY reuse it and do
                     // nothing if LOADING never came.
-                    loadViewHolder = LoadViewHolder(mBinding.loading, mBinding.clRoot)
+                    loadViewHolder = LoadViewHolder(binding.loading, binding.clRoot)
                     loadViewHolder!!.setLoadingType(LoadViewHolder.LOADING_TYPE.NEWS)
                     loadViewHolder!!.setOnRetryListener(this)
                     loadViewHolder!!.showLoading()
                 }
 
                 StateLayoutEnum.ERROR -> {
-                    mBinding.loading.setVisibility(View.VISIBLE)
+                    binding.loading.setVisibility(View.VISIBLE)
                     loadViewHolder?.showFailed(500)
                 }
 
                 StateLayoutEnum.EMPTY -> {
-                    mBinding.loading.setVisibility(View.VISIBLE)
+                    binding.loading.setVisibility(View.VISIBLE)
                     loadViewHolder?.showFailed(10010)
                 }
 
                 StateLayoutEnum.COMPLETE -> {
-                    mBinding.loading.setVisibility(View.GONE)
+                    binding.loading.setVisibility(View.GONE)
                     loadViewHolder?.finishLoad()
                     loadingEnabled = false
                 }
@@ -162,6 +162,6 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
     }
 
     override fun loadData2() {
-        viewModel.loadSpecialDetail(specialId)
+        viewModel.getHebeiSpecialDetail(specialId)
     }
 }

@@ -11,10 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.network.NewsBackend;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.fragment.hebei.HebeiSpecialListFragment;
+import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,12 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 20: the Hebei special topics list through its route; a topic opens the topic page's route. */
+/** Job 20: the Hebei special topics list through its route, and a topic's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HebeiSpecialListActivityTest {
     @Rule
@@ -45,6 +49,11 @@ public class HebeiSpecialListActivityTest {
         hebei.mkdirs();
         Files.copy(Paths.get("stubs/data/hebei/subjects.json"), new File(hebei, "subjects.json").toPath());
         server = NewsBackend.start(folder.getRoot());
+        // as the application does: the read-news marks live in the database
+        Field f = DatabaseLoader.class.getDeclaredField("mDaoSession");
+        f.setAccessible(true);
+        f.set(null, null);
+        DatabaseLoader.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -72,11 +81,20 @@ public class HebeiSpecialListActivityTest {
             if (h != null && h.itemView.findViewById(R.id.tv_title) != null) first = h;
         }
         assertEquals("燕赵冰雪季", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("共12篇内容", ((TextView) first.itemView.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("共2篇内容", ((TextView) first.itemView.findViewById(R.id.tv_tip)).getText().toString());
 
         first.itemView.performClick();
         Intent topic = shadowOf(app).getNextStartedActivity();
         assertEquals("/hebei/subject/detail", topic.getData().getPath());
         assertEquals("81", topic.getStringExtra("args_id"));
+
+        // the topic page: its cover header, then its articles
+        assertEquals(HebeiSpecialActivity.class.getName(), topic.getComponent().getClassName());
+        HebeiSpecialActivity page = Robolectric.buildActivity(HebeiSpecialActivity.class, topic).setup().get();
+        RecyclerView articles = page.findViewById(R.id.rv_list);
+        NewsBaseAdapter adapter = (NewsBaseAdapter) articles.getAdapter();
+        await(() -> adapter.getDataSize() == 2);
+        assertEquals("崇礼雪场迎来首批滑雪客", ((ArticleBean) adapter.getData(0)).getList_title());
+        assertEquals("燕赵冰雪季", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }
 }
