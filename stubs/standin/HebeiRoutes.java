@@ -26,6 +26,11 @@ class HebeiRoutes {
 
     static void add(StandInServer s) {
         addLocal(s);
+        // the 河北号 page's parts, each read from its file
+        s.route("/api/subscription/first_page", s.read("hebei/first_page.json"));
+        s.route("/api/public_number/article_list", s.read("hebei/selection.json"));
+        s.route("/api/article/proposal_focus_list", s.read("hebei/focus.json"));
+        s.route("/api/subscription/public_number_content_class_list", s.read("hebei/matrix.json"));
         s.route("/api/public_number/subject/list", req -> {
             JsonObject out = new JsonObject();
             out.add("list", s.list(SUBJECTS));

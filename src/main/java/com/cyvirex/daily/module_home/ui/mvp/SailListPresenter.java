@@ -32,8 +32,8 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
     @Override
     public void subscribe(final int position, final int type, final int columnId, boolean subscribe) {
         Disposable disposable = model.subscribeAction(type, columnId, subscribe)
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
@@ -47,7 +47,7 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
                         view.showSubscribeError(position, (SubscribeException) throwable);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
         // Progress is hidden only on success; on failure the view gets showSubscribeFailure alone.
         view.showSubscribeProgress();
         Disposable disposable = model.getSubscriptionList(needFocus, channelId, type)
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SailListResponse>() {
                     @Override
                     public void accept(SailListResponse response) throws Exception {
@@ -69,7 +69,7 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
                         view.showSubscribeFailure(throwable);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
         view.showLoading();
         // Type 0 marks a refresh, per the repository's getSubscriptionList doc.
         Disposable disposable = model.getSubscriptionList(needFocus, channeId, 0)
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SailListResponse>() {
                     @Override
                     public void accept(SailListResponse response) throws Exception {
@@ -91,7 +91,7 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
                         view.showError(throwable);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -101,7 +101,7 @@ public class SailListPresenter implements SubscribeListContract.Presenter {
      */
     @Override
     public void unsubscribe() {
-        disposables.e();
+        disposables.clear();
     }
 
 }

@@ -32,7 +32,7 @@ public class SailListRepository implements SubscribeListContract.Model {
         // Building networkSelection here issues no request, because Flowable.create runs its body
         // only on subscription. The cached argument is always null on this path, so
         // networkSelection never merges or falls back to a cached copy here.
-        return cachedSelection(channel_id, page_tag, modify_time).m6(networkSelection(null, channel_id, page_tag, modify_time));
+        return cachedSelection(channel_id, page_tag, modify_time).switchIfEmpty(networkSelection(null, channel_id, page_tag, modify_time));
     }
 
     /**
@@ -44,7 +44,7 @@ public class SailListRepository implements SubscribeListContract.Model {
         // Only this branch adds fetchRank and sets response.rank; when needFocus is false, rank is
         // never assigned.
         if (needFocus) {
-            return Flowable.z8(fetchFocus(channelId),
+            return Flowable.zip(fetchFocus(channelId),
                     fetchSelection(channelId, type, 0),
                     getSubscriptions(),
                     fetchRank(),
@@ -78,7 +78,7 @@ public class SailListRepository implements SubscribeListContract.Model {
         } else {
             // Same as the branch above without the rank source; the combining function takes four
             // values instead of five.
-            return Flowable.y8(fetchFocus(channelId),
+            return Flowable.zip(fetchFocus(channelId),
                     fetchSelection(channelId, type, 0),
                     getSubscriptions(),
                     fetchAllMatrix(),
@@ -159,7 +159,7 @@ public class SailListRepository implements SubscribeListContract.Model {
      * The arguments are not used here.
      */
     private Flowable<SelectionResponse> cachedSelection(String channel_id, int page_tag, long modify_time) {
-        return Flowable.i2();
+        return Flowable.empty();
     }
 
     //网络读取列表数据

@@ -1,0 +1,108 @@
+package com.cyvirex.daily.module_home.ui.mvp;
+
+import static com.core.lib_common.network.NewsBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.SailListResponse;
+import com.core.lib_common.network.NewsBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/**
+ * Job 17's data path: the 河北号 page's presenter over its repository loads the accounts, ranks,
+ * selected articles and matrix from the stand-in in one response, and subscribes to an account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SailListPresenterTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+    private final Recorder view = new Recorder();
+
+    @Before
+    public void setUp() throws Exception {
+        File hebei = new File(folder.getRoot(), "hebei");
+        hebei.mkdirs();
+        for (String name : new String[]{"first_page.json", "selection.json", "focus.json", "matrix.json", "ranks.json"}) {
+            Files.copy(Paths.get("stubs/data/hebei", name), new File(hebei, name).toPath());
+        }
+        server = NewsBackend.start(folder.getRoot(), "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
+                "columns.json", "[{\"id\":\"302\",\"name\":\"石家庄发布\",\"normal_column\":true,\"subscribed\":false}]");
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        UserBiz.get().setSession(session);
+        new SailListPresenter(view, new SailListRepository());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loadsThePageAndSubscribes() throws Exception {
+        view.presenter.refreshList(true, "5aab800377ac684708f63d35");
+        // the selection's answer is held back for at least a second (its shortest time), so the clock moves on
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return view.response != null || view.error != null;
+        });
+        SailListResponse response = view.response;
+        // top articles are flagged as topped
+        assertTrue(response.selection.top_article_list.get(0).isTopped());
+        assertEquals("石家庄发布：地铁新线开通", response.selection.article_list.get(0).getList_title());
+        assertEquals("河北新闻", response.subscription.recommend_list.get(0).name);
+        assertEquals(2, response.rank.rank_categorys.size());
+        assertEquals("市县发布", response.matrix.getContent_class_list().get(1).getClass_name());
+
+        view.presenter.subscribe(3, 1, 302, true);
+        await(() -> view.subscribed != 0);
+        assertEquals(3, view.subscribed);
+        assertTrue(NewsBackend.item(server, "news/columns.json", "302").get("subscribed").getAsBoolean());
+
+        // an unknown account fails with the server's message, for the row it was started from
+        view.presenter.subscribe(5, 1, 999, true);
+        await(() -> view.failed != null);
+        assertEquals(5, view.failedRow);
+        assertEquals("栏目不存在", view.failed.getMessage());
+    }
+
+    static class Recorder implements SubscribeListContract.View2 {
+        SubscribeListContract.Presenter presenter;
+        SailListResponse response;
+        Throwable error;
+        int subscribed;
+        SubscribeException failed;
+        int failedRow;
+
+        @Override public void setPresenter(SubscribeListContract.Presenter presenter) { this.presenter = presenter; }
+        @Override public void showLoading() { }
+        @Override public void hideLoading() { }
+        @Override public void showError(Throwable e) { error = e; }
+        @Override public void showSubscriptionList(SailListResponse response) { this.response = response; }
+        @Override public void showSubscribeProgress() { }
+        @Override public void hideSubscribeProgress() { }
+        @Override public void showSubscribeError(int position, SubscribeException e) { failedRow = position; failed = e; }
+        @Override public void showSubscribeFailure(Throwable e) { error = e; }
+        @Override public void onSubscribeSuccess(int position, int code) { subscribed = position; }
+    }
+}
