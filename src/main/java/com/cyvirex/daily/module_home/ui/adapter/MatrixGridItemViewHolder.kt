@@ -1,7 +1,7 @@
 package com.cyvirex.daily.module_home.ui.adapter
 
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.request.h_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.core.lib_common.bean.articlelist.HebeiAllMatrixItemData
 import com.cyvirex.daily.module_home.R
 import com.cyvirex.daily.module_home.databinding.ItemHebeiMatrixBinding
@@ -22,10 +22,10 @@ class MatrixGridItemViewHolder : BaseRecyclerViewHolder<HebeiAllMatrixItemData> 
         binding.tvTitle.setText(mData.name)
         // Every bind starts a new image load, with ph_logo_round passed twice as a drawable.
         GlideApp.with(itemView.context)
-            .i(mData.pic_url)
-            .x0(R.drawable.ph_logo_round)
-            .x(R.drawable.ph_logo_round)
-            .j(h_2.U0(n_2()))
-            .m1(binding.ivTitle)
+            .load(mData.pic_url)
+            .placeholder(R.drawable.ph_logo_round)
+            .error(R.drawable.ph_logo_round)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(binding.ivTitle)
     }
 }

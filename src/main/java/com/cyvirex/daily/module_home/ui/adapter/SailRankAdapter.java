@@ -255,9 +255,9 @@ public class SailRankAdapter extends HebeiAdapter {
             RankResponse.RankCategorysBean.RankColumnsBean rankColumnsBean = getData();
 
             GlideApp.with(itemView.getContext()).load(rankColumnsBean.pic_url)
-                    .apply(new RequestOptions().l()
-                            .x0(R.drawable.ph_logo_square)
-                            .x(R.drawable.ph_logo_square)
+                    .apply(new RequestOptions().centerCrop()
+                            .placeholder(R.drawable.ph_logo_square)
+                            .error(R.drawable.ph_logo_square)
                     )
                     .into(rankIconView);
 

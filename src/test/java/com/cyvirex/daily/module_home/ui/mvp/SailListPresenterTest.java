@@ -6,6 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.lib_common.bean.articlelist.HebeiAllMatrixGroupData;
+import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.HebeiMatrixAdapter;
+import org.robolectric.RuntimeEnvironment;
 
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
@@ -24,6 +34,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -73,6 +85,22 @@ public class SailListPresenterTest {
         assertEquals("河北新闻", response.subscription.recommend_list.get(0).name);
         assertEquals(2, response.rank.rank_categorys.size());
         assertEquals("市县发布", response.matrix.getContent_class_list().get(1).getClass_name());
+
+        // the matrix tab's list, built from the response as the page does: class names, each over its accounts
+        List<Object> rows = new ArrayList<>();
+        for (HebeiAllMatrixGroupData group : response.matrix.getContent_class_list()) {
+            rows.add(group.getClass_name());
+            rows.add(group.getColumns());
+        }
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(new HebeiMatrixAdapter(rows));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder cityTitle = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 2);
+        assertEquals("市县发布", ((TextView) cityTitle.itemView.findViewById(R.id.tv_area)).getText().toString());
+        RecyclerView grid = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.rv_list);
+        assertEquals(2, grid.getAdapter().getItemCount());
 
         view.presenter.subscribe(3, 1, 302, true);
         await(() -> view.subscribed != 0);
