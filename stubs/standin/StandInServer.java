@@ -92,8 +92,10 @@ public class StandInServer {
         News24Routes.add(this);
         LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
-        HebeiRoutes.add(this);
         SplashRoutes.add(this);
+        HebeiRoutes.add(this);
+        UserCenterRoutes.add(this);
+        DetailRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

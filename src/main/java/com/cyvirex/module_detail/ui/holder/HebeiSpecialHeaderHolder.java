@@ -1,5 +1,7 @@
 package com.cyvirex.module_detail.ui.holder;
 
+import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,26 +13,25 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 
 /**
- * Head of a Hebei special topic page: the cover, the title and the article count.
+ * Header of a Hebei special's list: its picture and title.
  */
 public class HebeiSpecialHeaderHolder extends BaseRecyclerViewHolder<HebeiSpecialDetailResponse> {
-    private final ImageView cover;
-    private final TextView title;
-    private final TextView count;
+
+    private final ImageView subjectView;
+    private final TextView titleView;
 
     public HebeiSpecialHeaderHolder(ViewGroup parent) {
-        super(parent, R.layout.module_detail_hebei_special_header);
-        cover = findViewById(R.id.iv_cover);
-        title = findViewById(R.id.tv_title);
-        count = findViewById(R.id.tv_count);
+        super(inflate(R.layout.hebei_special_header, parent, false));
+        subjectView = findViewById(R.id.iv_subject);
+        titleView = findViewById(R.id.tv_title);
     }
 
     public void bindData(HebeiSpecialDetailResponse response) {
         setData(response);
-        HebeiSpecialDetailData data = response.getData();
+        HebeiSpecialDetailData data = response == null ? null : response.getData();
         if (data == null) return;
-        title.setText(data.getTitle());
-        count.setText("共" + data.getArticle_count() + "篇内容");
-        GlideApp.with(cover).load(data.getPic_url()).placeholder(R.drawable.ph_logo_small_3_1).centerCrop().into(cover);
+        titleView.setText(data.getTitle());
+        subjectView.setVisibility(TextUtils.isEmpty(data.getPic_url()) ? View.GONE : View.VISIBLE);
+        GlideApp.with(subjectView).load(data.getPic_url()).placeholder(R.drawable.ph_logo_square).centerCrop().into(subjectView);
     }
 }
