@@ -148,9 +148,9 @@ public class ColumnAdapter extends HebeiAdapter {
             if (data instanceof ColumnBean) {
                 ColumnBean bean = (ColumnBean) data;
                 GlideApp.with(itemView)
-                        .i(bean.pic_url)
-                        .j(AppGlideOptions.smallOptions())
-                        .m1(iconView);
+                        .load(bean.pic_url)
+                        .apply(AppGlideOptions.smallOptions())
+                        .into(iconView);
                 nameView.setText(bean.name);
                 descView.setText(bean.description);
                 subscribeButton.setSelected(bean.subscribed);
@@ -207,7 +207,7 @@ public class ColumnAdapter extends HebeiAdapter {
         public void onLoadMore(LoadCallback<ColumnResponse> callback) {
             // When canLoadMore is false, the footer is reset to state 0, no request is made and
             // the callback is not invoked.
-            if (!canLoadMore) {
+            if (!loadMoreEnable) {
                 footerLoadMore.setState(0);
                 return;
             }

@@ -116,7 +116,7 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
     @Override
     public void onLoadMore(LoadCallback<MySubscriptionResponse> callback) {
         // When paging is disabled, the callback is never invoked and the footer is set to 0.
-        if (loadMoreEnabled == false) {
+        if (loadMoreEnable == false) {
             footerLoadMore.setState(0);
         } else {
             // The cursor is the last row's sort_number. If the last row is not an article, paging

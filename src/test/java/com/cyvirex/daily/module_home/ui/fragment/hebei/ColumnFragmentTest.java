@@ -1,0 +1,84 @@
+package com.cyvirex.daily.module_home.ui.fragment.hebei;
+
+import static com.core.lib_common.network.NewsBackend.await;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.base.bean.SessionBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.db.bean.NavData;
+import com.core.lib_common.network.NewsBackend;
+import com.cyvirex.daily.module_home.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import standin.StandInServer;
+
+/** Job 18: the columns channel page lists the recommended accounts and subscribes to one. */
+@RunWith(RobolectricTestRunner.class)
+public class ColumnFragmentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        File hebei = new File(folder.getRoot(), "hebei");
+        hebei.mkdirs();
+        Files.copy(Paths.get("stubs/data/hebei/first_page.json"), new File(hebei, "first_page.json").toPath());
+        server = NewsBackend.start(folder.getRoot(), "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
+                "columns.json", "[{\"id\":\"301\",\"name\":\"河北新闻\",\"normal_column\":true,\"subscribed\":false}]");
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        UserBiz.get().setSession(session);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.sail_list_hot_recommend_name);
+            if (title != null && name.equals(title.getText().toString())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void listsRecommendedAccountsAndSubscribes() throws Exception {
+        NavData nav = new NavData();
+        nav.setNav_parameter("columns");
+        nav.setName("订阅");
+        nav.setNav_type("columns");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = ColumnFragment.newInstance(nav);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
+        await(() -> list.getAdapter() != null && rowNamed(list, "河北新闻") != null);
+
+        rowNamed(list, "河北新闻").findViewById(R.id.sail_list_hot_recommend_btn).performClick();
+        await(() -> NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
+        assertTrue(NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
+    }
+}
