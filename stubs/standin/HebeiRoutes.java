@@ -21,10 +21,28 @@ class HebeiRoutes {
     static final String RECOMMENDS = "hebei/local_recommends.json";
     static final String TAGS = "hebei/recommend_tags.json";
     static final String CATEGORY_COLUMNS = "hebei/category_columns.json";
+    static final String SUBJECTS = "hebei/subjects.json";
     static final int ALREADY_PROMOTED = 53003, PAGE = 10;
 
     static void add(StandInServer s) {
         addLocal(s);
+        // the 河北号 page's parts, each read from its file
+        s.route("/api/subscription/first_page", s.read("hebei/first_page.json"));
+        s.route("/api/public_number/article_list", s.read("hebei/selection.json"));
+        s.route("/api/article/proposal_focus_list", s.read("hebei/focus.json"));
+        s.route("/api/subscription/public_number_content_class_list", s.read("hebei/matrix.json"));
+        s.route("/api/public_number/subject/list", req -> {
+            JsonObject out = new JsonObject();
+            out.add("list", s.list(SUBJECTS));
+            return out;
+        });
+        s.route("/api/public_number/subject/detail", req -> {
+            JsonObject subject = s.find(s.list(SUBJECTS), req, "id");
+            if (subject == null) throw new Fail(NewsRoutes.NOT_FOUND, "not found");
+            JsonObject out = new JsonObject();
+            out.add("data", subject);
+            return out;
+        });
         // a category's columns, PAGE at a time after the column whose id is start
         s.route("/api/red_boat/column_list", req -> {
             JsonArray elements = new JsonArray();
