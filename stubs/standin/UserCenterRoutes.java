@@ -15,6 +15,7 @@ import standin.StandInServer.Req;
 class UserCenterRoutes {
     static final String USER_CENTER = "news/user_center.json";
     static final String[] PRIVATE = {"password", "third_parties", "code", "token"};
+    static final int NEEDS_LOGIN = 50500;
 
     static void add(StandInServer s) {
         s.route("/api/account/account_detail", req -> {
@@ -123,6 +124,7 @@ class UserCenterRoutes {
     /** The logged-in account of the request's session. */
     static JsonObject account(StandInServer s, Req req, JsonArray accounts) throws Fail {
         String id = NewsRoutes.session(s, req).get("account_id").getAsString();
+        if (id.isEmpty()) throw new Fail(NEEDS_LOGIN, "请先登录");
         for (JsonElement e : accounts) {
             JsonElement aid = e.getAsJsonObject().get("id");
             if (!id.isEmpty() && aid != null && id.equals(aid.getAsString())) return e.getAsJsonObject();

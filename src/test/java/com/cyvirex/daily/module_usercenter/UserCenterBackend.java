@@ -23,7 +23,7 @@ import standin.StandInServer;
 /** The stand-in on the sample user centre, with one logged-in account (a-1) on session s-1. */
 public final class UserCenterBackend {
     public static final String ACCOUNT = "{\"id\":\"a-1\",\"phone_number\":\"13800000001\",\"nick_name\":\"小河\","
-            + "\"total_score\":120,\"sex\":1,\"image_url\":\"\"}";
+            + "\"total_score\":120,\"sex\":1,\"image_url\":\"\",\"third_parties\":[{\"auth_type\":1,\"auth_uid\":\"wx-1\"}]}";
 
     public static StandInServer start(File dir, boolean loggedIn) throws IOException {
         File passport = new File(dir, "passport");

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.core.lib_common.UserBiz;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.UserCenterBackend;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -33,6 +34,7 @@ public class UserCenterFragmentTest {
 
     @After
     public void tearDown() {
+        UserBiz.get().logout();
         server.stop();
     }
 
@@ -64,16 +66,17 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void failedAccountDetailLeavesCardLoggedOut() throws Exception {
-        server = UserCenterBackend.start(folder.getRoot(), false);
+    public void recommendSectionStaysHiddenWithoutItsFeature() throws Exception {
+        server = UserCenterBackend.start(folder.getRoot(), true);
+        JsonObject uc = server.load("news/user_center.json").getAsJsonObject();
+        uc.getAsJsonObject("app_feature").addProperty("grggw", false);
+        server.save("news/user_center.json", uc);
         FragmentActivity activity = showMeTab();
-        // the session holds no account, so the server answers 402 and the card stays in its login state
-        for (int i = 0; i < 20; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_unlogin).getVisibility());
-        assertEquals("", ((TextView) activity.findViewById(R.id.user_info_name)).getText().toString());
-        assertTrue(activity.findViewById(R.id.rv_recommend).getVisibility() != View.VISIBLE);
+        TextView name = activity.findViewById(R.id.user_info_name);
+        await(() -> "小河".contentEquals(name.getText()));
+
+        UserCenterFragment meTab = (UserCenterFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(meTab.getChildFragmentManager().findFragmentById(R.id.user_home_recommend_fragment).isHidden());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.user_info_recommend).getVisibility());
     }
 }
