@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Frame;
+import io.reactivex.functions.Function;
 
 /**
  * 获取更多视频
@@ -122,11 +122,11 @@ public class VerticalVideoLoader {
         // The first page is requested at once. Each completed page leads to another request while
         // noMore is false, and once it is set the error ends the loop.
         requestPage()
-                .repeatWhen(new Frame<Observable<Object>, ObservableSource<?>>() {
+                .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
 
                     @Override
                     public ObservableSource<?> apply(@NonNull Observable<Object> objectObservable) throws Exception {
-                        return objectObservable.flatMap(new Frame<Object, ObservableSource<?>>() {
+                        return objectObservable.flatMap(new Function<Object, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(@NonNull Object o) throws Exception {
                                 if (!noMore) {

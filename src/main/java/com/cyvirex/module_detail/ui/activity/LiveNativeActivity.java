@@ -35,7 +35,7 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppContextUtils;
 
 import comment.callback.CommentClickHandler;
-import callback.PlayAnalyCallback;
+import comment.callback.PlayAnalyticsCallback;
 
 /**
  * Live detail page with three tabs: intro, live room and comments. When an article has several
@@ -232,7 +232,7 @@ public class LiveNativeActivity extends VideoDetailActivity implements StreamInf
                 .setStreamStatus(stream.getStream_status())
                 .setVertical(ArticleUtils.isVerticalVideo(bean))
                 .setUmengShareBean(shareBean)
-                .setPlayAnalyCallBack(new PlayAnalyCallback(bean))
+                .setPlayAnalyCallBack(new PlayAnalyticsCallback(bean))
                 .setTitle(bean.getDoc_title())
                 .setShowDanmuButton(bean.getComment_level() != 0 && bean.live_bullet_screen)
                 .setArticleId(bean.getId() + "")

@@ -41,7 +41,7 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppContextUtils;
 
 import comment.callback.CommentClickHandler;
-import callback.Note;
+import comment.callback.PlayAnalyticsCallback;
 
 /**
  * Base for the video detail pages. All playback goes through the DailyPlayerManager singleton, so
@@ -97,7 +97,7 @@ public abstract class SuperVideoActivity extends DailyActivity {
                 .setStreamStatus(articleBean.getNative_live_info() == null ? 0 : articleBean.getNative_live_info().getStream_status())
                 .setVertical(ArticleUtils.isVerticalVideo(articleBean))
                 .setUmengShareBean(umengShareBean)
-                .setPlayAnalyCallBack(new Note(articleBean))
+                .setPlayAnalyCallBack(new PlayAnalyticsCallback(articleBean))
                 .setTitle(articleBean.getDoc_title())
                 .setShowDanmuButton(articleBean.getComment_level() != 0 && articleBean.live_bullet_screen)
                 .setArticleId(articleBean.getId() + "")
@@ -148,9 +148,9 @@ public abstract class SuperVideoActivity extends DailyActivity {
             DailyPlayerManager.get().seekTo(progress);
             GlideApp.with(ivImage)
                     .load(articleBean.getFirstPic())
-                    .x0(R.drawable.ph_logo_big)
-                    .x(R.drawable.ph_logo_big)
-                    .l()
+                    .placeholder(R.drawable.ph_logo_big)
+                    .error(R.drawable.ph_logo_big)
+                    .centerCrop()
                     .into(ivImage);
         } else {
             mVideoContainer.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public abstract class SuperVideoActivity extends DailyActivity {
             PlayerAction playerAction = (PlayerAction) bundle.getSerializable("event");
 
             if (playerAction.isRotateScreen()) {
-                builder.setContext(getActivity());
+                builder.setContext(SuperVideoActivity.this);
                 builder.setPageType(2);
                 builder.setHeaderType(2);
                 builder.setPlayContainer(priNewContainer);
@@ -347,7 +347,7 @@ public abstract class SuperVideoActivity extends DailyActivity {
                     DailyPlayerManager.get().userPause();
                 }
             } else if (playerAction.isPlayEnd()) {
-                builder.setContext(getActivity());
+                builder.setContext(SuperVideoActivity.this);
                 builder.setPageType(2);
                 builder.setHeaderType(2);
                 builder.setPlayContainer(priNewContainer);

@@ -49,9 +49,9 @@ public class StreamInfoAdapter extends BaseRecyclerAdapter<NativeLiveInfoBean.St
             // status 1: live stream shows its current frame, otherwise the replay cover
             String url = getData().getStream_status() == 1 ?
                     getData().getFrame_img() : getData().getReplay_cover();
-            GlideApp.with(itemView).load(url).H0(true).diskCacheStrategy(DiskCacheStrategy.b)
-                    .x(R.drawable.ph_logo_small).x0(R.drawable.ph_logo_small)
-                    .l().into(mPicView);
+            GlideApp.with(itemView).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .error(R.drawable.ph_logo_small).placeholder(R.drawable.ph_logo_small)
+                    .centerCrop().into(mPicView);
             mTextView.setText(getData().getName());
             // A fresh listener is set on every bind. getData() is read at click time, so it
             // reports the stream currently bound.

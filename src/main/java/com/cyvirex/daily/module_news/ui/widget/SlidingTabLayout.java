@@ -136,6 +136,12 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         return scrollEnabled && super.onTouchEvent(ev);
     }
 
+    public void setCurrentTab(int position, boolean smoothScroll) {
+        if (viewPager != null) {
+            viewPager.setCurrentItem(position, smoothScroll);
+        }
+    }
+
     public LinearLayout getTabsContainer() {
         return tabsContainer;
     }

@@ -28,14 +28,14 @@ public class StreamInfoDivider extends ListSpaceDivider {
                 return;
             }
         }
-        // Every data item gets dividerSize below it (or to its right when horizontal), except the
+        // Every data item gets dividerHeight below it (or to its right when horizontal), except the
         // last one before the footers. Without a BaseRecyclerAdapter, footers stays 0 and the last
         // item overall is skipped.
         if (showLastDivider || position != parent.getAdapter().getItemCount() - 1 - footers) {
-            if (vertical) {
-                outRect.set(0, 0, 0, dividerSize);
+            if (parent.getLayoutManager() == null || parent.getLayoutManager().canScrollVertically()) {
+                outRect.set(0, 0, 0, dividerHeight);
             } else {
-                outRect.set(0, 0, dividerSize, 0);
+                outRect.set(0, 0, dividerHeight, 0);
             }
         }
     }
