@@ -68,7 +68,7 @@ public class VideoDispatchDetailActivity extends DailyActivity {
 
             Nav.with(this)
                     .setExtras(bundle)
-                    .toPath(uriBuilder.toString());
+                    .to(uriBuilder.toString());
 
             // Finishing right away keeps this dispatcher out of the back stack.
             ActivityStack.get().finishCurrent();
@@ -143,7 +143,7 @@ public class VideoDispatchDetailActivity extends DailyActivity {
 
             Nav.with(VideoDispatchDetailActivity.this)
                     .setExtras(bundle)
-                    .toPath(uriBuilder.toString());
+                    .to(uriBuilder.toString());
             ActivityStack.get().finishCurrent();
         }
 
