@@ -49,11 +49,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 65 (a video article opened by its URL: horizontal page or vertical feed), job 66 (live detail) and their rules. */
+/** Job 65 (a video article opened by its URL: horizontal page or vertical feed), job 66 (live detail), job 67 (public-account video) and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
     private static final String HOST = "https://www.news.example";
     private static final String VIDEO = HOST + "/mediadetail/detail/VideoDispatchDetailActivity?id=";
+    private static final String REDBOAT = HOST + "/mediadetail/detail/RedBoatVideoActivity?id=";
     private static final String STREAM_A = "http://127.0.0.1:9/live/a.m3u8";
     private static final String STREAM_B = "http://127.0.0.1:9/live/b.m3u8";
 
@@ -76,7 +77,8 @@ public class VideoDetailActivityTest {
                 + "\"comment_level\":1,\"video_url\":\"http://127.0.0.1:9/%s.mp4%s\"}";
         Files.write(new File(player, "articles.json").toPath(), ("[" + String.format(video, "7001", "7001", "横版视频", "7001", "")
                 + "," + String.format(video, "7003", "7003&isVertical=1", "竖版视频", "7003", "?isVertical=1")
-                + "," + live("7002", 1) + "," + live("7004", 0) + "]").getBytes(StandardCharsets.UTF_8));
+                + "," + live("7002", 1) + "," + live("7004", 0)
+                + ",{\"id\":\"7101\",\"url\":\"" + REDBOAT + "7101\",\"doc_title\":\"号内视频\",\"content\":\"<p>号内简介</p>\",\"video_url\":\"http://127.0.0.1:9/7101.mp4\"}]").getBytes(StandardCharsets.UTF_8));
         File liveDir = new File(folder.getRoot(), "live");
         liveDir.mkdirs();
         Files.write(new File(liveDir, "reports.json").toPath(), ("[{\"article_id\":\"7002\",\"id\":1,\"sort_number\":1,\"created_at\":1765000000000,\"content\":\"会议开始\"},"
@@ -197,5 +199,24 @@ public class VideoDetailActivityTest {
         assertEquals("暂未开始", status.getText().toString());
         assertTrue(before == DailyPlayerManager.get().getBuilder());
         assertNotNull(((RecyclerView) page.findViewById(R.id.live_stream_info)).getAdapter());
+    }
+
+    @Test
+    public void publicAccountVideoPlaysAboveItsDetail() throws Exception {
+        RedBoatVideoActivity page = Robolectric.buildActivity(RedBoatVideoActivity.class, tap(REDBOAT + "7101", RedBoatVideoActivity.class)).setup().get();
+        await(() -> playing("http://127.0.0.1:9/7101.mp4"));
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("视频", pager.getAdapter().getPageTitle(0));
+        assertEquals(View.VISIBLE, pager.getVisibility());
+    }
+
+    @Test
+    public void aRemovedPublicAccountArticleShowsTheEmptyPageUnderTheTopBar() throws Exception {
+        RedBoatVideoActivity page = Robolectric.buildActivity(RedBoatVideoActivity.class, tap(REDBOAT + "7999", RedBoatVideoActivity.class)).setup().get();
+        await(() -> page.getSupportFragmentManager().findFragmentById(R.id.v_container) instanceof EmptyStateFragment);
+        assertEquals(View.VISIBLE, page.topBarHolder.getView().getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.video_container).getVisibility());
     }
 }
