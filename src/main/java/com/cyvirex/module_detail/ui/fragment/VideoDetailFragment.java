@@ -88,10 +88,6 @@ public class VideoDetailFragment extends DailyFragment implements NewsDetailWebV
         readProgress = progress;
     }
 
-    public float getReadProgress() {
-        return readProgress;
-    }
-
     @Override
     public void onPause() {
         super.onPause();
