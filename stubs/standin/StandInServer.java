@@ -98,6 +98,7 @@ public class StandInServer {
         UserCenterRoutes.add(this);
         DetailRoutes.add(this);
         HomeChannelRoutes.add(this);
+        VideoDetailRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
