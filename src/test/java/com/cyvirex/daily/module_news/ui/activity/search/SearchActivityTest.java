@@ -149,7 +149,8 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_hot).getVisibility());
 
         search("雄安");
-        await(() -> resultsFor("雄安") != null && ((RecyclerView) resultsFor("雄安").findViewById(R.id.recycler)).getChildCount() > 0);
+        await(() -> resultsFor("雄安") != null
+                && texts(resultsFor("雄安").findViewById(R.id.recycler)).contains("雄安新区建设加速推进"));
         View results = resultsFor("雄安");
         assertTrue(texts(results.findViewById(R.id.recycler)).contains("雄安新区建设加速推进"));
         assertTrue(!texts(results.findViewById(R.id.recycler)).contains("冬奥会场馆图集"));
