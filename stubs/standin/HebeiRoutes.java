@@ -122,6 +122,12 @@ class HebeiRoutes {
 
     /** The local tab's recommendation areas: an area's article list, and a tag's articles by date. */
     static void addLocal(StandInServer s) {
+        // the local tab's cities (Hebei's) with their districts
+        s.route("/api/area/list", req -> {
+            JsonObject out = new JsonObject();
+            out.add("areas", s.list("hebei/areas.json"));
+            return out;
+        });
         s.route("/api/channel_recommend/article_list", req -> {
             JsonObject area = s.find(s.list(RECOMMENDS), req, "recommend_id:id");
             if (area == null) throw new Fail(NewsRoutes.NOT_FOUND, "not found");

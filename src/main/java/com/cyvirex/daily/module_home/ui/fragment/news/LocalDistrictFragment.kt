@@ -48,8 +48,7 @@ class LocalDistrictFragment : BaseUIFragment<ModuleNewsFragmentTabSecBinding, Em
 		}
 	}
 	
-	override val recyclerView: RecyclerView?
-		get() = null
+	override fun getRecyclerView(): RecyclerView? = null
 	
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -59,7 +58,7 @@ class LocalDistrictFragment : BaseUIFragment<ModuleNewsFragmentTabSecBinding, Em
 		return super.onCreateView(inflater, container, savedInstanceState)
 	}
 	
-	override fun initView(binding: ModuleNewsFragmentTabSecBinding) {
+	override fun bindViews(binding: ModuleNewsFragmentTabSecBinding) {
 		arguments?.let {
 			channelName = it.getString("channel_name")
 			channelId = it.getString("channel_id")

@@ -30,14 +30,14 @@ import com.cyvirex.daily.module_home.databinding.ModuleLocalFragmentLocalBinding
 import com.cyvirex.daily.module_home.ui.adapter.LocalCityPagerAdapter;
 import com.cyvirex.module_detail.ui.widget.DispatchTouchFrameLayout;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l3.g_2;
 
 /**
  * Local tab with one child page per city in a ViewPager2 under a TabLayout. The city list loads
@@ -54,7 +54,7 @@ public class LocalFragment extends AbsFloatWindowFragment {
     private ApiCall cityListCall;
     Analytics analytics;
 
-    private a_2 disposable;
+    private CompositeDisposable disposable;
     private LoginChangeCallback loginChangeCallback;
     private boolean cityLoaded = false;
 
@@ -83,14 +83,14 @@ public class LocalFragment extends AbsFloatWindowFragment {
         // cityLoaded keeps onResume and onHiddenChanged from loading the list again. Only
         // onDestroyView and reload() reset it.
         if(cityLoaded) return;
-        disposable = new a_2();
+        disposable = new CompositeDisposable();
         requestCities(false);
         // This callback is created only while the cities are not loaded. Once created, it requests
         // the list again on every login change, even if the cities are already loaded.
         loginChangeCallback=new LoginChangeCallback(getActivity(),new LoginChangeCallback.Callback(){
             @Override
             public void onChange() {
-                z_2.N6(3000,TimeUnit.MILLISECONDS).C5(new g_2<Long>(){
+                Observable.timer(3000,TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>(){
                     @Override
                     public void accept(Long aLong) throws Exception{
                         requestCities(true);
