@@ -87,6 +87,51 @@ public class DetailAnalyticsHelper {
                 .setPageType("新闻详情页");
     }
 
+    private Analytics.AnalyticsBuilder specialEvent(ArticleBean article, String eventId, String eventKey, String eventName) {
+        return new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), eventId, eventKey, false)
+                .setEventName(eventName)
+                .setObjectId(String.valueOf(article.getMlf_id()))
+                .setSelfObjectId(String.valueOf(article.getId()))
+                .setObjectName(article.getList_title())
+                .setObjectType(ObjectType.C01)
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
+                .setColumnId(article.getColumn_id())
+                .setColumnName(article.getColumn_name())
+                .setLinkUrl(article.getUrl())
+                .setPageType("专题详情页");
+    }
+
+    /** The page-stay tracker of a special topic, started here; the page sends it when it closes. */
+    public Analytics pageStayTimeSpecial(ArticleBean article) {
+        Analytics analytics = new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "A0010", "ViewAppNewsDetail", true)
+                .setEventName("专题详情页停留时长")
+                .setObjectId(String.valueOf(article.getMlf_id()))
+                .setSelfObjectId(String.valueOf(article.getId()))
+                .setObjectName(article.getDoc_title())
+                .setObjectType(ObjectType.C01)
+                .setClassId(article.getChannel_id())
+                .setClassShortName(article.getChannel_name())
+                .setLinkUrl(article.getUrl())
+                .setPageType("专题详情页")
+                .build();
+        analytics.sendPageStart();
+        return analytics;
+    }
+
+    /** A card of a special topic opened. */
+    public void clickItem(ArticleBean article) {
+        specialEvent(article, "200007", "AppContentClick", "新闻列表点击").build().trackPageEvents();
+    }
+
+    public void ClickCollect(ArticleBean article) {
+        specialEvent(article, article.isFollowed() ? "A0124" : "A0024", "Collect", article.isFollowed() ? "取消收藏" : "点击收藏").build().trackPageEvents();
+    }
+
+    public void clickCopyLink(ArticleBean article) {
+        specialEvent(article, "A0030", "CopyLink", "点击复制链接").build().trackPageEvents();
+    }
+
     private void click(DraftDetailBean draft, String eventId, String eventName, String item) {
         articleEvent(draft, eventId, "AppTabClick", eventName).setClickItem(item).build().trackPageEvents();
     }

@@ -70,6 +70,7 @@ public class ArticleBean implements Serializable {
     private int live_status;
     private String live_url;
     private String live_notice;
+    private String live_duration;
     private boolean live_reserved;
     private String live_view_num;
     private boolean native_live;
@@ -517,6 +518,10 @@ public class ArticleBean implements Serializable {
 
     public void setLive_url(String live_url) {
         this.live_url = live_url;
+    }
+
+    public String getLive_duration() {
+        return live_duration;
     }
 
     public String getLive_notice() {

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import cn.torvavel.news.analytics.Analytics;
 import cn.torvavel.news.analytics.ObjectType;
 
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.UmengShareBean;
 import com.core.lib_common.bean.detail.SubscribeResponse;
@@ -62,29 +62,29 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
     TextView tvColumnName;
     @BindView(R2.id.tv_column_subscribe)
     TextView tvColumnSubscribe;
-    @BindView(R2.id.mCover)
+    @BindView(R2.id.audio_cover)
     ImageView mCover;
-    @BindView(R2.id.mTitle)
+    @BindView(R2.id.audio_title)
     TextView mTitle;
-    @BindView(R2.id.mSource)
+    @BindView(R2.id.audio_source)
     TextView mSource;
-    @BindView(R2.id.mTime)
+    @BindView(R2.id.audio_time)
     TextView mTime;
-    @BindView(R2.id.mPlayTime)
+    @BindView(R2.id.audio_play_time)
     TextView mPlayTime;
-    @BindView(R2.id.mPlayState)
+    @BindView(R2.id.audio_play_state)
     ImageView mPlayState;
-    @BindView(R2.id.mTotalTime)
+    @BindView(R2.id.audio_total_time)
     TextView mTotalTime;
-    @BindView(R2.id.mPreView)
+    @BindView(R2.id.audio_play_previous)
     ImageView mPreView;
-    @BindView(R2.id.mNextView)
+    @BindView(R2.id.audio_play_next)
     ImageView mNextView;
-    @BindView(R2.id.mProgressBar)
+    @BindView(R2.id.progressBar)
     ProgressBar mProgressBar;
-    @BindView(R2.id.mPlayControl)
+    @BindView(R2.id.progress)
     SeekBar mPlayControl;
-    @BindView(R2.id.llColumn)
+    @BindView(R2.id.ll_column)
     LinearLayout llColumn;
     private AudioPlayer player;
     private ArticleBean article;
@@ -138,9 +138,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         String column_logo = article.getColumn_logo();
         String column_name = article.getColumn_name();
         GlideApp.with(ivColumnAvatar)
-                .i(column_logo)
-                .n()
-                .m1(ivColumnAvatar);
+                .load(column_logo)
+                .circleCrop()
+                .into(ivColumnAvatar);
         tvColumnName.setText(column_name);
         updateSubscribeButton();
         // Both click handlers read the article field when clicked, so they act on whatever track
@@ -252,9 +252,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         mSource.setText(source);
         //封面
         GlideApp.with(this)
-                .i(article.getFirstPic())
-                .j(new h_2().l().x0(R.mipmap.bg_logo_w).x(R.mipmap.bg_logo_w).l())
-                .m1(mCover);
+                .load(article.getFirstPic())
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.bg_logo_w).error(R.mipmap.bg_logo_w).centerCrop())
+                .into(mCover);
         //时间
         mTime.setText(TimeFormatUtils.format(article.getPublished_at(), "yyyy-M-d HH:mm"));
 
@@ -329,7 +329,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         overridePendingTransition(0, R.anim.activity_close);
     }
 
-    @OnClick(R2.id.mDetail)
+    @OnClick(R2.id.audio_goto_detail)
     public void gotoDetail() {
         // Opens the article's own detail page, then records the click.
         Nav.with(this).to(article.getUrl());
@@ -347,7 +347,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .trackPageEvents();
     }
 
-    @OnClick(R2.id.ivBack)
+    @OnClick(R2.id.audio_back)
     public void onBack() {
         finish();
         Analytics.createBuilder(this, "200085", "音频全屏页", false)
@@ -387,7 +387,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         return true;
     }
 
-    @OnClick(R2.id.mNextView)
+    @OnClick(R2.id.audio_play_next)
     public void onNext() {
         // Moves to the next item and starts playback, then reloads the page from the new window
         // index. The event uses the item after the switch.
@@ -415,7 +415,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .trackPageEvents();
     }
 
-    @OnClick(R2.id.mPlayState)
+    @OnClick(R2.id.audio_play_state)
     public void onPlay(View view) {
         String apsCode;
 
@@ -450,7 +450,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .trackPageEvents();
     }
 
-    @OnClick(R2.id.ivPlayList)
+    @OnClick(R2.id.audio_playlist)
     public void onPlayList(View view) {
         // A new dialog is created on each tap and kept so onIndex can move its selection.
         playlistDialog = new AudioPlaylistDialogFragment();
@@ -460,7 +460,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
                 .build().trackPageEvents();
     }
 
-    @OnClick(R2.id.mPreView)
+    @OnClick(R2.id.audio_play_previous)
     public void onPre() {
         // Same order as onNext: switch, play, rebind, then track the item now current.
         player.previous();
@@ -490,7 +490,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
 
     }
 
-    @OnClick(R2.id.ivShare)
+    @OnClick(R2.id.audio_share)
     public void onShare(View view) {
         OutSizeAnalyticsBean bean = OutSizeAnalyticsBean.getInstance()
                 .setObjectID(String.valueOf(article.getMlf_id()))

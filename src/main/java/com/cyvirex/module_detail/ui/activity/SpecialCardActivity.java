@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import cn.torvavel.news.analytics.Analytics;
 import cn.torvavel.news.analytics.ObjectType;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.SpecialGroupBean;
@@ -90,9 +90,9 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
     private AsyncSubject<SubjectCommentResponse> commentSubject;
     private String articleId = "";
     private String fromChannel;
-    @BindView(R2.id.cv_scroll_view)
+    @BindView(R2.id.scrollview)
     CustomScrollView scrollView;
-    @BindView(R2.id.rv_tab_layout)
+    @BindView(R2.id.tab_layout)
     RecyclerView tabLayout;
     @BindView(R2.id.rv_group_detail)
     RecyclerView rvGroupDetail;
@@ -104,7 +104,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
     LinearLayout ll_subtitle;
     @BindView(R2.id.iv_top_share)
     ImageView ivShare;
-    @BindView(R2.id.ll_lt_right)
+    @BindView(R2.id.right_layout)
     LinearLayout mLyRight;
     @BindView(R2.id.iv_top_collect)
     ImageView mCollect;
@@ -121,7 +121,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
     ImageView ivBg;
     @BindView(R2.id.fy_container)
     FrameLayout fyContainer;
-    @BindView(R2.id.dispatch_touch_fl)
+    @BindView(R2.id.fl_container)
     DispatchTouchFrameLayout dispatchTouchFrameLayout;
     private SpecialCardAdapter cardAdapter;
     private SpecialCardTabAdapter tabAdapter;
@@ -150,7 +150,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         GlideApp.with(ivBg)
                 .asBitmap()
                 .load(imgUrl)
-                .into(new e_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // The blur height comes from calcBlurHeight, which scales the bitmap
@@ -918,7 +918,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
     private void loadTopBackground(String imgUrl) {
         // Unlike loadBlurredBackground, this result is not cached per card, and the request is
         // tied to the activity's lifecycle.
-        GlideApp.with(this).asBitmap().load(imgUrl).into(new e_2<Bitmap>() {
+        GlideApp.with(this).asBitmap().load(imgUrl).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // 添加模糊

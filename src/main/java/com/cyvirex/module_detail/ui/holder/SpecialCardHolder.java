@@ -151,18 +151,18 @@ public class SpecialCardHolder extends BaseRecyclerViewHolder<ArticleBean> {
         if (mData.getDoc_type() == 5) {
             GlideApp.with(ivCover)
                     .load(mData.getFirstSubjectPic())
-                    .x(R.drawable.ph_logo_big)
-                    .x0(R.drawable.ph_logo_big)
-                    .l()
+                    .error(R.drawable.ph_logo_big)
+                    .placeholder(R.drawable.ph_logo_big)
+                    .centerCrop()
                     .into(ivCover);
         } else {
 
 
             GlideApp.with(ivCover)
                     .load(mData.getFirstPic())
-                    .x(R.drawable.ph_logo_big)
-                    .x0(R.drawable.ph_logo_big)
-                    .l()
+                    .error(R.drawable.ph_logo_big)
+                    .placeholder(R.drawable.ph_logo_big)
+                    .centerCrop()
                     .into(ivCover);
 
         }
@@ -254,7 +254,7 @@ public class SpecialCardHolder extends BaseRecyclerViewHolder<ArticleBean> {
             ll_live_state_preview.setVisibility(View.VISIBLE);
             llLiveStateEnd.setVisibility(View.GONE);
             llLive.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(mData.live_notice)) {
+            if (!TextUtils.isEmpty(mData.getLive_notice())) {
                 tv_preview_prople.setText(mData.getLive_notice());
             }
         }
@@ -273,9 +273,9 @@ public class SpecialCardHolder extends BaseRecyclerViewHolder<ArticleBean> {
         // 设置栏目logo
         GlideApp.with(ivHeader)
                 .load(mData.getColumn_logo())
-                .apply(new RequestOptions().K0(new GlideCircleTransform(ivHeader.getContext())))
-                .x0(R.mipmap.ic_top_bar_redboat_icon)
-                .x(R.mipmap.ic_top_bar_redboat_icon)
+                .apply(new RequestOptions().transform(new GlideCircleTransform(ivHeader.getContext())))
+                .placeholder(R.mipmap.ic_top_bar_redboat_icon)
+                .error(R.mipmap.ic_top_bar_redboat_icon)
                 .into(ivHeader);
 
         // 根据栏目logo和名称隐藏/显示该区域
