@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.core.base.bean.SessionBean;
@@ -17,6 +18,8 @@ import com.core.lib_common.network.NewsBackend;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.audio.AudioPlayer;
 import com.cyvirex.module_detail.R;
+
+import com.selrovel.core.utils.click.ClickGuard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +44,16 @@ public class AudioDetailActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
 
+    /** The fast-click guard keeps the last tap's clock time, while each test's clock starts anew. */
+    static void resetClickGuard() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.set(null, -1L);
+    }
+
     @Before
     public void setUp() throws Exception {
+        resetClickGuard();
         server = NewsBackend.start(folder.getRoot(),
                 "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
                 "columns.json", "[{\"id\":\"77\",\"name\":\"晨读\",\"subscribed\":false}]");
@@ -66,7 +78,8 @@ public class AudioDetailActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        resetClickGuard();
         AudioPlayer.get().release();
         server.stop();
     }
@@ -98,6 +111,8 @@ public class AudioDetailActivityTest {
     public void nextShowsTheFollowingItem() throws Exception {
         AudioDetailActivity activity = open();
         activity.findViewById(R.id.audio_play_next).performClick();
+        // The tap's debouncer is re-enabled by a message on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         await(() -> "音频a2".equals(((TextView) activity.findViewById(R.id.audio_title)).getText().toString()));
         assertTrue(activity.findViewById(R.id.audio_play_previous).isEnabled());
     }

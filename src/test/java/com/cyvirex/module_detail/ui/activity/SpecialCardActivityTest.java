@@ -23,6 +23,8 @@ import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.ui.adapter.SpecialCardAdapter;
 import com.cyvirex.module_detail.ui.fragment.EmptyStateFragment;
 
+import com.selrovel.core.utils.click.ClickGuard;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,8 +57,16 @@ public class SpecialCardActivityTest {
                 + "\"sort_number\":" + sort + ",\"url\":\"https://www.news.example/news.html?id=" + id + "\",\"column_id\":\"77\"}";
     }
 
+    /** The fast-click guard keeps the last tap's clock time, while each test's clock starts anew. */
+    static void resetClickGuard() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.set(null, -1L);
+    }
+
     @Before
     public void setUp() throws Exception {
+        resetClickGuard();
         server = NewsBackend.start(folder.getRoot(),
                 "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
                 "articles.json", "[" + card("9101", 30) + "," + card("9102", 20) + "," + card("9201", 10) + "]");
@@ -77,7 +87,8 @@ public class SpecialCardActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        resetClickGuard();
         server.stop();
     }
 
