@@ -117,6 +117,12 @@ public class SpecialCardActivityTest {
         SpecialCardAdapter adapter = (SpecialCardAdapter) cards.getAdapter();
         assertEquals(3, adapter.getDataSize());
         assertEquals("9201", adapter.getData(2).getId());
+        // A tap on the second tab shows that group's cards.
+        await(() -> tabs.findViewHolderForAdapterPosition(1) != null);
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adapter.getDataSize());
+        assertEquals("9201", adapter.getData(0).getId());
 
         TextView follow = activity.findViewById(R.id.tv_follow);
         assertEquals("追踪", follow.getText().toString());
