@@ -99,6 +99,7 @@ public class StandInServer {
         DetailRoutes.add(this);
         HomeChannelRoutes.add(this);
         VideoDetailRoutes.add(this);
+        SpecialRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
