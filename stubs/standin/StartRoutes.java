@@ -1,4 +1,4 @@
-// Stand-in for the news backend's main-screen start calls (hot icon, daily log-in), over JSON files in the data folder.
+// Stand-in for the news backend's daily log-in call, over a JSON file in the data folder.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -7,16 +7,15 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 
 /**
- * start/hot_recommend.json (the hot icon of the top bar) is answered as it is. start/login.json keeps the
+ * start/login.json keeps the
  * days logged in a row: a log-in on the day after the last one adds a day, one on the same day keeps the
- * count, a later one starts again at 1. (Start pages, resources, navigation and channel lists are served
- * by SplashRoutes and HomeChannelRoutes.)
+ * count, a later one starts again at 1. (Start pages, resources, the hot icon, navigation and channel lists
+ * are served by SplashRoutes and HomeChannelRoutes.)
  */
 class StartRoutes {
     static final String LOGIN = "start/login.json";
 
     static void add(StandInServer s) {
-        s.route("/api/hot_recommend/detail", s.read("start/hot_recommend.json"));
         s.route("/api/account/continuous_login", req -> {
             JsonElement file = s.load(LOGIN);
             JsonObject login = file.isJsonObject() ? file.getAsJsonObject() : new JsonObject();
