@@ -96,6 +96,7 @@ public class StandInServer {
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
         DetailRoutes.add(this);
+        WebDetailRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -41,9 +41,13 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
     }
 
     /**
-     * Returns the shared instance without creating one. The context is not read.
+     * Returns the shared instance, created on first use; the engine's init result sets
+     * isInitialized().
      */
     public static TtsPlayer getInstance(Context context) {
+        if (mInstance == null) {
+            mInstance = new TtsPlayer(context.getApplicationContext(), code -> isInitSuccess = code == 0);
+        }
         return mInstance;
     }
 
@@ -69,6 +73,9 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void prepare(List<ArticleBean> bean) {
+        texts = new java.util.ArrayList<>();
+        for (ArticleBean article : bean) texts.add(article.getContent());
+        windowIndex = 0;
     }
 
     /**
@@ -78,6 +85,7 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void play() {
+        if (texts != null && windowIndex < texts.size()) startSpeaking(texts.get(windowIndex), this);
     }
 
     /**
@@ -94,10 +102,12 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void pause() {
+        pauseSpeaking();
     }
 
     @Override
     public void stop() {
+        stopSpeaking();
     }
 
     @Override
@@ -173,15 +183,18 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void onSpeakBegin() {
+        setPlaying(true);
     }
 
     @Override
     public void onSpeakPaused() {
+        setPlaying(false);
 
     }
 
     @Override
     public void onSpeakResumed() {
+        setPlaying(true);
 
     }
 
@@ -203,5 +216,6 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void onCompleted(SpeechError speechError) {
+        setPlaying(false);
     }
 }

@@ -482,8 +482,8 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
             String text = uri.getQueryParameter("link_text");
             if (!TextUtils.isEmpty(theDate) && !TextUtils.isEmpty(text)) {
                 collectDisposable = io.reactivex.Observable.create(new CollectStatusSource(theDate, text))
-                        .H5(Schedulers.d())
-                        .Z3(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<PaperCollectResponse>() {
                             @Override
                             public void accept(PaperCollectResponse paperCollectResponse) throws Exception {
@@ -636,8 +636,8 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
                     .setObjectType("C01").build().trackPageEvents();
         }
         Observable.create(new ArticleTitlesSource())
-                .H5(AndroidSchedulers.mainThread())
-                .j2(new Function<JSONObject, ObservableSource<JSONObject>>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<JSONObject, ObservableSource<JSONObject>>() {
                     @Override
                     public ObservableSource<JSONObject> apply(JSONObject jsonObject) throws Exception {
                         Uri uri = Uri.parse(url);
@@ -655,7 +655,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
                         return Observable.just(jsonObject);
                     }
                 })
-                .j2(new Function<JSONObject, ObservableSource<Boolean>>() {
+                .flatMap(new Function<JSONObject, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(JSONObject jsonObject) throws Exception {
                         jsonObject.put("url", url);
@@ -663,8 +663,8 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
                         return Observable.create(new CollectSubmitSource(jsonObject));
                     }
                 })
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
@@ -871,11 +871,11 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
     }
 
     private void playArticleSpeech(final View v) {
-        Observable.V7(
+        Observable.zip(
                 Observable.create(new MultipleVoiceSource())
-                        .H5(Schedulers.d()),
+                        .subscribeOn(Schedulers.io()),
                 Observable.create(new ArticleContentSource())
-                        .H5(AndroidSchedulers.mainThread()),
+                        .subscribeOn(AndroidSchedulers.mainThread()),
                 new BiFunction<MultipleVoiceBean, String, String>() {
                     @Override
                     public String apply(MultipleVoiceBean voiceWords, String content) throws Exception {
@@ -893,7 +893,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
                         return content;
                     }
                 })
-                .Z3(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {

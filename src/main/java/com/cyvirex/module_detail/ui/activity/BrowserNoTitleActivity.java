@@ -66,7 +66,7 @@ import com.core.utils.toast.ZBToast;
 import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.R2;
 import com.umeng.commonsdk.UMConfigure;
-import com.selrovel.core.utils.ContextUtils;
+import com.selrovel.core.utils.AppContextUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -131,7 +131,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     }
 
     private void startSpeech(View view) {
-        Observable.V7(Observable.create(new PolyphonicWordsSource()).H5(Schedulers.d()), Observable.create(new ArticleContentSource()).H5(AndroidSchedulers.mainThread())
+        Observable.zip(Observable.create(new PolyphonicWordsSource()).subscribeOn(Schedulers.io()), Observable.create(new ArticleContentSource()).subscribeOn(AndroidSchedulers.mainThread())
                 , new BiFunction<MultipleVoiceBean, String, String>() {
                     @Override
                     public String apply(MultipleVoiceBean multipleVoiceBean, String s) throws Exception {
@@ -149,7 +149,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
                         }
                         return content;
                     }
-                }).Z3(AndroidSchedulers.mainThread()).subscribe(s -> {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             List<ArticleBean> articles = new ArrayList<>();
             ArticleBean articleBean = new ArticleBean();
             articleBean.setContent(s);
@@ -161,7 +161,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             }
             SideFloatHelper.tryAttachToResumedActivity();
             AudioPlayer.get().play();
-            TtsPlayer.setPlayingUrl(mWebView.getUrl());
+            TtsPlayer.setCurrentTag(mWebView.getUrl());
         }, throwable -> ZBToast.showShort(view.getContext(), "文本内容获取失败，请稍后重试"));
     }
 
@@ -302,8 +302,8 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             String link_text = uri.getQueryParameter("link_text");
             if (!TextUtils.isEmpty(theDate) && !TextUtils.isEmpty(link_text)) {
                 disposable = Observable.create(new PaperCollectSource(theDate, link_text))
-                        .H5(Schedulers.d())
-                        .Z3(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<PaperCollectResponse>() {
                                 @Override
                                 public void accept(PaperCollectResponse paperCollectResponse) throws Exception {
@@ -484,7 +484,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
 
     @OnClick(R2.id.back)
     public void onBackClick(View view) {
-        new Analytics.AnalyticsBuilder(ContextUtils.getContext(), "800001", "AppTabClick", false)
+        new Analytics.AnalyticsBuilder(AppContextUtils.getContext(), "800001", "AppTabClick", false)
                 .setAction("点击返回")
                 .setObjectType(ObjectType.C01)
                 .setPageType("外链页")
@@ -512,7 +512,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         } else {
             Analytics.createBuilder(view.getContext(), "A0124", "首页", false).setAction("取消收藏").setUrl(dataUrl).setObjectType("C01").build().trackPageEvents();
         }
-        Observable.create(new ArticleTitlesSource()).H5(AndroidSchedulers.mainThread()).j2(new Function<JSONObject, ObservableSource<JSONObject>>() {
+        Observable.create(new ArticleTitlesSource()).subscribeOn(AndroidSchedulers.mainThread()).flatMap(new Function<JSONObject, ObservableSource<JSONObject>>() {
             @Override
             public ObservableSource<JSONObject> apply(JSONObject jsonObject) throws Exception {
                 Uri uri = Uri.parse(dataUrl);
@@ -526,14 +526,14 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
                 }
                 return Observable.just(jsonObject);
             }
-        }).j2(new Function<JSONObject, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<JSONObject, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(JSONObject jsonObject) throws Exception {
                 jsonObject.put("url", dataUrl);
                 jsonObject.put("action", !view.isSelected());
                 return Observable.create(new CollectPostSource(jsonObject));
             }
-        }).H5(Schedulers.d()).Z3(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 mCollectView.setSelected(!mCollectView.isSelected());
@@ -792,7 +792,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             super.onProgressChanged(view, newProgress);
             if (!fromNewsPaper) return;
             if (newProgress > progressThreshold) {
-                if (isAudioButtonHidden() && TtsPlayer.isAvailable() && !TextUtils.isEmpty(fromChannel)) {
+                if (isAudioButtonHidden() && TtsPlayer.isInitialized() && !TextUtils.isEmpty(fromChannel)) {
                     updateAudioButton();
                     if (isPlayingCurrentPage()) {
                         TtsPlayer player = TtsPlayer.getInstance(view.getContext());
@@ -862,7 +862,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     }
 
     private boolean isPlayingCurrentPage() {
-        return TextUtils.equals(TtsPlayer.getPlayingUrl(), mWebView.getUrl());
+        return TextUtils.equals(TtsPlayer.getCurrentTag(), mWebView.getUrl());
     }
 
     @Override

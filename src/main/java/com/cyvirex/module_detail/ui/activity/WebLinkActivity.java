@@ -85,7 +85,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 页面承载
@@ -736,7 +736,7 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
                             public void onOperationFail() {
                             }
                         });
-                        DetailAnalyticsHelper.getInstance().trackFavorite(detailBean);
+                        DetailAnalyticsHelper.getInstance().clickCollect(detailBean);
                         break;
                     case COPY_LINK:
                         String link = detailBean.getArticle().getWeb_link();
@@ -749,7 +749,7 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
                             }
                         }
                         UmengShareUtils.copyLink(link);
-                        DetailAnalyticsHelper.getInstance().trackCopyLink(detailBean);
+                        DetailAnalyticsHelper.getInstance().clickCopyLink(detailBean);
                         break;
                     default:
                         break;
@@ -758,7 +758,6 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
         });
     }
 
-    @Override
     public void overrideFontScale(Context context) {
         // Only above API 33 is the configuration reset to defaults, which makes the font scale 1
         // and ignores the system font size. Any failure leaves the normal configuration in place.

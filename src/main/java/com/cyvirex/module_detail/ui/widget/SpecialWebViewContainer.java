@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * 文章详情页面容器
@@ -242,7 +242,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
     // 10 ticks, the first immediately and then every 300 ms, so the last tick comes at 2.7 s.
     whiteScreenDisposable = Observable
         .intervalRange(0, 10, 0, 300, TimeUnit.MILLISECONDS) // 总共等三秒检查白屏问题，检测到后停止计时器
-        .observeOn(Schedulers.a())
+        .observeOn(Schedulers.computation())
         .subscribe(new Consumer<Long>() {
           @Override
           public void accept(Long aLong) throws Exception {
