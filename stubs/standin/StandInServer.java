@@ -92,11 +92,13 @@ public class StandInServer {
         News24Routes.add(this);
         LoginRoutes.add(this);
         CommonServiceRoutes.add(this);
+        StartRoutes.add(this);
         SplashRoutes.add(this);
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
         DetailRoutes.add(this);
         WebDetailRoutes.add(this);
+        HomeChannelRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
