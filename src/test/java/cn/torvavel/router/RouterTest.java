@@ -58,7 +58,7 @@ public class RouterTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        browser = register("test.BrowserActivity", null, null);
+        browser = register("com.cyvirex.module_detail.ui.activity.BrowserActivity", null, null);
         score = register("test.ScoreActivity", "www.news.example", "/user/center/score");
     }
 

@@ -62,7 +62,7 @@ public class NavTest {
         assertEquals(channelUrl, channel[0]);
 
         // inner detail page: rewritten to /common/detail.html, keeping the original address
-        ComponentName detail = new ComponentName(activity.getPackageName(), "test.CommonDetailActivity");
+        ComponentName detail = new ComponentName(activity.getPackageName(), "com.cyvirex.module_detail.ui.activity.CommonDetailActivity");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(detail);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -85,9 +85,9 @@ public class NavTest {
         assertTrue(dialog instanceof ZBDialog);
         assertTrue(dialog.isShowing());
 
-        // external site without the flag: no dialog, and no app screen matches it
+        // external site without the flag: no dialog, the in-app browser opens it
         dialog.dismiss();
-        assertFalse(Nav.with(activity).to("https://elsewhere.example/q"));
+        assertTrue(Nav.with(activity).to("https://elsewhere.example/q"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
