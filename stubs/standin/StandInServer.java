@@ -99,6 +99,8 @@ public class StandInServer {
         DetailRoutes.add(this);
         WebDetailRoutes.add(this);
         HomeChannelRoutes.add(this);
+        VideoDetailRoutes.add(this);
+        SpecialRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
