@@ -97,6 +97,7 @@ public class StandInServer {
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
         DetailRoutes.add(this);
+        WebDetailRoutes.add(this);
         HomeChannelRoutes.add(this);
         VideoDetailRoutes.add(this);
         SpecialRoutes.add(this);
