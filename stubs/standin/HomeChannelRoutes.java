@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * news/hot_recommend.json is the main screen's hot icon, read whole (news/resource.json is SplashRoutes').
+ * news/resource.json and news/hot_recommend.json are the main screen's header resources, read whole.
  * news/app_nav.json holds {nav_version, nav}; update_by_user reorders it (selected ids first, in
  * the order sent) and bumps the version. news/channel_articles.json maps a channel id to its
  * articles, newest (highest sort_number) first; a page starts after the sort_number sent as start.
@@ -21,9 +21,11 @@ class HomeChannelRoutes {
     static final String CHANNEL_ARTICLES = "news/channel_articles.json";
     static final String WORDS = "news/proposal_words.json";
     static final String PROPOSAL_ARTICLES = "news/proposal_articles.json";
+    static final String RESOURCE = "news/resource.json";
     static final String HOT_RECOMMEND = "news/hot_recommend.json";
 
     static void add(StandInServer s) {
+        s.route("/api/resource", s.read(RESOURCE));
         s.route("/api/hot_recommend/detail", s.read(HOT_RECOMMEND));
         s.route("/api/app_nav/list", req -> s.load(NAV));
         s.route("/api/app_nav/list_channel", req -> s.load(NAV));
