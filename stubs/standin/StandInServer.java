@@ -96,6 +96,7 @@ public class StandInServer {
         SplashRoutes.add(this);
         HebeiRoutes.add(this);
         UserCenterRoutes.add(this);
+        UserListRoutes.add(this);
         DetailRoutes.add(this);
         HomeChannelRoutes.add(this);
     }

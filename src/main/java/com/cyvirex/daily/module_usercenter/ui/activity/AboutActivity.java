@@ -59,7 +59,7 @@ public class AboutActivity extends DailyActivity {
 
                 //图片
                 RequestOptions options = new RequestOptions();
-                options.y0(ContextCompat.getDrawable(AboutActivity.this, R.mipmap.default_qr));
+                options.placeholder(ContextCompat.getDrawable(AboutActivity.this, R.mipmap.default_qr));
                 Glide.with(AboutActivity.this).load(data.about.qr_code_url).apply(options).into(mQrView);
                 //文字
                 String officialName = data.about.official_web_url;
