@@ -163,7 +163,7 @@ public class MessageCenterActivity extends DailyActivity implements OnItemClickL
             // For doc_type 10 the analytics object id is the guid. For any other type it is
             // mlf_id.
             new Analytics.AnalyticsBuilder(this, "200007", "AppContentClick", false)
-                    .setObjectId(articleBean.getDoc_type() == 10 ? articleBean.guid : articleBean
+                    .setObjectId(articleBean.getDoc_type() == 10 ? articleBean.getGuid() : articleBean
                             .getMlf_id())
                     .setObjectName(articleBean.getList_title())
                     .setSelfObjectId(articleBean.getId())
@@ -172,7 +172,7 @@ public class MessageCenterActivity extends DailyActivity implements OnItemClickL
                     .setLinkUrl(articleBean.getUrl())
                     .setObjectType(ObjectType.C01)
                     .setPageType("消息中心页")
-                    .setObjectId(articleBean.getDoc_type() == 10 ? articleBean.guid : articleBean
+                    .setObjectId(articleBean.getDoc_type() == 10 ? articleBean.getGuid() : articleBean
                             .getMlf_id())
                     .setArticleId(articleBean.getId())
                     .setArticleName(articleBean.getList_title())

@@ -174,12 +174,12 @@ public class MyCollectActivity extends DailyActivity implements OnItemClickListe
             ArticleBean itemBean = (ArticleBean) data;
 
             new Analytics.AnalyticsBuilder(this, "200007", "AppContentClick", false)
-                    .setContentId(itemBean.doc_category == 2 ? itemBean.guid : itemBean.getMlf_id())
+                    .setContentId(itemBean.getDoc_category() == 2 ? itemBean.getGuid() : itemBean.getMlf_id())
                     .setArticleName(itemBean.getList_title())
                     .setSelfObjectId(itemBean.getId())
                     .setEventName("新闻列表点击")
                     .setPageType("收藏列表页")
-                    .setObjectId(itemBean.doc_category == 2 ? itemBean.guid : itemBean.getMlf_id())
+                    .setObjectId(itemBean.getDoc_category() == 2 ? itemBean.getGuid() : itemBean.getMlf_id())
                     .setArticleId(itemBean.getId())
                     .setObjectName(itemBean.getList_title())
                     .setObjectType(ObjectType.C01)

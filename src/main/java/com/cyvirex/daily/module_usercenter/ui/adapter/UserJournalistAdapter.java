@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.journalist.ReportBean;
 import com.cyvirex.daily.module_usercenter.R;
@@ -63,8 +63,8 @@ public class UserJournalistAdapter extends BaseRecyclerAdapter<ReportBean> {
         public void bindView() {
             ReportBean itemData = getData();
             Glide.with(itemView.getContext()).load(itemData.getHead_img())
-                    .x(R.drawable.ph_logo_round)
-                    .apply(RequestOptions.bitmapTransform(new n_2()))
+                    .error(R.drawable.ph_logo_round)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(userImg);
             userInfoName.setText(itemData.getName());
             userInfoGroup.setText(itemData.getOrganization());

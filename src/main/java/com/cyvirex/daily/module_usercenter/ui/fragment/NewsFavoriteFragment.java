@@ -160,12 +160,12 @@ public class NewsFavoriteFragment extends DailyFragment implements OnItemClickLi
         if (data instanceof ArticleBean){
             ArticleBean articleBean = (ArticleBean) data;
             new Analytics.AnalyticsBuilder(getContext(),"200007","AppContentClick", false)
-                    .setContentId(articleBean.doc_category == 2 ? articleBean.guid : articleBean.getMlf_id())
+                    .setContentId(articleBean.getDoc_category() == 2 ? articleBean.getGuid() : articleBean.getMlf_id())
                     .setArticleName(articleBean.getList_title())
                     .setSelfObjectId(articleBean.getId())
                     .setEventName("收藏新闻列表点击")
                     .setPageType("收藏列表页")
-                    .setObjectId(articleBean.doc_category == 2 ? articleBean.guid : articleBean.getMlf_id())
+                    .setObjectId(articleBean.getDoc_category() == 2 ? articleBean.getGuid() : articleBean.getMlf_id())
                     .setArticleId(articleBean.getId())
                     .setObjectName(articleBean.getList_title())
                     .setObjectType(ObjectType.C01)

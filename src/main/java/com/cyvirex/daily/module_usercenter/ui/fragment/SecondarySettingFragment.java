@@ -63,11 +63,11 @@ import io.reactivex.Observable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
-import functions.Consumer;
-import functions.Frame;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Settings screen. Push switches are stored locally at once and posted to the server on pause. The
@@ -349,17 +349,17 @@ public class SecondarySettingFragment extends BaseUserCenterFragment implements 
         //保存时间
         SettingManager.get().setClearCacheTime(dateFormat.format(new Date()));
 
-        Observable.k3(getContext())
-                .j2(new Frame<Context, ObservableSource<Boolean>>() {
+        Observable.just(getContext())
+                .flatMap(new Function<Context, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(@NonNull Context context) throws Exception {
-                        Glide.e(context).b();
-                        return Observable.k3(true);
+                        Glide.get(context).clearDiskCache();
+                        return Observable.just(true);
                     }
                 })
-                .Z3(AndroidSchedulers.mainThread())
-                .H5(Schedulers.d())
-                .C5(new Consumer<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Toast.makeText(getContext(), "缓存清理成功", Toast.LENGTH_SHORT).show();

@@ -99,7 +99,7 @@ public class NewsNotifyHolder extends BaseRecyclerViewHolder {
                     mIvPicture.setVisibility(View.GONE);
                 } else {
                     mIvPicture.setVisibility(View.VISIBLE);
-                    GlideApp.with(mIvPicture).load(imgUrl).l().x0(R.drawable.ph_logo_small_3_1).x(R.drawable.ph_logo_small_3_1).into(mIvPicture);
+                    GlideApp.with(mIvPicture).load(imgUrl).centerCrop().placeholder(R.drawable.ph_logo_small_3_1).error(R.drawable.ph_logo_small_3_1).into(mIvPicture);
                 }
             } else {
                 mIvPicture.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class NewsNotifyHolder extends BaseRecyclerViewHolder {
                 url = null;
             } else {
                 rl_img.setVisibility(View.VISIBLE);
-                GlideApp.with(mIvPicture).load(imgUrl).l().x0(R.drawable.ph_logo_small_3_1).into(mIvPicture);
+                GlideApp.with(mIvPicture).load(imgUrl).centerCrop().placeholder(R.drawable.ph_logo_small_3_1).into(mIvPicture);
                 // The link comes from urlByIndex(0), not from the image URL loaded above. With no
                 // image the link is cleared.
                 url = messageBean.urlByIndex(0);

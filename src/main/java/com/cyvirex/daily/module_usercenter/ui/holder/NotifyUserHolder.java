@@ -71,7 +71,7 @@ public class NotifyUserHolder extends BaseRecyclerViewHolder<DynamicNotifyBean> 
                 mIv1.setVisibility(View.INVISIBLE);
             } else {
                 mIv1.setVisibility(View.VISIBLE);
-                GlideApp.with(mIv1).load(imgUrl).x0(R.drawable.ph_logo_square).x(R.drawable.ph_logo_square).l().into(mIv1);
+                GlideApp.with(mIv1).load(imgUrl).placeholder(R.drawable.ph_logo_square).error(R.drawable.ph_logo_square).centerCrop().into(mIv1);
             }
 
             imgUrl = mData.urlByIndex(1);
@@ -80,7 +80,7 @@ public class NotifyUserHolder extends BaseRecyclerViewHolder<DynamicNotifyBean> 
                 mIv2.setVisibility(View.INVISIBLE);
             } else {
                 mIv2.setVisibility(View.VISIBLE);
-                GlideApp.with(mIv2).load(imgUrl).x0(R.drawable.ph_logo_square).x(R.drawable.ph_logo_square).l().into(mIv2);
+                GlideApp.with(mIv2).load(imgUrl).placeholder(R.drawable.ph_logo_square).error(R.drawable.ph_logo_square).centerCrop().into(mIv2);
             }
 
             imgUrl = mData.urlByIndex(2);
@@ -89,7 +89,7 @@ public class NotifyUserHolder extends BaseRecyclerViewHolder<DynamicNotifyBean> 
                 mIv3.setVisibility(View.INVISIBLE);
             } else {
                 mIv3.setVisibility(View.VISIBLE);
-                GlideApp.with(mIv3).load(imgUrl).x0(R.drawable.ph_logo_square).x(R.drawable.ph_logo_square).l().into(mIv3);
+                GlideApp.with(mIv3).load(imgUrl).placeholder(R.drawable.ph_logo_square).error(R.drawable.ph_logo_square).centerCrop().into(mIv3);
             }
         } else {
             mLlPics.setVisibility(View.GONE);

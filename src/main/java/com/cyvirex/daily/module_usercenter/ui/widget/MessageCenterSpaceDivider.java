@@ -23,7 +23,7 @@ public class MessageCenterSpaceDivider extends ListSpaceDivider {
     public MessageCenterSpaceDivider(double paddingDp, int colorResId) {
         super(paddingDp, colorResId, true);
         // The row just before the footers never gets a line drawn under it.
-        super.drawLastDivider = false;
+        super.showLastDivider = false;
     }
 
     /**
@@ -37,7 +37,7 @@ public class MessageCenterSpaceDivider extends ListSpaceDivider {
         // Only this constructor sets them, so with the first constructor both stay 0.
         footerSpacing = dpToPx(30);
         headerSpacing = dpToPx(35);
-        super.drawLastDivider = false;
+        super.showLastDivider = false;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MessageCenterSpaceDivider extends ListSpaceDivider {
             if (position == RecyclerView.NO_POSITION)
                 continue;
             //最后一项按需绘制
-            if (!drawLastDivider && position == dataSize - 1 - count)
+            if (!showLastDivider && position == dataSize - 1 - count)
                 continue;
             if (adapter != null && adapter.isInnerPosition(position))
                 continue;
@@ -121,7 +121,7 @@ public class MessageCenterSpaceDivider extends ListSpaceDivider {
             int top = child.getBottom() + layoutParams.bottomMargin;
             int bottom = top + dividerHeight;
             //把分割线画到指定区域
-            c.drawRect(inSetLeft + leftInset, top, inSetRight - rightInset, bottom, paint);
+            c.drawRect(inSetLeft + leftMargin, top, inSetRight - rightMargin, bottom, paint);
         }
     }
 
