@@ -65,7 +65,7 @@ public class ArticleAdapter extends NewsBaseAdapter {
             if (mData == null) return;
             GlideApp.with(mIvPicture)
                 .load(mData.urlByIndex(0))
-                .apply(AppGlideOptions.smallOptions().l())
+                .apply(AppGlideOptions.smallOptions().centerCrop())
                 .into(mIvPicture);
             // This writes into the bean itself, so the cleared list tag stays on the item after
             // this row has been bound.

@@ -24,7 +24,11 @@ import com.core.lib_common.bean.usercenter.DynamicCommentBean;
 import com.core.lib_common.bean.usercenter.DynamicNotifyBean;
 import com.core.lib_common.bean.usercenter.PushMessageBean;
 import com.core.lib_common.db.DatabaseLoader;
+import com.core.lib_common.db.ReadRecordHelper;
 import com.core.lib_common.db.bean.AppOpenTimeBean;
+import com.core.lib_common.db.bean.ReadNewsBean;
+import com.core.lib_common.db.dao.ReadNewsDaoHelper;
+import com.core.lib_common.db.dao.ReadRecordDaoHelper;
 import com.core.lib_common.db.dao.AppOpenHelper;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.utils.DateUtils;
@@ -33,6 +37,7 @@ import com.cyvirex.daily.module_usercenter.UserCenterBackend;
 import com.cyvirex.daily.module_usercenter.ui.adapter.CollectListAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.DynamicCommentAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.DynamicNotifyAdapter;
+import com.cyvirex.daily.module_usercenter.ui.adapter.HistoryAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.MessageCenterAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.UserJournalistAdapter;
 import com.cyvirex.daily.module_usercenter.ui.fragment.UserCenterFragment;
@@ -40,6 +45,9 @@ import com.google.gson.JsonParser;
 import com.selrovel.core.utils.click.ClickGuard;
 
 import java.lang.reflect.Field;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +72,11 @@ public class UserListsTest {
     public void setUp() throws Exception {
         server = UserCenterBackend.start(folder.getRoot(), true);
         // a fresh database for each test: the loader keeps its session in a static field
-        Field session = DatabaseLoader.class.getDeclaredField("mDaoSession");
-        session.setAccessible(true);
-        session.set(null, null);
+        reset(DatabaseLoader.class, "mDaoSession");
+        reset(ReadNewsDaoHelper.class, "sSoftInstance");
+        reset(ReadRecordDaoHelper.class, "sSoftInstance");
+        reset(ReadRecordHelper.class, "sReadIds");
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         DatabaseLoader.init(RuntimeEnvironment.getApplication());
         resetClickGuard();
     }
@@ -78,8 +88,15 @@ public class UserListsTest {
         last.setLong(null, -1);
     }
 
+    private static void reset(Class<?> cls, String name) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         UserBiz.get().logout();
         server.stop();
     }
@@ -212,5 +229,19 @@ public class UserListsTest {
         assertEquals(2, toMe.getDataSize());
         assertEquals("有人回复了你", ((DynamicNotifyBean) toMe.getData(1)).getContent());
         assertEquals(1, pager.getCurrentItem());
+    }
+    @Test
+    public void browseHistoryShowsTodaysReadArticles() throws Exception {
+        ReadNewsDaoHelper.get().asyncRecord(ReadNewsBean.newBuilder().id("1001").mlfId("m1").title("读过的稿件").url("https://a.example/1001"));
+
+        meTab().findViewById(R.id.user_info_browse_history).performClick();
+        HistoryActivity history = follow(HistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.history_recyclerView);
+        await(() -> list.getAdapter() instanceof HistoryAdapter);
+
+        HistoryAdapter read = (HistoryAdapter) list.getAdapter();
+        assertEquals(1, read.getDataSize());
+        assertEquals("读过的稿件", read.getData(0).title);
+        assertEquals("阅读1篇文章", ((TextView) history.findViewById(R.id.history_tip_view)).getText().toString());
     }
 }

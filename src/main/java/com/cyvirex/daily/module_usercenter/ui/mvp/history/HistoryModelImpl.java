@@ -104,7 +104,7 @@ public class HistoryModelImpl implements HistoryContract.HistoryModel {
                 dataBean.local_list = list;
                 return Single.just(dataBean);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -222,7 +222,7 @@ public class HistoryModelImpl implements HistoryContract.HistoryModel {
                     }
                     return Single.just(resultMap);
                 }
-            }).subscribeOn(Schedulers.d())
+            }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
 

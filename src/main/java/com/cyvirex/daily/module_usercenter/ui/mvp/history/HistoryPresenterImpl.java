@@ -3,7 +3,7 @@ package com.cyvirex.daily.module_usercenter.ui.mvp.history;
 import com.core.lib_common.network.compatible.APICallManager;
 import com.core.lib_common.network.compatible.ILoad;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,16 +14,16 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
 
     private HistoryContract.HistoryView view;
     private HistoryContract.HistoryModel model;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     public HistoryPresenterImpl(HistoryContract.HistoryView view, HistoryContract.HistoryModel model) {
 
         this.view = view;
         // The presenter hands itself to the view during construction, so the view can call back
         // into it.
-        view.deliver(this);
+        view.setPresenter(this);
         this.model = model;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -88,6 +88,6 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
 
     @Override
     public void unsubscribe() {
-        disposables.e();
+        disposables.clear();
     }
 }
