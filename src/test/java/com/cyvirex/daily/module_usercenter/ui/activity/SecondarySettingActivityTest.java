@@ -53,7 +53,8 @@ public class SecondarySettingActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        resetClickGuard();
         UserBiz.get().logout();
         server.stop();
     }

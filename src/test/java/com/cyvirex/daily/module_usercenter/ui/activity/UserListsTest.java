@@ -95,8 +95,9 @@ public class UserListsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         RxJavaPlugins.reset();
+        resetClickGuard();
         UserBiz.get().logout();
         server.stop();
     }
