@@ -72,6 +72,13 @@ public class DetailAnalyticsHelper {
                 .trackPageEvents();
     }
 
+    /** The page-stay tracker of the main screen; the caller sends its start and end. */
+    public Analytics.AnalyticsBuilder mainPageStayTime(android.content.Context context) {
+        return new Analytics.AnalyticsBuilder(context, "A0010", "ViewAppMain", true)
+                .setEventName("首页停留时长")
+                .setPageType("首页");
+    }
+
     /** The page-stay tracker of the article; the caller sends its start and end. */
     public Analytics.AnalyticsBuilder pageStayTime(DraftDetailBean draft) {
         ArticleBean article = draft.getArticle();

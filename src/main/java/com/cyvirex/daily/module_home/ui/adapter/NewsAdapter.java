@@ -156,6 +156,15 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
         }
     }
 
+    private void addInsertData(InsertData data) {
+        List<InsertData> group = pendingInserts.get(data.getInsertPosition());
+        if (group == null) {
+            group = new ArrayList<>();
+            pendingInserts.put(data.getInsertPosition(), group);
+        }
+        group.add(data);
+    }
+
     /**
      * 将所有待插入数据一次性插入到 datas 的尾部。
      * 在已无更多分页数据时调用。
@@ -429,7 +438,8 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
         try {
             if (banner == null)
                 return;
-            RecyclerView.ViewHolder currentViewHolder = banner.getCurrentViewHolder(position);
+            RecyclerView.ViewHolder currentViewHolder = ((RecyclerView) banner.getViewPager2().getChildAt(0))
+                    .findViewHolderForAdapterPosition(banner.getCurrentItem());
             if (currentViewHolder instanceof HomeBannerVideoHolder) {
                 HomeBannerVideoHolder holder = ((HomeBannerVideoHolder) currentViewHolder);
                 // The holder's own player is released before a new one is started, so only the
@@ -443,7 +453,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                         if (i == Player.STATE_ENDED) {
                             // Reads the banner field when the event fires, so it acts on whichever
                             // banner was bound last.
-                            banner.start(1000L);
+                            banner.start();
                         }
                     }
 
@@ -455,7 +465,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                         }
                     }
                 });
-                banner.setPlayer(player);
+                banner.stop();
             }
         } catch (Exception e) {
         }

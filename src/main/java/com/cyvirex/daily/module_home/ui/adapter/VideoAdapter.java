@@ -40,14 +40,14 @@ public class VideoAdapter extends NewsAdapter {
             new DataVideoListTask(callback).setTag(this).exe(
                     "",
                     getLastOneTag(),
-                    getListCount());
+                    getNormalArticleCount());
         } else if (listType == TYPE_LIVE) {
             new LiveListTask(callback).setTag(this).exe("",
-                    getLastOneTag(), getListCount());
+                    getLastOneTag(), getNormalArticleCount());
         } else if (listType == TYPE_AUDIO) {
             new AudioListTask(callback).setTag(this).exe(
                     "",
-                    getLastOneTag(), getListCount());
+                    getLastOneTag(), getNormalArticleCount());
         }
     }
 

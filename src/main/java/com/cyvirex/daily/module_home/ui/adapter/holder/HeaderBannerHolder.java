@@ -45,12 +45,12 @@ public class HeaderBannerHolder extends BaseRecyclerViewHolder implements OnBann
         if (bannerAdapter == null || focusList == null) {
             return true;
         }
-        return !focusList.equals(bannerAdapter.mDatas);
+        return !focusList.equals(bannerData);
     }
 
     public List<FocusBean> getFocusList() {
         if (bannerAdapter != null) {
-            return bannerAdapter.mDatas;
+            return bannerData;
         }
         return null;
     }
@@ -115,6 +115,7 @@ public class HeaderBannerHolder extends BaseRecyclerViewHolder implements OnBann
 
     private boolean collapseWhenEmpty;
     private HomeBannerAdapter bannerAdapter;
+    private List<FocusBean> bannerData;
 
     public HeaderBannerHolder(ViewGroup parent, boolean collapseWhenEmpty) {
         super(parent, R.layout.module_news_header_banner);
@@ -134,6 +135,7 @@ public class HeaderBannerHolder extends BaseRecyclerViewHolder implements OnBann
 
         if (hasDataChanged(data)) {
             bannerAdapter = new HomeBannerAdapter(data, false);
+            bannerData = data;
             mBannerView.setAdapter(bannerAdapter);
         }
 

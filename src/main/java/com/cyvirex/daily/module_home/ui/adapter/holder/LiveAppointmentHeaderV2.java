@@ -26,6 +26,7 @@ import com.core.lib_common.span.MyCenterAppointmentSpan;
 import com.core.lib_common.utils.TypeFaceUtils;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.utils.Utils;
+import com.selrovel.core.utils.AppContextUtils;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.widget.VerticalScrollLayout;
 import com.selrovel.core.recycleView.BaseRecyclerHolder;
@@ -78,7 +79,7 @@ public class LiveAppointmentHeaderV2 extends BaseRecyclerHolder {
     private void setVisiable(boolean visible) {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params != null) {
-            params.height = visible ? Utils.dp2px(getItemView().getContext(), 56) : 0;
+            params.height = visible ? AppContextUtils.dp2px(56) : 0;
             itemView.setLayoutParams(params);
         }
     }

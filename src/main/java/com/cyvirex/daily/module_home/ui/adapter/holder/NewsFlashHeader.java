@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.core.lib_common.bean.bizcore.FocusBean;
 import com.core.lib_common.db.dao.ReadNewsDaoHelper;
 import com.core.lib_player.utils.Utils;
+import com.selrovel.core.utils.AppContextUtils;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.widget.VerticalScrollLayout;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
@@ -55,7 +56,7 @@ public class NewsFlashHeader extends BaseRecyclerHolder {
     private void setVisiable(boolean visible) {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params != null) {
-            params.height = visible ? Utils.dp2px(getItemView().getContext(), 60) : 0;
+            params.height = visible ? AppContextUtils.dp2px(60) : 0;
             itemView.setLayoutParams(params);
         }
     }

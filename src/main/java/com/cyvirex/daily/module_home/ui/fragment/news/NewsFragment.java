@@ -107,6 +107,7 @@ public class NewsFragment extends AbsAudioFragment
     private RefreshFollowIgnoreSettingReceiver followSettingReceiver;
     private LikeAndCollectStatusReceiver likeStatusReceiver;
     private HomeViewModel homeViewModel;
+    private String mChannelForm;
     private String channelType = "";//对应频道类型
 
     @BindView(R2.id.root_wrapper)
@@ -874,7 +875,7 @@ public class NewsFragment extends AbsAudioFragment
                 .build()
                 .trackPageEvents();
 
-        super.handleFloatClick(expand, selectedArticle);
+        super.trackFloatClick(expand, selectedArticle);
     }
 
     /**
