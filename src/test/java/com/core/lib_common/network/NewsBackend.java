@@ -69,7 +69,7 @@ public final class NewsBackend {
 
     /**
      * Each test is a new process: the user singleton reads this test's empty storage again, and no
-     * session init of an earlier test is still counted as running, nor a tap's debouncer left off.
+     * session init of an earlier test is still counted as running, nor a tap's debouncer left off, nor an activity of it stacked.
      */
     private static void newUserBiz() {
         try {
@@ -82,6 +82,9 @@ public final class NewsBackend {
             Field waiting = ApiInit.class.getDeclaredField("sWaiting");
             waiting.setAccessible(true);
             ((java.util.List<?>) waiting.get(null)).clear();
+            Field activities = com.selrovel.core.utils.ActivityStack.class.getDeclaredField("activities");
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(com.selrovel.core.utils.ActivityStack.getInstance())).clear();
             Field tapsEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             tapsEnabled.setAccessible(true);
             tapsEnabled.set(null, true);

@@ -45,8 +45,8 @@ class LocalCityPagerAdapter(val hostFragment: Fragment) : FragmentStateAdapter(h
         // A city with at least one child gets a district pager; all others, including a null
         // entry, get a plain news list.
         return if (cityBean != null && cityBean.children != null && cityBean.children.size > 0) {
-            LocalDistrictFragment.factory.newInstance(cityBean)
-        } else NewsFragment.fragment(cityBean)
+            LocalDistrictFragment.Factory.newInstance(cityBean)
+        } else NewsFragment.newCityInstance(cityBean)
     }
 
     override fun getItemCount(): Int {

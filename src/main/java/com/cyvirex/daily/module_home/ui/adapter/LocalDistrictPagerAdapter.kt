@@ -46,7 +46,7 @@ class LocalDistrictPagerAdapter(val hostFragment: Fragment) : FragmentStateAdapt
             // toString turns a null nav_type into "null", which matches no branch.
             when(cityBean.nav_type.toString()){
                 "channel"->{//频道
-                    return NewsFragment.fragment(cityBean)
+                    return NewsFragment.newCityInstance(cityBean)
                 }
                 "column_detail_scheme","redboat_detail_scheme"->{//专栏
                     var  id: String? = null
@@ -66,22 +66,22 @@ class LocalDistrictPagerAdapter(val hostFragment: Fragment) : FragmentStateAdapt
                     // The video page is used only while not paused and when the entry has a child;
                     // otherwise a news list is shown.
                     if(!isPaused && cityBean.children!=null && cityBean.children.size >= 1){
-                        return NewsVideoFragment.fragment()
+                        return NewsVideoFragment.newInstance()
                     }else{
-                        return NewsFragment.fragment(cityBean)
+                        return NewsFragment.newCityInstance(cityBean)
                     }
                 }
 
                 else->{
                     // Unknown types end at the news-list fallback below.
-                    NewsFragment.fragment(cityBean)
+                    NewsFragment.newCityInstance(cityBean)
                 }
             }
         }
 
 
        // This line is reached for a null entry and for any unmatched nav_type.
-       return NewsFragment.fragment(cityBean)
+       return NewsFragment.newCityInstance(cityBean)
     }
 
     fun getData(): List<CityBean> {

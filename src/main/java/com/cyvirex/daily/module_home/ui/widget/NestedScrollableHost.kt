@@ -104,7 +104,14 @@ class NestedScrollableHost : FrameLayout {
             return v as? ViewPager2
         }
 
+    private var nestedScrollableInterface: com.core.lib_common.ui.widget.NestedScrollableInterface? = null
+
+    fun setNestedScrollableInterface(listener: com.core.lib_common.ui.widget.NestedScrollableInterface?) {
+        nestedScrollableInterface = listener
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        nestedScrollableInterface?.onInterceptTouchEvent(ev)
         updateParentIntercept(ev)
         // This view never intercepts on its own behalf. It only adjusts the parent's permission,
         // then defers to FrameLayout.

@@ -18,12 +18,14 @@ import com.selrovel.core.utils.click.ClickGuard
 /**
  * Holder for the focus banner and the news-flash strip. It also receives the banner's item clicks.
  */
-class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder(parent, R.layout.hebei_banner), OnBannerItemClickListener {
+class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder<FocusResponse>(parent, R.layout.hebei_banner), OnBannerItemClickListener {
     lateinit var mBinding: HebeiBannerBinding
     lateinit var lifecycleOwner: LifecycleOwner
     private var bannerAdapter = HomeBannerAdapter(null, false)
 
     private var focusResponse: FocusResponse? = null
+    // the banner adapter keeps its list protected, so the holder keeps the list it hands over
+    private var bannerList: List<FocusBean?>? = null
 
     init {
         // lifecycleOwner is assigned only when the parent view is itself a LifecycleOwner.
@@ -35,8 +37,8 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder(parent, R.l
         mBinding.banner.setAdapter(bannerAdapter)
     }
 
-    fun getBannerList(): List<FocusBean>? {
-        return bannerAdapter.mDatas
+    fun getBannerList(): List<FocusBean?>? {
+        return bannerList
     }
 
     /**
@@ -44,7 +46,7 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder(parent, R.l
      * an equal list skips setDatas.
      */
     private fun shouldUpdateData(list: List<FocusBean?>?): Boolean {
-        return list == null || list != bannerAdapter.mDatas
+        return list == null || list != bannerList
     }
 
     fun notifyDataChanged() {
@@ -74,7 +76,7 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder(parent, R.l
             val srcData = focusBean.subject_list
             if (srcData != null && srcData.isNotEmpty()) {
                 mBinding!!.newsFlash.visibility = View.VISIBLE
-                mBinding!!.newsFlash.dataList = focusBean.subject_list
+                mBinding!!.newsFlash.setDataList(focusBean.subject_list)
             } else {
                 mBinding!!.newsFlash.visibility = View.GONE
             }
@@ -86,6 +88,7 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder(parent, R.l
         carousel: Boolean
     ) {
         if (shouldUpdateData(list)) {
+            bannerList = list
             bannerAdapter.setDatas(list)
         }
         mBinding!!.banner.isAutoLoop(carousel)

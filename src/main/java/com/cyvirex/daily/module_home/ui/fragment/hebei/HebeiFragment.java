@@ -278,7 +278,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
     }
 
     private void restoreTabSelection(SailListResponse response) {
-        // The tab codes are the same as in checkTab: 0 selection, 5 matrix, 3 rank. Any other
+        // The tab codes are the same as in onSelectionChanged: 0 selection, 5 matrix, 3 rank. Any other
         // value leaves the current adapter and checked button as they are.
         if (currentTabType == 0) {
             recyclerView.setAdapter(selectionAdapter);
@@ -734,7 +734,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
     }
 
     @Override
-    public void checkTab(int tabType) {
+    public void onSelectionChanged(int tabType) {
         if (tabType == 0) {
             ((RadioButton) radioGroup.findViewById(R.id.sail_list_fixed_selection)).setChecked(true);
         } else if (tabType == 5) {

@@ -121,7 +121,7 @@ class LocalDistrictFragment : BaseUIFragment<ModuleNewsFragmentTabSecBinding, Em
 			val adapter = LocalDistrictPagerAdapter(this)
 			adapter.setData(channels)
 			binding.viewPager.adapter = adapter
-			binding.tabLayout.setupWithViewPager(binding.viewPager, channels)
+			binding.tabLayout.setUpWithViewPager(binding.viewPager, channels)
 			// Selecting page 0 is posted so that it runs after the adapter and tabs are attached
 			// in this pass.
 			binding.viewPager.post {
