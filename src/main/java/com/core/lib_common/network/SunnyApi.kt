@@ -20,13 +20,13 @@ interface SunnyApi {
     @GET("api/sunshine_governance/list")
     suspend fun getSunnyGovernanceData(
         @QueryMap params: Map<String, String>
-    ): BaseResponse<SunnyNewsData>?
+    ): BaseResponse<SunnyNewsData>
 
     @GET("api/sunshine_governance/detail_list")
     suspend fun getSunnyGovernanceDetail(
         @QueryMap params: Map<String, String>
-    ): BaseResponse<SunnyDetailTabData>?
+    ): BaseResponse<SunnyDetailTabData>
 
     @GET("api/sunshine_governance/resources")
-    suspend fun getSunnyResource(): BaseResponse<SunnyResourceData>?
+    suspend fun getSunnyResource(): BaseResponse<SunnyResourceData>
 }

@@ -26,7 +26,7 @@ open class BaseDataRepository(
      * Off by default, so showToast shows nothing unless a subclass enables it; error codes are
      * still returned and thrown.
      */
-    protected var openToast = false
+    var openToast = false
     protected val errorManager by lazy {
         ErrorManager(ErrorMapper())
     }
@@ -101,7 +101,7 @@ open class BaseDataRepository(
      * A non-empty msg wins over the errorManager lookup; processCall passes no msg, so it always
      * uses the lookup. Returns code unchanged.
      */
-    protected fun showToast(openToast: Boolean, code: Int, msg: String? = ""): Int {
+    fun showToast(openToast: Boolean, code: Int, msg: String? = ""): Int {
         if (openToast) {
             if (!TextUtils.isEmpty(msg)) {
                 msg?.showToast(AppContextUtils.getApp())

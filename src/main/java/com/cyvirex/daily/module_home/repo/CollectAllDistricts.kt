@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * Emits the district list once on success; on an error code it shows a toast and throws
  * ApiException instead of emitting.
  */
-suspend fun YGLZRepo.collectAllDistricts(requestBody: RequestBody, collector: FlowCollector<List<YGLZCityData>>) {
+suspend fun YGLZRepo.collectAllDistricts(requestBody: RequestBody, collector: FlowCollector<List<YGLZCityData>?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
     val response = yGLZApi.getAllDistricts(requestBody)

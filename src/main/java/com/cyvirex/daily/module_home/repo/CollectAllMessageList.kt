@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * Emits the message list once on success; on an error code it shows a toast and throws
  * ApiException instead of emitting.
  */
-suspend fun YGLZRepo.collectAllMessageList(requestBody: RequestBody, collector: FlowCollector<List<YGLZMsgData>>) {
+suspend fun YGLZRepo.collectAllMessageList(requestBody: RequestBody, collector: FlowCollector<List<YGLZMsgData>?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
     val response = yGLZApi.getAllMessageList(requestBody)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Takes no request body; emits the collection data once or throws ApiException after a toast.
  */
-suspend fun YGLZRepo.collectDataCollect(collector: FlowCollector<CollectionData>) {
+suspend fun YGLZRepo.collectDataCollect(collector: FlowCollector<CollectionData?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
     val response = yGLZApi.getDataCollect()

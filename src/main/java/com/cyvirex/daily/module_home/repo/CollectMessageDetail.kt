@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * Emits one message detail on success; on an error code it shows a toast and throws ApiException
  * instead of emitting.
  */
-suspend fun YGLZRepo.collectMessageDetail(requestBody: RequestBody, collector: FlowCollector<YGLZMsgDetailData>) {
+suspend fun YGLZRepo.collectMessageDetail(requestBody: RequestBody, collector: FlowCollector<YGLZMsgDetailData?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
     val response = yGLZApi.getMessageDetail(requestBody)

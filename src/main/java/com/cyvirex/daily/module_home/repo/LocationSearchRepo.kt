@@ -31,6 +31,8 @@ class LocationSearchRepo:BaseDataRepository() {
          * Retrofit requires the base URL to end with a slash.
          */
         const val baseUrl = "https://restapi.amap.com/v3/"
+        /** When set, the base URL of every repo built after (a local server in tests). */
+        @JvmField var baseUrlOverride: String? = null
     }
 
     private var client: OkHttpClient
@@ -52,7 +54,7 @@ class LocationSearchRepo:BaseDataRepository() {
             retryOnConnectionFailure(false)
             // Construction throws NullPointerException if the SSL factory, its socket factory or
             // its trust manager is null.
-            val sslParams = SSLContextUtils.sslSocketFactory!!
+            val sslParams = SSLContextUtils.getSslSocketFactory()!!
             sslSocketFactory(sslParams.sslSocketFactory!!,
                 sslParams.trustManager!!)
 
@@ -61,7 +63,7 @@ class LocationSearchRepo:BaseDataRepository() {
 
 
         retrofit = with(Retrofit.Builder()) {
-            baseUrl(baseUrl)
+            baseUrl(baseUrlOverride ?: baseUrl)
             client(client)
             addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             addConverterFactory(FastJsonConverterFactory.create())

@@ -11,7 +11,7 @@ import java.io.IOException
  * Runs in repo's scope, so createService, showToast and openToast come from repo. The data is
  * emitted once, and only when the code check passes.
  */
-suspend fun FlowCollector<List<YGLZMsgTypeData>>.emitMessageType(repo: YGLZRepo) = repo.run {
+suspend fun FlowCollector<List<YGLZMsgTypeData>?>.emitMessageType(repo: YGLZRepo) = repo.run {
 
 
     val api = createService(YGLZApi::class.java)

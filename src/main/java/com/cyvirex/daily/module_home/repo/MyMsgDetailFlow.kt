@@ -12,7 +12,7 @@ import java.io.IOException
  * Posts requestBody and emits one detail object. A failing code throws instead, so the collector
  * gets either the data or an exception.
  */
-suspend fun FlowCollector<YGLZMsgDetailData>.emitMyMsgDetail(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
+suspend fun FlowCollector<YGLZMsgDetailData?>.emitMyMsgDetail(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
 
 
     val api = createService(YGLZApi::class.java)

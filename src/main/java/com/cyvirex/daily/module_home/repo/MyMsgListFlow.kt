@@ -12,7 +12,7 @@ import java.io.IOException
  * Posts requestBody and emits the list once. Collectors see either that list or an ApiException,
  * never both.
  */
-suspend fun FlowCollector<List<YGLZMsgData>>.emitMyMsgList(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
+suspend fun FlowCollector<List<YGLZMsgData>?>.emitMyMsgList(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
 
 
     val api = createService(YGLZApi::class.java)

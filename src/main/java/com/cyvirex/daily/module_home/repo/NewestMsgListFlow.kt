@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * Posts requestBody and emits the list once. Any code other than 0 or 200 throws before emit.
  */
-suspend fun FlowCollector<List<YGLZMsgData>>.emitNewestMsgList(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
+suspend fun FlowCollector<List<YGLZMsgData>?>.emitNewestMsgList(repo: YGLZRepo, requestBody: RequestBody) = repo.run {
 
 
     val api = createService(YGLZApi::class.java)

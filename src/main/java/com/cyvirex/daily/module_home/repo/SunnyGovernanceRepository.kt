@@ -84,7 +84,7 @@ class SunnyGovernanceRepository : BaseDataRepository() {
             }
             // Even after a success code, null data fails the flow with a NullPointerException
             // instead of emitting.
-            emit(Objects.requireNonNull(response.data, "data can not be null"))
+            emit(Objects.requireNonNull<SunnyNewsData>(response.data, "data can not be null"))
         }.flowOn(ioDispatcher)
     }
 
@@ -136,7 +136,7 @@ class SunnyGovernanceRepository : BaseDataRepository() {
                 showToast(openToast, 1002)
                 throw ApiException(1002, ErrorMapper().getErrorString(1000))
             }
-            emit(Objects.requireNonNull(response.data, "data can not be null"))
+            emit(Objects.requireNonNull<SunnyDetailTabData>(response.data, "data can not be null"))
         }.flowOn(ioDispatcher)
     }
 
@@ -188,7 +188,7 @@ class SunnyGovernanceRepository : BaseDataRepository() {
                 showToast(openToast, 1002)
                 throw ApiException(1002, ErrorMapper().getErrorString(1000))
             }
-            emit(Objects.requireNonNull(response.data, "data can not be null"))
+            emit(Objects.requireNonNull<SunnyResourceData>(response.data, "data can not be null"))
         }.flowOn(ioDispatcher)
     }
 }

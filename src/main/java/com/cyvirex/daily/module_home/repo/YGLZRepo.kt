@@ -51,6 +51,8 @@ class YGLZRepo : BaseDataRepository() {
         const val TEST_BASE_URL = "http://203.0.113.10:8765"
         ///生产环境
         const val ONLINE_BASE_URL = "https://api.portal.example"
+        /** When set, the base URL of every repo built after (a local server in tests). */
+        @JvmField var baseUrlOverride: String? = null
     }
 
     var okHttpClient: OkHttpClient
@@ -73,7 +75,7 @@ class YGLZRepo : BaseDataRepository() {
             readTimeout(600000L, TimeUnit.MILLISECONDS)
             // A failed connection is reported as an error instead of being re-attempted, so a
             // request body is not sent a second time on its own.
-            retryOnConnectionFailure = false//关闭断连重试
+            retryOnConnectionFailure(false)//关闭断连重试
             // Each !! throws if SSLContextUtils yields null, which makes construction of the repo
             // fail.
             SSLContextUtils.getSslSocketFactory()!!.apply {
@@ -87,7 +89,7 @@ class YGLZRepo : BaseDataRepository() {
         online = SettingManager.get().host == AppContextUtils.getString(R.string.env_host_online)
 
         this.retrofit = Retrofit.Builder()
-            .baseUrl(if (online) ONLINE_BASE_URL else TEST_BASE_URL)
+            .baseUrl(baseUrlOverride ?: if (online) ONLINE_BASE_URL else TEST_BASE_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(FastJsonConverterFactory.create()).build()
     }
@@ -110,7 +112,7 @@ class YGLZRepo : BaseDataRepository() {
     /**
      * 上传图片
      */
-    suspend fun uploadImage(path: String): Flow<YGLZUploadImgResp> {
+    suspend fun uploadImage(path: String): Flow<YGLZUploadImgResp?> {
         val file = File(path)
         val type = "multipart/form-data"
         // OkHttp reads the file only when the body is written, so a missing or unreadable path
@@ -121,56 +123,50 @@ class YGLZRepo : BaseDataRepository() {
         val formData = MultipartBody.Part.createFormData("image", file.name, requestBody)
         // The flow is cold: each collection runs the call again, on ioDispatcher because of
         // flowOn. The form data built above is reused by every collection.
-        return flow {
-            emit(uploadImageFlow(this@YGLZRepo, formData))
-        }.flowOn(ioDispatcher)
+        return uploadImage(formData).flowOn(ioDispatcher)
     }
 
-    suspend fun uploadVideo(path: String): Flow<YGLZUploadVideoResp> {
+    suspend fun uploadVideo(path: String): Flow<YGLZUploadVideoResp?> {
         val file = File(path)
         val type = "multipart/form-data"
         val requestBody = RequestBody.create(type.toMediaType(), file)
         val formData = MultipartBody.Part.createFormData("Video", file.name, requestBody)
+        return uploadVideo(formData).flowOn(ioDispatcher)
+    }
+
+    suspend fun getAllCity(): Flow<List<YGLZCityData>?> {
         return flow {
-            emit(uploadVideoFlow(this@YGLZRepo, formData))
+            getAllCityFlow(this@YGLZRepo)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun getAllCity(): Flow<List<YGLZCityData>> {
-        return flow {
-            emit(getAllCityFlow(this@YGLZRepo))
-        }.flowOn(ioDispatcher)
-    }
-
-    suspend fun getAllDistricts(cityCode: String): Flow<List<YGLZCityData>> {
+    suspend fun getAllDistricts(cityCode: String): Flow<List<YGLZCityData>?> {
         val paramJson = JSONObject().apply {
             put("cityCode", cityCode)
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getAllDistrictsFlow(this@YGLZRepo, requestBody))
+            collectAllDistricts(requestBody, this)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun getDataCollect(): Flow<CollectionData> {
+    suspend fun getDataCollect(): Flow<CollectionData?> {
         return flow {
-            emit(getDataCollectFlow(this@YGLZRepo))
+            collectDataCollect(this)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun getMessageType(): Flow<List<YGLZMsgTypeData>> {
+    suspend fun getMessageType(): Flow<List<YGLZMsgTypeData>?> {
         return flow {
-            emit(getMessageTypeFlow(this@YGLZRepo))
+            emitMessageType(this@YGLZRepo)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun getToken(): Flow<YGLZTokenData> {
-        return flow {
-            emit(getTokenFlow(this@YGLZRepo))
-        }.flowOn(ioDispatcher)
+    suspend fun getToken(): Flow<YGLZTokenData?> {
+        return getTokenFlow().flowOn(ioDispatcher)
     }
 
-    suspend fun leaveMsg(msgType: Int, msgTitle: String, msgContent: String, isOpen: Boolean,phoneIsOpen:Boolean, cityCode: String, countyCode: String, place: String, fileIdStr: String?): Flow<Any> {
+    suspend fun leaveMsg(msgType: Int, msgTitle: String, msgContent: String, isOpen: Boolean,phoneIsOpen:Boolean, cityCode: String, countyCode: String, place: String, fileIdStr: String?): Flow<Any?> {
         val paramJson = JSONObject().apply {
             put("msgType", msgType)
             put("msgTitle", msgTitle)
@@ -187,9 +183,7 @@ class YGLZRepo : BaseDataRepository() {
             }
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
-        return flow {
-            emit(leaveMsgFlow(this@YGLZRepo, requestBody))
-        }.flowOn(ioDispatcher)
+        return leaveMsg(requestBody).flowOn(ioDispatcher)
     }
 
     /**
@@ -198,14 +192,14 @@ class YGLZRepo : BaseDataRepository() {
     suspend fun getNewestMsgList(
         pageNum: Int = 1,
         pageSize: Int = 5,
-    ): Flow<List<YGLZMsgData>> {
+    ): Flow<List<YGLZMsgData>?> {
         val paramJson = JSONObject().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getNewestMsgListFlow(this@YGLZRepo, requestBody))
+            emitNewestMsgList(this@YGLZRepo, requestBody)
         }.flowOn(ioDispatcher)
     }
 
@@ -216,7 +210,7 @@ class YGLZRepo : BaseDataRepository() {
         keywords: String?,
         cityCode: String?,
         countyCode: String?,
-    ): Flow<List<YGLZMsgData>> {
+    ): Flow<List<YGLZMsgData>?> {
         val paramJson = JSONObject().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
@@ -237,28 +231,28 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getAllMessageListFlow(this@YGLZRepo, requestBody))
+            collectAllMessageList(requestBody, this)
         }.flowOn(ioDispatcher)
     }
 
     suspend fun getMyMsgList(
         pageNum: Int = 1,
         pageSize: Int = 5
-    ): Flow<List<YGLZMsgData>> {
+    ): Flow<List<YGLZMsgData>?> {
         val paramJson = JSONObject().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getMyMsgListFlow(this@YGLZRepo, requestBody))
+            emitMyMsgList(this@YGLZRepo, requestBody)
         }.flowOn(ioDispatcher)
     }
 
     suspend fun getMyMsgDetail(
         mhIds: String?,
         msgId: String?,
-    ): Flow<YGLZMsgDetailData> {
+    ): Flow<YGLZMsgDetailData?> {
         val paramJson = JSONObject().apply {
             // Either id is omitted when null or empty, so with both missing the body is just "{}".
             if (!TextUtils.isEmpty(mhIds)) {
@@ -270,14 +264,14 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getMyMsgDetailFlow(this@YGLZRepo, requestBody))
+            emitMyMsgDetail(this@YGLZRepo, requestBody)
         }.flowOn(ioDispatcher)
     }
 
     suspend fun getMessageDetail(
         mhIds: String,
         msgId: String,
-    ): Flow<YGLZMsgDetailData> {
+    ): Flow<YGLZMsgDetailData?> {
         // Unlike getMyMsgDetail, both ids are always sent, even when empty.
         val paramJson = JSONObject().apply {
             put("mhIds", mhIds)
@@ -285,7 +279,7 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getMessageDetailFlow(this@YGLZRepo, requestBody))
+            collectMessageDetail(requestBody, this)
         }.flowOn(ioDispatcher)
     }
 
@@ -293,7 +287,7 @@ class YGLZRepo : BaseDataRepository() {
         pageNum: Int,
         pageSize: Int = 5,
         msgId: String
-    ): Flow<List<Comment>> {
+    ): Flow<List<Comment>?> {
         val paramJson = JSONObject().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
@@ -301,23 +295,21 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(getAllCommentFlow(this@YGLZRepo, requestBody))
+            getAllCommentFlow(this@YGLZRepo, requestBody)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun publishComment(mhId: String, msgId: String, comment: String): Flow<Any> {
+    suspend fun publishComment(mhId: String, msgId: String, comment: String): Flow<Any?> {
         val paramJson = JSONObject().apply {
             put("mhId", mhId)
             put("msgId", msgId)
             put("comment", comment)
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
-        return flow {
-            emit(publishCommentFlow(this@YGLZRepo, requestBody))
-        }.flowOn(ioDispatcher)
+        return publishComment(requestBody).flowOn(ioDispatcher)
     }
 
-    suspend fun doLogin(accountId: String?,sessionId:String?): Flow<YGLZLoginData> {
+    suspend fun doLogin(accountId: String?,sessionId:String?): Flow<YGLZLoginData?> {
         val paramJson = JSONObject().apply {
             // With org.json, put with a null value removes the key, so a null accountId or
             // sessionId is left out of the body rather than sent as JSON null.
@@ -326,11 +318,11 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(doLoginFlow(this@YGLZRepo,requestBody))
+            doLoginFlow(this@YGLZRepo,requestBody)
         }.flowOn(ioDispatcher)
     }
 
-    suspend fun addUserScore(mhid:String?,stid:Int): Flow<Any> {
+    suspend fun addUserScore(mhid:String?,stid:Int): Flow<Any?> {
         val paramJson = JSONObject().apply {
             // A null mhid is dropped from the body by org.json's put, while stid is always sent.
             put("mhid", mhid)
@@ -338,12 +330,12 @@ class YGLZRepo : BaseDataRepository() {
         }
         val requestBody = paramJson.toString().toRequestBody("application/json".toMediaType())
         return flow {
-            emit(addUserScoreFlow(this@YGLZRepo,requestBody))
+            addUserScoreFlow(this@YGLZRepo,requestBody)
         }.flowOn(ioDispatcher)
     }
 
 
-    fun uploadVideo(mbody: MultipartBody.Part): Flow<YGLZUploadVideoResp> =
+    fun uploadVideo(mbody: MultipartBody.Part): Flow<YGLZUploadVideoResp?> =
         flow {
             val api: YGLZApi =
                 createService(YGLZApi::class.java)

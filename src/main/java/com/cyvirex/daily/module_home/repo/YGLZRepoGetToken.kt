@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * 获取YGLZ api token
  */
 
-fun YGLZRepo.getToken()= flow {
+fun YGLZRepo.getTokenFlow()= flow {
     // The flow is cold, so the request is sent again on every collect and emits at most one value.
     val service = createService(YGLZApi::class.java)
     val baseResponse = service.getToken()
