@@ -1,0 +1,160 @@
+package com.cyvirex.daily.module_home.repo;
+
+import static com.cyvirex.daily.module_home.repo.YglzTestSupport.first;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.core.lib_common.bean.AmapSearchResp;
+import com.core.lib_common.bean.sunny.SunnyNewsData;
+import com.core.lib_common.bean.sunny.SunnyResourceData;
+import com.core.lib_common.bean.yglz.Comment;
+import com.core.lib_common.bean.yglz.YGLZCityData;
+import com.core.lib_common.bean.yglz.YGLZLoginData;
+import com.core.lib_common.bean.yglz.YGLZMsgData;
+import com.core.lib_common.bean.yglz.YGLZMsgDetailData;
+import com.core.lib_common.bean.yglz.YGLZMsgTypeData;
+import com.core.lib_common.bean.yglz.YGLZTokenData;
+import com.core.lib_common.bean.yglz.YGLZUploadImgResp;
+import com.core.lib_common.network.retrofit.state.ApiException;
+import com.core.utils.SPHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.StandInServer;
+
+/** Jobs 29-34: the sunny-government lists and the complaint client against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class YGLZRepoTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = YglzTestSupport.start(folder.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        YglzTestSupport.stop(server);
+    }
+
+    /** Job 29: the governance home list, its next page by sort number, and the nav resources. */
+    @Test
+    public void governanceNewsLists() throws Exception {
+        SunnyGovernanceRepository repo = new SunnyGovernanceRepository();
+        SunnyNewsData home = first(c -> repo.getSunnyGovernanceData(-1, c));
+        assertEquals(3, home.getChannel_list().size());
+        assertEquals("阳光理政", home.getRecommend_two_list().get(0).getTitle());
+        SunnyNewsData next = first(c -> repo.getSunnyGovernanceData(20, c));
+        assertEquals(1, next.getChannel_list().size());
+        assertEquals("理政要闻", next.getChannel_list().get(0).getName());
+        SunnyResourceData res = first(c -> repo.getSunnyResource(c));
+        assertEquals("我要留言", res.getNav_list().get(0).getName());
+    }
+
+    /** Job 30: the token, the newest-replies list (only answered messages) and the video list. */
+    @Test
+    public void messageListsAndToken() throws Exception {
+        YGLZRepo repo = new YGLZRepo();
+        YGLZTokenData token = first(c -> repo.getToken(c));
+        assertFalse(token.getAccessToken().isEmpty());
+        YGLZLoginData login = first(c -> repo.doLogin("u1", "s1", c));
+        assertFalse(login.getAccessToken().isEmpty());
+        List<YGLZMsgData> newest = first(c -> repo.getNewestMsgList(1, 5, c));
+        assertEquals(2, newest.size());
+        assertEquals("市政管理局", newest.get(0).getDeptReplyList().get(0).getReplyDeptName());
+        List<YGLZMsgData> page2 = first(c -> repo.getNewestMsgList(2, 1, c));
+        assertEquals("m1003", page2.get(0).getMsgId());
+    }
+
+    /** The server's non-zero code ends the flow with ApiException carrying it. */
+    @Test
+    public void loginWithoutSessionFails() throws Exception {
+        YGLZRepo repo = new YGLZRepo();
+        try {
+            first(c -> repo.doLogin(null, null, c));
+            fail();
+        } catch (Exception e) {
+            assertEquals(401, ((ApiException) e).getCode());
+        }
+    }
+
+    /** Job 31: search by keyword, and by type and city. */
+    @Test
+    public void searchMessages() throws Exception {
+        YGLZRepo repo = new YGLZRepo();
+        List<YGLZMsgData> found = first(c -> repo.getAllMessageList(1, 5, null, "公交", null, null, c));
+        assertEquals(1, found.size());
+        assertEquals("m1002", found.get(0).getMsgId());
+        List<YGLZMsgData> byType = first(c -> repo.getAllMessageList(1, 5, 1, null, "130100", null, c));
+        assertEquals(1, byType.size());
+        assertEquals("m1001", byType.get(0).getMsgId());
+    }
+
+    /** Job 32: the detail with its reply and comments, a new comment, and a rating. */
+    @Test
+    public void messageDetailCommentAndRating() throws Exception {
+        YGLZRepo repo = new YGLZRepo();
+        YGLZMsgDetailData detail = first(c -> repo.getMessageDetail("h1001", "m1001", c));
+        assertEquals("已安排施工队修复。", detail.getDeptReplyList().get(0).getReplyContent());
+        assertEquals(1, detail.getCommentList().size());
+        first(c -> repo.publishComment("h1001", "m1001", "已经修好了", c));
+        List<Comment> comments = first(c -> repo.getAllComment(1, 5, "m1001", c));
+        assertEquals(2, comments.size());
+        assertEquals("已经修好了", comments.get(1).getComment());
+        first(c -> repo.addUserScore("h1001", 5, c));
+        assertEquals("5", stored("m1001").get("netizenRating").getAsString());
+    }
+
+    /** Jobs 33 and 34: places, types, photo upload, the complaint posted, then found in my messages. */
+    @Test
+    public void submitComplaintWithPhotoThenMyMessages() throws Exception {
+        SPHelper.put("key_yglz_token", "tok-1");
+        YGLZRepo repo = new YGLZRepo();
+        List<YGLZCityData> cities = first(c -> repo.getAllCity(c));
+        assertEquals(2, cities.size());
+        List<YGLZCityData> counties = first(c -> repo.getAllDistricts("130100", c));
+        assertEquals("长安区", counties.get(0).getRegionName());
+        List<YGLZMsgTypeData> types = first(c -> repo.getMessageType(c));
+        assertEquals("投诉", types.get(0).getShowName());
+        AmapSearchResp places = first(c -> new LocationSearchRepo().locationSearch("幸福", 1, null, "k", c));
+        assertEquals("长安区幸福路", places.getPois().get(0).getAddress());
+
+        File photo = folder.newFile("photo.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        YGLZUploadImgResp up = first(c -> repo.uploadImage(photo.getPath(), c));
+        assertNotNull(up.getImageId());
+        first(c -> repo.leaveMsg(1, "小区垃圾清运不及时问题反映", "垃圾已经堆放三天。", true, false,
+                "130100", "130102", "幸福路", up.getImageId(), c));
+
+        List<YGLZMsgData> mine = first(c -> repo.getMyMsgList(1, 5, c));
+        assertEquals(1, mine.size());
+        assertEquals("小区垃圾清运不及时问题反映", mine.get(0).getMsgTitle());
+        assertEquals(1, mine.get(0).getPictureList().size());
+        YGLZMsgDetailData detail = first(c -> repo.getMyMsgDetail(null, mine.get(0).getMsgId(), c));
+        assertEquals("幸福路", stored(detail.getMsgId()).get("place").getAsString());
+        assertEquals(1, (int) detail.getOneselfMessage());
+    }
+
+    private JsonObject stored(String msgId) {
+        for (com.google.gson.JsonElement e : server.list("yglz/messages.json")) {
+            if (msgId.equals(e.getAsJsonObject().get("msgId").getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError(msgId);
+    }
+}
