@@ -32,7 +32,7 @@ class LocationSearchViewModel : BaseRepoViewModel<LocationSearchRepo>() {
     fun locationSearch(keywords: String?, page: Int = pageIndex, city: String = this.city) {
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repository.locationSearch(keywords, page, city)
+            mRepo.locationSearch(keywords, page, city)
                 .catch {
                     // On failure searchResult keeps its previous value.
                     stateLiveData.postValue(StateLayoutEnum.ERROR)

@@ -31,7 +31,7 @@ class SunnyViewModel : BaseRepoViewModel<SunnyGovernanceRepository>() {
         // viewModelScope runs on the main thread, so LiveData.value can be set directly. The
         // request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            repo.getSunnyGovernanceData(sortNumber)
+            mRepo.getSunnyGovernanceData(sortNumber)
                 .catch {
                     // All three loaders write the same stateLiveData, so the shown state comes
                     // from whichever request finished last. This ERROR can be replaced by another
@@ -52,7 +52,7 @@ class SunnyViewModel : BaseRepoViewModel<SunnyGovernanceRepository>() {
      */
     fun loadGovernanceDetailData() {
         viewModelScope.launch {
-            repo.getSunnyGovernanceDetail()
+            mRepo.getSunnyGovernanceDetail()
                 .catch {
                     stateLiveData.value = StateLayoutEnum.ERROR
                 }.collect {
@@ -66,7 +66,7 @@ class SunnyViewModel : BaseRepoViewModel<SunnyGovernanceRepository>() {
      */
     fun loadSunnyResource() {
         viewModelScope.launch {
-            repo.getSunnyResource()
+            mRepo.getSunnyResource()
                 .catch {
                     stateLiveData.value = StateLayoutEnum.ERROR
                 }.collect {

@@ -20,6 +20,9 @@ import com.core.lib_common.bean.yglz.YGLZTokenData;
 import com.core.lib_common.bean.yglz.YGLZUploadImgResp;
 import com.core.lib_common.network.retrofit.state.ApiException;
 import com.core.utils.SPHelper;
+import com.core.utils.StateLayoutEnum;
+import com.core.lib_common.network.NewsBackend;
+import com.cyvirex.daily.module_home.viewmodel.SunnyViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,18 +56,31 @@ public class YGLZRepoTest {
         YglzTestSupport.stop(server);
     }
 
-    /** Job 29: the governance home list, its next page by sort number, and the nav resources. */
+    /** Job 29: the sunny view model loads the governance home list, its next page and the nav resources. */
     @Test
     public void governanceNewsLists() throws Exception {
-        SunnyGovernanceRepository repo = new SunnyGovernanceRepository();
-        SunnyNewsData home = first(c -> repo.getSunnyGovernanceData(-1, c));
-        assertEquals(3, home.getChannel_list().size());
-        assertEquals("阳光理政", home.getRecommend_two_list().get(0).getTitle());
-        SunnyNewsData next = first(c -> repo.getSunnyGovernanceData(20, c));
-        assertEquals(1, next.getChannel_list().size());
-        assertEquals("理政要闻", next.getChannel_list().get(0).getName());
-        SunnyResourceData res = first(c -> repo.getSunnyResource(c));
-        assertEquals("我要留言", res.getNav_list().get(0).getName());
+        SunnyViewModel model = new SunnyViewModel();
+        model.loadGovernanceData(-1);
+        NewsBackend.await(() -> model.getNewsLiveData().getValue() != null);
+        assertEquals(StateLayoutEnum.COMPLETE, model.getStateLiveData().getValue());
+        assertEquals(3, model.getNewsLiveData().getValue().getChannel_list().size());
+        assertEquals("阳光理政", model.getNewsLiveData().getValue().getRecommend_two_list().get(0).getTitle());
+        model.loadGovernanceData(20);
+        NewsBackend.await(() -> model.getNewsLiveData().getValue().getChannel_list().size() == 1);
+        assertEquals("理政要闻", model.getNews().getChannel_list().get(0).getName());
+        model.loadSunnyResource();
+        NewsBackend.await(() -> model.getResourceLiveData().getValue() != null);
+        assertEquals("我要留言", model.getResourceLiveData().getValue().getNav_list().get(0).getName());
+    }
+
+    /** A failing request leaves the sunny page in its error state. */
+    @Test
+    public void governanceErrorShowsErrorState() throws Exception {
+        server.stop();
+        SunnyViewModel model = new SunnyViewModel();
+        model.loadGovernanceDetailData();
+        NewsBackend.await(() -> model.getStateLiveData().getValue() == StateLayoutEnum.ERROR);
+        assertEquals(null, model.getDetailTabLiveData().getValue());
     }
 
     /** Job 30: the token, the newest-replies list (only answered messages) and the video list. */
