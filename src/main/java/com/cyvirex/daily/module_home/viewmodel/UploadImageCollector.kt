@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class UploadImageCollector(
     private val model: YGLZViewModel,
     private val path: String
-) : FlowCollector<YGLZUploadImgResp> {
+) : FlowCollector<YGLZUploadImgResp?> {
     
-    override suspend fun emit(value: YGLZUploadImgResp) {
+    override suspend fun emit(value: YGLZUploadImgResp?) {
         // The local path and success true overwrite the server response before the listener gets
         // it.
         value?.apply {
             this.filePath = path
-            this.success = true
+            this.isSuccess = true
         }
         model.listener?.onImageUploaded(value)
     }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class UploadVideoCollector(
     private val model: YGLZViewModel,
     private val path: String
-) : FlowCollector<YGLZUploadVideoResp> {
+) : FlowCollector<YGLZUploadVideoResp?> {
     
-    override suspend fun emit(value: YGLZUploadVideoResp) {
+    override suspend fun emit(value: YGLZUploadVideoResp?) {
         // The local path and success true replace what the server returned, so success and failure
         // both carry the path.
         value?.apply {
             this.filePath = path
-            this.success = true
+            this.isSuccess = true
         }
-        model.observer?.onVideoUploaded(value)
+        model.videoListener?.onVideoUploaded(value)
     }
 }

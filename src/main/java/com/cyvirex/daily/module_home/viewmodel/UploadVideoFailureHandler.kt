@@ -15,6 +15,6 @@ class UploadVideoFailureHandler(
         )
         // Failures go to observer, not listener, with success false and the path; skipped when
         // observer is null.
-        model.observer?.onVideoUploaded(ygmsgUploadVideoBean)
+        model.videoListener?.onVideoUploaded(ygmsgUploadVideoBean)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.catch
 
 class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
 
@@ -80,8 +80,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
             // Every request follows the same pattern: the repo flow is transformed and then
             // collected into LiveData. It is launched in viewModelScope, so it is cancelled when
             // the ViewModel is cleared.
-            repo.uploadVideo(path)
-                .transform(uploadSingleVideoTransform(path, this@YGLZViewModel))
+            mRepo.uploadVideo(path)
+                .catch { UploadVideoFailureHandler(this@YGLZViewModel, path).handle(it) }
                 .collect(UploadVideoCollector(this@YGLZViewModel, path))
         }
 
@@ -89,8 +89,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
 
     fun addUserScore(mhid: String?, stid: Int) {
         viewModelScope.launch {
-            repo.addUserScore(mhid, stid)
-                .transform(addUserScoreTransform())
+            mRepo.addUserScore(mhid, stid)
+                .catch { addUserScoreError() }
                 .collect(AddUserScoreCollector(this@YGLZViewModel, mhid))
 
         }
@@ -114,8 +114,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         sessionId: String?
     ) {
         viewModelScope.launch {
-            repo.doLogin(accountId, sessionId)
-                .transform(doLoginTransform())
+            mRepo.doLogin(accountId, sessionId)
+                .catch { doLoginError() }
                 .collect(DoLoginCollector(this@YGLZViewModel))
         }
     }
@@ -163,11 +163,11 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         fileIdStr: String? = null
     ) {
         viewModelScope.launch {
-            repo.leaveMsg(
+            mRepo.leaveMsg(
                 msgType, msgTitle, msgContent, isOpen, phoneIsOpen, cityCode, countyCode,
                 place, fileIdStr
             )
-                .transform(leaveMsgTransform(this@YGLZViewModel))
+                .catch { LeaveMsgErrorHandler(this@YGLZViewModel).handle(it) }
                 .collect(LeaveMsgCollector(this@YGLZViewModel))
         }
     }
@@ -190,8 +190,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         // call replaces the reference, so job always points at the most recent load.
         job = viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getAllMessageList(pageNum, pageSize, msgType, keywords, cityCode, countyCode)
-                .transform(getAllMessageTransform(this@YGLZViewModel))
+            mRepo.getAllMessageList(pageNum, pageSize, msgType, keywords, cityCode, countyCode)
+                .catch { getAllMessageError(this@YGLZViewModel) }
                 .collect(GetAllMessageCollector(this@YGLZViewModel))
         }
     }
@@ -201,8 +201,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
     fun getMyMsgList(pageNum: Int = 1, pageSize: Int = 5) {
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getMyMsgList(pageNum, pageSize)
-                .transform(getMyMsgListTransform(this@YGLZViewModel))
+            mRepo.getMyMsgList(pageNum, pageSize)
+                .catch { MyMsgListErrorHandler(this@YGLZViewModel).handle(it) }
                 .collect(MyMsgListCollector(this@YGLZViewModel))
         }
     }
@@ -214,8 +214,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
     fun getNewestMsgList(pageNum: Int = 1, pageSize: Int = 5) {
         viewModelScope.launch {
             stateLiveData.postValue(StateLayoutEnum.LOADING)
-            repo.getNewestMsgList(pageNum, pageSize)
-                .transform(getNewestMsgListTransform(this@YGLZViewModel))
+            mRepo.getNewestMsgList(pageNum, pageSize)
+                .catch { NewestMsgListErrorHandler(this@YGLZViewModel).handle(it) }
                 .collect(NewestMsgListCollector(this@YGLZViewModel))
         }
     }
@@ -224,8 +224,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
      */
     fun getCollectionData() {
         viewModelScope.launch {
-            repo.getDataCollect()
-                .transform(getCollectionDataTransform())
+            mRepo.getDataCollect()
+                .catch { getCollectionDataError() }
                 .collect(GetCollectionDataCollector(this@YGLZViewModel))
         }
     }
@@ -238,8 +238,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         // inside the coroutine. postValue delivers on the main thread in both cases.
         stateLiveData.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
-            repo.getMessageDetail(mhId, msgId)
-                .transform(getMessageDetailTransform(this@YGLZViewModel))
+            mRepo.getMessageDetail(mhId, msgId)
+                .catch { getMessageDetailError(this@YGLZViewModel) }
                 .collect(GetMessageDetailCollector(this@YGLZViewModel))
         }
     }
@@ -250,8 +250,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
     fun getMyMsgDetail(mhId: String?, msgId: String?) {
         stateLiveData.postValue(StateLayoutEnum.LOADING)
         viewModelScope.launch {
-            repo.getMyMsgDetail(mhId, msgId)
-                .transform(getMyMsgDetailTransform(this@YGLZViewModel))
+            mRepo.getMyMsgDetail(mhId, msgId)
+                .catch { MsgDetailErrorHandler(this@YGLZViewModel).handle(it) }
                 .collect(MsgDetailCollector(this@YGLZViewModel))
         }
     }
@@ -262,8 +262,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
      */
     fun getAllCity() {
         viewModelScope.launch {
-            repo.getAllCity()
-                .transform(getAllCityTransform())
+            mRepo.getAllCity()
+                .catch { getAllCityError() }
                 .collect(GetAllCityCollector(this@YGLZViewModel))
         }
     }
@@ -273,8 +273,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
      */
     fun getAllDistricts(cityCode: String) {
         viewModelScope.launch {
-            repo.getAllDistricts(cityCode)
-                .transform(getAllDistrictsTransform())
+            mRepo.getAllDistricts(cityCode)
+                .catch { getAllDistrictsError() }
                 .collect(GetAllDistrictsCollector(this@YGLZViewModel))
         }
     }
@@ -285,8 +285,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         comment: String
     ) {
         viewModelScope.launch {
-            repo.publishComment(mhId, msgId, comment)
-                .transform(publishCommentTransform())
+            mRepo.publishComment(mhId, msgId, comment)
+                .catch { PublishCommentErrorHandler().handle(it) }
                 .collect(PublishCommentCollector(this@YGLZViewModel))
         }
     }
@@ -296,8 +296,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
      */
     fun getAllComment(pageNum: Int, pageSize: Int = 5, msgId: String) {
         viewModelScope.launch {
-            repo.getAllComment(pageNum, pageSize, msgId)
-                .transform(getAllCommentTransform())
+            mRepo.getAllComment(pageNum, pageSize, msgId)
+                .catch { getAllCommentError() }
                 .collect(GetAllCommentCollector(this@YGLZViewModel))
         }
     }
@@ -321,8 +321,8 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
 
             // The compressed path, not entity.path, is uploaded and handed to the transform and
             // collector, so results are matched against the file that was actually sent.
-            repo.uploadImage(bitmapPath)
-                .transform(uploadSingleImageTransform(bitmapPath, this@YGLZViewModel))
+            mRepo.uploadImage(bitmapPath)
+                .catch { UploadImageFailureHandler(this@YGLZViewModel, bitmapPath).handle(it) }
                 .collect(UploadImageCollector(this@YGLZViewModel, bitmapPath))
         }
     }
@@ -331,7 +331,7 @@ class YGLZViewModel : BaseRepoViewModel<YGLZRepo>() {
         // Compression does file I/O, so it runs on the IO dispatcher. The coroutine suspends here,
         // and the upload starts only after compression has finished.
         return withContext(Dispatchers.IO) {
-            compressBitmapTask(entity.path)
+            com.cyvirex.daily.module_home.viewmodel.compressBitmap(entity)
         }
     }
 

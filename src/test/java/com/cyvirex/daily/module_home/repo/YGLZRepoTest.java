@@ -23,6 +23,7 @@ import com.core.utils.SPHelper;
 import com.core.utils.StateLayoutEnum;
 import com.core.lib_common.network.NewsBackend;
 import com.cyvirex.daily.module_home.viewmodel.SunnyViewModel;
+import com.cyvirex.daily.module_home.viewmodel.YGLZViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -83,19 +84,23 @@ public class YGLZRepoTest {
         assertEquals(null, model.getDetailTabLiveData().getValue());
     }
 
-    /** Job 30: the token, the newest-replies list (only answered messages) and the video list. */
+    /** Job 30: signing in saves the complaint token; the newest-replies list (answered messages only) pages. */
     @Test
     public void messageListsAndToken() throws Exception {
-        YGLZRepo repo = new YGLZRepo();
-        YGLZTokenData token = first(c -> repo.getToken(c));
-        assertFalse(token.getAccessToken().isEmpty());
-        YGLZLoginData login = first(c -> repo.doLogin("u1", "s1", c));
-        assertFalse(login.getAccessToken().isEmpty());
-        List<YGLZMsgData> newest = first(c -> repo.getNewestMsgList(1, 5, c));
+        YGLZViewModel model = new YGLZViewModel();
+        model.doLogin("u1", "s1");
+        NewsBackend.await(() -> model.getLoginLiveData().getValue() != null);
+        assertEquals(model.getLoginLiveData().getValue().getAccessToken(), SPHelper.getString("key_yglz_token", ""));
+        model.getNewestMsgList(1, 5);
+        NewsBackend.await(() -> model.getMsgListLiveData().getValue() != null);
+        List<YGLZMsgData> newest = model.getMsgListLiveData().getValue();
         assertEquals(2, newest.size());
         assertEquals("市政管理局", newest.get(0).getDeptReplyList().get(0).getReplyDeptName());
+        YGLZRepo repo = new YGLZRepo();
         List<YGLZMsgData> page2 = first(c -> repo.getNewestMsgList(2, 1, c));
         assertEquals("m1003", page2.get(0).getMsgId());
+        YGLZTokenData token = first(c -> repo.getToken(c));
+        assertFalse(token.getAccessToken().isEmpty());
     }
 
     /** The server's non-zero code ends the flow with ApiException carrying it. */
@@ -125,15 +130,21 @@ public class YGLZRepoTest {
     /** Job 32: the detail with its reply and comments, a new comment, and a rating. */
     @Test
     public void messageDetailCommentAndRating() throws Exception {
-        YGLZRepo repo = new YGLZRepo();
-        YGLZMsgDetailData detail = first(c -> repo.getMessageDetail("h1001", "m1001", c));
+        YGLZViewModel model = new YGLZViewModel();
+        model.getMessageDetail("h1001", "m1001");
+        NewsBackend.await(() -> model.getMsgDetailLiveData().getValue() != null);
+        YGLZMsgDetailData detail = model.getMsgDetailLiveData().getValue();
         assertEquals("已安排施工队修复。", detail.getDeptReplyList().get(0).getReplyContent());
         assertEquals(1, detail.getCommentList().size());
-        first(c -> repo.publishComment("h1001", "m1001", "已经修好了", c));
-        List<Comment> comments = first(c -> repo.getAllComment(1, 5, "m1001", c));
+        model.publishComment("h1001", "m1001", "已经修好了");
+        NewsBackend.await(() -> "发布成功".equals(model.getHintLiveData().getValue()));
+        model.getAllComment(1, 5, "m1001");
+        NewsBackend.await(() -> model.getCommentListLiveData().getValue() != null);
+        List<Comment> comments = model.getCommentListLiveData().getValue();
         assertEquals(2, comments.size());
         assertEquals("已经修好了", comments.get(1).getComment());
-        first(c -> repo.addUserScore("h1001", 5, c));
+        model.addUserScore("h1001", 5);
+        NewsBackend.await(() -> model.getObjectLiveData().getValue() != null);
         assertEquals("5", stored("m1001").get("netizenRating").getAsString());
     }
 
@@ -155,10 +166,14 @@ public class YGLZRepoTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         YGLZUploadImgResp up = first(c -> repo.uploadImage(photo.getPath(), c));
         assertNotNull(up.getImageId());
-        first(c -> repo.leaveMsg(1, "小区垃圾清运不及时问题反映", "垃圾已经堆放三天。", true, false,
-                "130100", "130102", "幸福路", up.getImageId(), c));
+        YGLZViewModel model = new YGLZViewModel();
+        model.leaveMsg(1, "小区垃圾清运不及时问题反映", "垃圾已经堆放三天。", true, false,
+                "130100", "130102", "幸福路", up.getImageId());
+        NewsBackend.await(() -> "success".equals(model.getTextLiveData().getValue()));
 
-        List<YGLZMsgData> mine = first(c -> repo.getMyMsgList(1, 5, c));
+        model.getMyMsgList(1, 5);
+        NewsBackend.await(() -> model.getMsgListLiveData().getValue() != null);
+        List<YGLZMsgData> mine = model.getMsgListLiveData().getValue();
         assertEquals(1, mine.size());
         assertEquals("小区垃圾清运不及时问题反映", mine.get(0).getMsgTitle());
         assertEquals(1, mine.get(0).getPictureList().size());
@@ -172,5 +187,14 @@ public class YGLZRepoTest {
             if (msgId.equals(e.getAsJsonObject().get("msgId").getAsString())) return e.getAsJsonObject();
         }
         throw new AssertionError(msgId);
+    }
+
+    /** A complaint the server refuses (no title) reaches the page as "error", not "success". */
+    @Test
+    public void refusedComplaintReportsError() throws Exception {
+        YGLZViewModel model = new YGLZViewModel();
+        model.leaveMsg(1, "", "", true, false, "130100", "130102", "幸福路", null);
+        NewsBackend.await(() -> model.getTextLiveData().getValue() != null);
+        assertEquals("error", model.getTextLiveData().getValue());
     }
 }
