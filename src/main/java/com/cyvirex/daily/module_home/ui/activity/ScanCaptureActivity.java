@@ -107,7 +107,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
     private void checkCameraPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             //已有相機權限
-            barcodeScanner.j();
+            barcodeScanner.resume();
         } else {
             // After the system request has been made once, a missing permission no longer reopens
             // the explanation dialog. A denial instead closes the screen in
@@ -247,7 +247,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
         Collection<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
         barcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         barcodeScanner.initializeFromIntent(getIntent());
-        barcodeScanner.c(barcodeCallback);
+        barcodeScanner.decodeContinuous(barcodeCallback);
 
         beepManager = new BeepManager(this);
     }
@@ -255,7 +255,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
     @Override
     protected void onPause() {
         super.onPause();
-        barcodeScanner.h();
+        barcodeScanner.pause();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
             // An empty grantResults, as from a cancelled request, counts as a denial and closes
             // the screen.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                barcodeScanner.j();
+                barcodeScanner.resume();
             } else {
                 ToastUtils.show(this, getString(R.string.module_core_tip_permission_denied));
                 finish();
@@ -296,14 +296,14 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
      * layout.
      */
     public void pause(View view) {
-        barcodeScanner.h();
+        barcodeScanner.pause();
     }
 
     public void resume(View view) {
-        barcodeScanner.j();
+        barcodeScanner.resume();
     }
 
     public void triggerScan(View view) {
-        barcodeScanner.d(barcodeCallback);
+        barcodeScanner.decodeSingle(barcodeCallback);
     }
 }
