@@ -8,9 +8,27 @@ import standin.StandInServer.Fail;
 
 /** home_more/camera_products.json holds the products added by scanning a cloud camera's code. */
 class HomeMoreRoutes {
+    static final int PAGE = 20;
     static final String PRODUCTS = "home_more/camera_products.json";
 
     static void add(StandInServer s) {
+        // The logged-in user's followed specials: the topics of player/articles.json whose "traced" is set, by sort_number below "start".
+        s.route("/api/favorite/subject_subscription_list", req -> {
+            JsonObject session = NewsRoutes.session(s, req);
+            if (session.has("anonymous") && session.get("anonymous").getAsBoolean()) throw new Fail(NewsRoutes.NO_SESSION, "请先登录");
+            long start = req.param("start") == null || req.param("start").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
+            JsonArray found = new JsonArray();
+            for (com.google.gson.JsonElement e : s.list(PlayerRoutes.ARTICLES)) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("traced") && a.get("traced").getAsBoolean() && a.get("sort_number").getAsLong() < start) found.add(a);
+            }
+            JsonArray page = new JsonArray();
+            for (int i = 0; i < Math.min(PAGE, found.size()); i++) page.add(found.get(i));
+            JsonObject data = new JsonObject();
+            data.add("article_list", page);
+            data.addProperty("has_more", found.size() > PAGE);
+            return data;
+        });
         s.route("/api/activity/array_camera_product/add_product", req -> {
             if (req.param("product_id") == null || req.param("product_id").isEmpty()) throw new Fail(400, "作品不存在");
             JsonObject item = (JsonObject) s.append(PRODUCTS, "product_id", "cloud_camera_number").handle(req);

@@ -87,7 +87,7 @@ public class MySpecialFollowActivity extends DailyActivity implements MyFollowAd
                     .scheme(getString(R.string.data_scheme))
                     .path("/login/LoginActivity");
             // The result returns to onActivityResult under REQUEST_LOGIN.
-            Nav.with(getActivity()).to(builder.build().toString(), REQUEST_LOGIN);
+            Nav.with(this).to(builder.build().toString(), REQUEST_LOGIN);
         }
     }
 

@@ -145,7 +145,7 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
             // Content id is mlf_id, except doc_type 10, which uses guid.
             String sc0 = String.valueOf(articleBean.getMlf_id());
             if (articleBean.getDoc_type() == 10) {
-                sc0 = String.valueOf(articleBean.guid);
+                sc0 = String.valueOf(articleBean.getGuid());
             }
             boolean isSpecialTopic = false;
             // doc_type 5 gets the special-topic event name.
