@@ -74,13 +74,13 @@ public class LiveAppointmentListActivity extends DailyActivity implements Foreca
     }
 
     @Override
-    public void refreshData(ApiCallback<LiveForecastBean> callback) {
+    public void fetchFirstPage(ApiCallback<LiveForecastBean> callback) {
         // Pull-to-refresh lasts at least 1000 ms.
         new LiveForecastListTask(callback).setTag(this).setShortestTime(1000).exe();
     }
 
     @Override
-    public void loadMoreData(LoadCallback<LiveForecastBean> callback, Long nextID, Integer loadCount) {
+    public void fetchNextPage(LoadCallback<LiveForecastBean> callback, Long nextID, Integer loadCount) {
         // Tagged with the adapter. It sends nextID and the count of items already held, not
         // loadCount.
         new LiveForecastListTask(callback).setTag(adapter).exe(nextID, adapter.getDataSize());
