@@ -6,13 +6,50 @@ import com.google.gson.JsonObject;
 
 import standin.StandInServer.Fail;
 
-/** home_more/forecast_lives.json holds the upcoming lives (articles with sort_number, newest first); home_more/camera_products.json holds the products added by scanning a cloud camera's code. */
+/** news/reporters.json holds the journalists (id, name, subscribed, subscribe_count, article_list); home_more/forecast_lives.json holds the upcoming lives (articles with sort_number, newest first); home_more/camera_products.json holds the products added by scanning a cloud camera's code. */
 class HomeMoreRoutes {
     static final int PAGE = 20;
     static final String FORECASTS = "home_more/forecast_lives.json";
+    static final String REPORTERS = "news/reporters.json";
     static final String PRODUCTS = "home_more/camera_products.json";
 
     static void add(StandInServer s) {
+        // A journalist's profile, without his articles.
+        s.route("/api/reporter/detail", req -> {
+            JsonObject data = new JsonObject();
+            data.add("reporter", StandInServer.without(reporter(s, s.list(REPORTERS), req.param("id")), "article_list"));
+            return data;
+        });
+        // His articles, by sort_number below "start".
+        s.route("/api/reporter/article_list", req -> {
+            JsonObject r = reporter(s, s.list(REPORTERS), req.param("reporter_id"));
+            long start = req.param("start") == null || req.param("start").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
+            int size = StandInServer.parseInt(req.param("size"), 10);
+            JsonArray found = new JsonArray();
+            for (com.google.gson.JsonElement e : r.has("article_list") ? r.getAsJsonArray("article_list") : new JsonArray()) {
+                if (e.getAsJsonObject().get("sort_number").getAsLong() < start) found.add(e);
+            }
+            JsonArray page = new JsonArray();
+            for (int i = 0; i < Math.min(size, found.size()); i++) page.add(found.get(i));
+            JsonObject data = new JsonObject();
+            data.add("article_list", page);
+            data.addProperty("has_more", found.size() > size);
+            return data;
+        });
+        // Follow or unfollow, for a logged-in user.
+        s.route("/api/reporter/subscribe_action", req -> {
+            JsonObject session = NewsRoutes.session(s, req);
+            if (session.has("anonymous") && session.get("anonymous").getAsBoolean()) throw new Fail(NewsRoutes.NO_SESSION, "请先登录");
+            JsonArray reporters = s.list(REPORTERS);
+            JsonObject r = reporter(s, reporters, req.param("reporter_id"));
+            boolean follow = Boolean.parseBoolean(req.param("do_subscribe"));
+            boolean was = r.has("subscribed") && r.get("subscribed").getAsBoolean();
+            int count = r.has("subscribe_count") ? r.get("subscribe_count").getAsInt() : 0;
+            if (follow != was) r.addProperty("subscribe_count", count + (follow ? 1 : -1));
+            r.addProperty("subscribed", follow);
+            s.save(REPORTERS, reporters);
+            return follow ? "已关注" : "已取消关注";
+        });
         // Upcoming lives, newest first, below sort_number "start".
         s.route("/api/article/forecast_live_list", req -> {
             long start = req.param("start") == null || req.param("start").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
@@ -59,5 +96,12 @@ class HomeMoreRoutes {
             if (items.size() == 0) throw new Fail(404, "暂无作品");
             return items.get(items.size() - 1);
         });
+    }
+
+    private static JsonObject reporter(StandInServer s, JsonArray reporters, String id) throws Fail {
+        for (com.google.gson.JsonElement e : reporters) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(NewsRoutes.NOT_FOUND, "记者不存在");
     }
 }

@@ -20,7 +20,7 @@ class JournalistRepo : BaseDataRepository() {
         // The flow is cold: nothing is requested until it is collected, and each collection sends
         // the request again.
         val api = retrofitManager.create(Api::class.java)
-        val response = api.reporterArticleList(reporterId, null, 10)
+        val response = api.reporterArticleList(reporterId, null, 10)!!
         // statusCode 优先于 code
         if (response.statusCode != 0) {
             // msg is replaced along with code, so an error thrown below carries message rather

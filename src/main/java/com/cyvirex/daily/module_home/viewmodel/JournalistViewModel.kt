@@ -6,7 +6,7 @@ import com.core.lib_common.bean.articlelist.DataArticleList
 import com.core.lib_common.bean.journalist.JournalistDetailResponse
 import com.cyvirex.daily.module_home.repo.JournalistRepo
 import com.cyvirex.daily.module_news.ui.mvvm.viewmodel.BaseRepoViewModel
-import com.selrovel.passport.util.Logger
+import com.selrovel.passport.util.PassportLogger
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +49,7 @@ class JournalistViewModel : BaseRepoViewModel<JournalistRepo>() {
     private fun getReporterArticleList(reporterId: String): Flowable<DataArticleList> {
         return Flowable.create({ sub ->
             viewModelScope.launch {
-                repo.loadReporterArticles(reporterId)
+                mRepo.reporterArticleList(reporterId)
                     .catch {
                         // A failed article request still emits, so the zip is never held back.
                         sub.onNext(DataArticleList())
@@ -69,9 +69,9 @@ class JournalistViewModel : BaseRepoViewModel<JournalistRepo>() {
     private fun getReporterDetail(reporterId: String): Flowable<JournalistDetailResponse> {
         return Flowable.create({ sub ->
             viewModelScope.launch {
-                repo.loadReporterDetail(reporterId)
+                mRepo.reporterDetail(reporterId)
                     .catch {
-                        Logger.log(it.localizedMessage)
+                        PassportLogger.log(it.localizedMessage)
                         sub.onNext(JournalistDetailResponse())
                         sub.onComplete()
                     }
@@ -88,7 +88,7 @@ class JournalistViewModel : BaseRepoViewModel<JournalistRepo>() {
      */
     fun subscribeAction(reporterId: String, action: Boolean) {
         viewModelScope.launch {
-            repo.updateSubscription(reporterId, action)
+            mRepo.subscribeAction(reporterId, action)
                 .catch {
                     loading.value = false
                 }
