@@ -6,14 +6,30 @@ import com.google.gson.JsonObject;
 
 import standin.StandInServer.Fail;
 
-/** news/reporters.json holds the journalists (id, name, subscribed, subscribe_count, article_list); home_more/forecast_lives.json holds the upcoming lives (articles with sort_number, newest first); home_more/camera_products.json holds the products added by scanning a cloud camera's code. */
+/** home_more/column_choice.json holds the chosen columns page (banner, share fields, columns with their articles); news/reporters.json holds the journalists (id, name, subscribed, subscribe_count, article_list); home_more/forecast_lives.json holds the upcoming lives (articles with sort_number, newest first); home_more/camera_products.json holds the products added by scanning a cloud camera's code. */
 class HomeMoreRoutes {
     static final int PAGE = 20;
     static final String FORECASTS = "home_more/forecast_lives.json";
     static final String REPORTERS = "news/reporters.json";
+    static final String CHOICE = "home_more/column_choice.json";
     static final String PRODUCTS = "home_more/camera_products.json";
 
     static void add(StandInServer s) {
+        // The chosen columns page: banner and share fields, and the columns by sort_number below "start".
+        s.route("/api/column/new_choice_list", req -> {
+            JsonObject page = s.load(CHOICE).getAsJsonObject().deepCopy();
+            long start = req.param("start") == null || req.param("start").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
+            int size = StandInServer.parseInt(req.param("size"), 10);
+            JsonArray found = new JsonArray();
+            for (com.google.gson.JsonElement e : page.remove("columns").getAsJsonArray()) {
+                if (e.getAsJsonObject().get("sort_number").getAsLong() < start) found.add(e);
+            }
+            JsonArray columns = new JsonArray();
+            for (int i = 0; i < Math.min(size, found.size()); i++) columns.add(found.get(i));
+            page.add("column_choice_list", columns);
+            page.addProperty("has_more", found.size() > size);
+            return page;
+        });
         // A journalist's profile, without his articles.
         s.route("/api/reporter/detail", req -> {
             JsonObject data = new JsonObject();

@@ -138,8 +138,8 @@ public class JColumnNewListHolder extends BaseRecyclerViewHolder<ColumnBean> {
                 llLiveStatePreview.setVisibility(View.VISIBLE);
                 llLiveStateEnd.setVisibility(View.GONE);
                 llLiving.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(lmNewsListBean.live_notice)) {
-                    tvPreviewProple.setText(lmNewsListBean.live_notice);
+                if (!TextUtils.isEmpty(lmNewsListBean.getLive_notice())) {
+                    tvPreviewProple.setText(lmNewsListBean.getLive_notice());
                 }
                 break;
         }
@@ -171,7 +171,7 @@ public class JColumnNewListHolder extends BaseRecyclerViewHolder<ColumnBean> {
         // Glide shows the fallback drawable when the picture url is null.
         GlideApp.with(ivCover).
                 load(mDataItem.getFirstPic())
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .fallback(R.drawable.ph_logo_small)
                 .into(ivCover);
 
