@@ -103,6 +103,7 @@ public class StandInServer {
         VideoDetailRoutes.add(this);
         SpecialRoutes.add(this);
         YglzRoutes.add(this);
+        HomeMoreRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
