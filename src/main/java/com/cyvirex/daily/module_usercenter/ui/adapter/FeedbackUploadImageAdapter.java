@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.usercenter.Entity;
 import com.core.lib_common.bean.usercenter.UploadImageEntity;
@@ -146,7 +146,7 @@ public class FeedbackUploadImageAdapter extends RecyclerView.Adapter {
             // the view. The corner radius is 8dp converted to pixels for the current density.
             Glide.with(itemView)
                     .load(entity.path)
-                    .apply(new RequestOptions().R0(new l_2(), new RoundedCorners(AppContextUtils.dpToPx(8.0F))))
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(AppContextUtils.dpToPx(8.0F))))
                     .into(mImageView);
         }
     }

@@ -24,7 +24,7 @@ public class FeedbackPresenterImpl implements FeedbackContract.FeedbackPresenter
      */
     public FeedbackPresenterImpl(FeedbackContract.FeedbackView view, FeedbackContract.FeedbackModel model) {
         this.view = view;
-        view.deliver(this);
+        view.setPresenter(this);
 
         this.model = model;
     }
