@@ -4,13 +4,13 @@ import com.core.lib_common.bean.usercenter.RecommendResponse;
 
 import java.util.List;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the news-label grid with one group of words in four columns. It goes through the
  * fragment's package-visible bound view.
  */
-class NewsLabelConsumer implements g_2<List<RecommendResponse.DataBean.ProposalWordListBean>> {
+class NewsLabelConsumer implements Consumer<List<RecommendResponse.DataBean.ProposalWordListBean>> {
 
     final RecommendFragment fragment;
 

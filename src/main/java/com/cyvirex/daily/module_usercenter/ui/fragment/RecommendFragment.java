@@ -32,7 +32,7 @@ import io.reactivex.flowables.GroupedFlowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.o_2;
+import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
 
@@ -62,10 +62,10 @@ public class RecommendFragment extends Fragment implements RecommendContract.Rec
      * never put in any grid.
      */
     private void dispatchByType(GroupedFlowable<Integer, RecommendResponse.DataBean.ProposalWordListBean> group) throws Exception {
-        if (group.K8() == TYPE_NEWS_LABEL) {
-            group.A7().Z0(new NewsLabelConsumer(this));
-        } else if (group.K8() == TYPE_CITIES) {
-            group.A7().Z0(new CitiesConsumer(this));
+        if (group.getKey() == TYPE_NEWS_LABEL) {
+            group.toList().subscribe(new NewsLabelConsumer(this));
+        } else if (group.getKey() == TYPE_CITIES) {
+            group.toList().subscribe(new CitiesConsumer(this));
         }
     }
 
@@ -76,23 +76,23 @@ public class RecommendFragment extends Fragment implements RecommendContract.Rec
     @Override
     public void showRecommend(RecommendResponse.DataBean dataBean) {
         List<RecommendResponse.DataBean.ProposalWordListBean> words = dataBean.proposal_word_list;
-        Flowable.V2(words)                                   // 打平
-                .p2(new o_2<RecommendResponse.DataBean.ProposalWordListBean, Publisher<RecommendResponse.DataBean.ProposalWordListBean>>() { // word
+        Flowable.fromIterable(words)                                   // 打平
+                .flatMap(new Function<RecommendResponse.DataBean.ProposalWordListBean, Publisher<RecommendResponse.DataBean.ProposalWordListBean>>() { // word
                     @Override
-                    public Publisher<RecommendResponse.DataBean.ProposalWordListBean> apply(@k3.e_2 RecommendResponse.DataBean.ProposalWordListBean bean) throws Exception {
+                    public Publisher<RecommendResponse.DataBean.ProposalWordListBean> apply(@io.reactivex.annotations.NonNull RecommendResponse.DataBean.ProposalWordListBean bean) throws Exception {
                         if (bean.selected) {
                             selectedWords.add(bean);
                         }
-                        return Flowable.t3(bean);
+                        return Flowable.just(bean);
                     }
                 })
-                .c3(new o_2<RecommendResponse.DataBean.ProposalWordListBean, Integer>() { // type
+                .groupBy(new Function<RecommendResponse.DataBean.ProposalWordListBean, Integer>() { // type
                     @Override
-                    public Integer apply(@k3.e_2 RecommendResponse.DataBean.ProposalWordListBean bean) throws Exception {
+                    public Integer apply(@io.reactivex.annotations.NonNull RecommendResponse.DataBean.ProposalWordListBean bean) throws Exception {
                         return bean.type; // 1 为新闻版块   2为城市版块
                     }
                 })
-                .d6(group -> dispatchByType(group));            // 分别处理
+                .subscribe(group -> dispatchByType(group));            // 分别处理
     }
 
     @OnClick(R2.id.recommend_no_setting)

@@ -40,7 +40,7 @@ public interface RecommendContract {
      * Model for the proposal words page; the list is loaded through getTask and the chosen words
      * are saved through createSaveTask.
      */
-    interface RecommendModel extends DataSource2<RecommendResponse> {
+    interface RecommendModel extends DataSource2<RecommendResponse.DataBean> {
         void setProposalWords(List<RecommendResponse.DataBean.ProposalWordListBean> proposalWords);
 
         /**

@@ -13,7 +13,7 @@ import io.reactivex.FlowableOnSubscribe;
 
 import java.util.List;
 
-import k3.e_2;
+import io.reactivex.annotations.NonNull;
 
 public class RecommendModelImpl implements RecommendContract.RecommendModel {
 
@@ -61,7 +61,7 @@ public class RecommendModelImpl implements RecommendContract.RecommendModel {
         // gets one item then completion, or one error.
         return Flowable.create(new FlowableOnSubscribe<RecommendResponse.DataBean>() {
             @Override
-            public void subscribe(@e_2 final FlowableEmitter<RecommendResponse.DataBean> emitter) throws Exception {
+            public void subscribe(@NonNull final FlowableEmitter<RecommendResponse.DataBean> emitter) throws Exception {
                 getTask(new APICallBack<RecommendResponse.DataBean>() {
                     @Override
                     public void onSuccess(RecommendResponse.DataBean dataBean) {

@@ -8,25 +8,25 @@ import com.core.lib_common.utils.nav.Nav;
 import com.core.network.compatible.APICallBack;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 public class RecommendPresenterImpl implements RecommendContract.RecommendPresenter {
 
     private RecommendContract.RecommendView view;
     private RecommendContract.RecommendModel model;
-    private a_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
 
     /**
      * The view gets this presenter before model and subscriptions are set, so a presenter call
-     * made from inside deliver would find them null.
+     * made from inside setPresenter would find them null.
      */
     public RecommendPresenterImpl(RecommendContract.RecommendView view, RecommendContract.RecommendModel model) {
         this.view = view;
-        this.view.deliver(this);
+        this.view.setPresenter(this);
         this.model = model;
-        this.subscriptions = new a_2();
+        this.subscriptions = new CompositeDisposable();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class RecommendPresenterImpl implements RecommendContract.RecommendPresen
                 view.showError(throwable.getMessage());
             }
         });
-        subscriptions.b(disposable);
+        subscriptions.add(disposable);
     }
 
     @Override
     public void unsubscribe() {
-        subscriptions.e();
+        subscriptions.clear();
     }
 }
