@@ -104,6 +104,7 @@ public class StandInServer {
         SpecialRoutes.add(this);
         YglzRoutes.add(this);
         HomeMoreRoutes.add(this);
+        UserContribRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
