@@ -9,14 +9,14 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import io.reactivex.observers.d_2;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.HttpException;
 
 /**
  * Base RxJava observer. onNext forwards to onSuccess, and errors become a message for showError.
  * Loading shows only when showProgress is true; the one-argument constructor leaves it false.
  */
-public abstract class BaseObserver<T> extends d_2<T> {
+public abstract class BaseObserver<T> extends DisposableObserver<T> {
 
     protected BaseView view;
     private boolean showProgress;
@@ -37,7 +37,7 @@ public abstract class BaseObserver<T> extends d_2<T> {
 
     //开始请求时调用
     @Override
-    protected void a() {
+    protected void onStart() {
         if (view != null && showProgress) view.showLoading();
     }
 

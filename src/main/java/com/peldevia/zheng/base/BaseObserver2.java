@@ -15,7 +15,7 @@ import retrofit2.HttpException;
  * Base observer that passes each result to onSuccess and turns every failure into one message for
  * showError.
  */
-public abstract class BaseObserver2<T> extends io.reactivex.observers.d_2<T> {
+public abstract class BaseObserver2<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     protected BaseView view;
     private boolean attached;   //为 true 时才显示/隐藏加载
@@ -26,7 +26,7 @@ public abstract class BaseObserver2<T> extends io.reactivex.observers.d_2<T> {
 
     // 订阅开始时调用
     @Override
-    protected void a() {
+    protected void onStart() {
         // Only the two-argument constructor can set attached, so with the one-argument constructor
         // loading is never shown or hidden.
         if(view!=null&&attached)

@@ -2,7 +2,7 @@ package com.peldevia.zheng.base;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.peldevia.zheng.http.HttpApi;
@@ -12,7 +12,7 @@ public class BasePresenter<V extends BaseView>  {
 
 
     public V view;
-    private a_2 disposables; // 同于管理多个请求
+    private CompositeDisposable disposables; // 同于管理多个请求
     private void clearDisposables() {
         if (disposables != null) {
             disposables.dispose();
@@ -26,11 +26,11 @@ public class BasePresenter<V extends BaseView>  {
         // Created on the first subscribe, so a presenter that never subscribed has nothing to
         // dispose.
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(observable.H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .I5(observer));
+        disposables.add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer));
     }
 
 

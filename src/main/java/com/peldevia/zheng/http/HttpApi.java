@@ -33,7 +33,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -47,42 +47,42 @@ public class HttpApi {
      * the host root, and the others resolve against this URL. Since it has no path segment,
      * "/api/x" and "api/x" reach the same address.
      */
-    public static final String BASE_URL = "https://api.service.example/";
+    public static String BASE_URL = "https://api.service.example/";
 
     public interface ApiService {
 
         //注册
         @FormUrlEncoded
         @POST("/api/system/regist/registUser")
-        z_2<BaseBean<User>> registUser(@Field("mobilePhone") String mobilePhone,
+        Observable<BaseBean<User>> registUser(@Field("mobilePhone") String mobilePhone,
                                        @Field("verifyCode") String verifyCode,
                                        @Field("password") String password);
 
         //验证码登录
         @POST("api/auth/jwt/officelogin")
-        z_2<BaseBean<Token>> loginByPhone(@Body RequestBody requst);
+        Observable<BaseBean<Token>> loginByPhone(@Body RequestBody requst);
 
         //验证码登录
         @FormUrlEncoded
         @POST("api/auth/jwt/quickLoginByPhone")
-        z_2<BaseBean<User>> quickLoginByPhone(@Field("mobilePhone") String mobilePhone,
+        Observable<BaseBean<User>> quickLoginByPhone(@Field("mobilePhone") String mobilePhone,
                                               @Field("verifyCode") String verifyCode);
 
         //退出登录
         @POST("api/system/regist/loginOut")
-        z_2<BaseBean<SetBean>> loginOut();
+        Observable<BaseBean<SetBean>> loginOut();
 
         //找回|修改密码
         @FormUrlEncoded
         @POST("/api/system/password/forgetPassword")
-        z_2<BaseBean<User>> forgetPassword(@Field("mobilePhone") String mobilePhone,
+        Observable<BaseBean<User>> forgetPassword(@Field("mobilePhone") String mobilePhone,
                                            @Field("verifyCode") String verifyCode,
                                            @Field("password") String password);
 
         //修改密码
         @FormUrlEncoded
         @POST("/api/system/password/changePassword")
-        z_2<BaseBean<User>> changePassword(@Field("mobilePhone") String mobilePhone,
+        Observable<BaseBean<User>> changePassword(@Field("mobilePhone") String mobilePhone,
                                            @Field("verifyCode") String verifyCode,
                                            @Field("password") String password);
 
@@ -91,23 +91,23 @@ public class HttpApi {
          * are fixed where the body is made, not here. The reply is read as BaseBean<NewsDetail>.
          */
         @POST("api/system/password/moveChangePassword")
-        z_2<BaseBean<NewsDetail>> moveChangePassword(@Body RequestBody requst);
+        Observable<BaseBean<NewsDetail>> moveChangePassword(@Body RequestBody requst);
 
         //发送短信
         @FormUrlEncoded
         @POST("/api/system/sms/sendSMS")
-        z_2<BaseBean<User>> sendSMS(@Field("mobilePhone") String mobilePhone,
+        Observable<BaseBean<User>> sendSMS(@Field("mobilePhone") String mobilePhone,
                                     @Field("smsType") int smsType);
 
         //获取个人信息
         @FormUrlEncoded
         @POST("api/system/user/getUserInfo")
-        z_2<BaseBean<User>> getUserInfo(@Field("id") String userId);
+        Observable<BaseBean<User>> getUserInfo(@Field("id") String userId);
 
         //更新个人信息
         @FormUrlEncoded
         @POST("api/system/user/updateUserInfo")
-        z_2<BaseBean<SetBean>> updateUserInfo(@Field("id") int id,
+        Observable<BaseBean<SetBean>> updateUserInfo(@Field("id") int id,
                                               @Field("userName") String userName,
                                               @Field("email") String email,
                                               @Field("address") String address,
@@ -116,420 +116,420 @@ public class HttpApi {
         // 设置
         @FormUrlEncoded
         @POST("api/system/user/getUserSet")
-        z_2<BaseBean<SetBean>> getUserSet(@Field("userId") String userId);
+        Observable<BaseBean<SetBean>> getUserSet(@Field("userId") String userId);
 
         //首页-列表
         @FormUrlEncoded
         @POST("api/system/homePage/getMessageList")
-        z_2<BaseListBean<Article>> getMessageList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<Article>> getMessageList(@Field("pageNum") int pageNum,
                                                   @Field("pageSize") int pageSize,
                                                   @Field("type") int messageType);
         ///首页-列表数量
         @POST("api/system/messageOpreation/getListQuantity")
-        z_2<BaseBean<CountBean>> getListQuantity();
+        Observable<BaseBean<CountBean>> getListQuantity();
 
         // zzjg我的消息列表
         @FormUrlEncoded
         @POST("api/system/cptMessage/getMyMessageList")
-        z_2<BaseListBean<Article>> getMyMessageList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<Article>> getMyMessageList(@Field("pageNum") int pageNum,
                                                     @Field("pageSize") int pageSize);
 
         // zzjg我的评论列表
         @FormUrlEncoded
         @POST("api/system/cptMessage/getMyCommentList")
-        z_2<BaseListBean<MyComment>> getMyCommentList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<MyComment>> getMyCommentList(@Field("pageNum") int pageNum,
                                                       @Field("pageSize") int pageSize);
 
         //中心动态
         @POST("api/system/homePage/getNewsList")
-        z_2<BaseListBean<News>> getNewsList();
+        Observable<BaseListBean<News>> getNewsList();
 
         //动态详情
         @FormUrlEncoded
         @POST("api/system/homePage/getNewsDetail")
-        z_2<BaseBean<NewsDetail>> getNewsDetail(@Field("docid") String docid);
+        Observable<BaseBean<NewsDetail>> getNewsDetail(@Field("docid") String docid);
 
         //网站管理--隐藏照片、视频
         @POST("api/system/moveWork/getHideAndShow")
-        z_2<BaseBean<WebBean>> getHideAndShow();
+        Observable<BaseBean<WebBean>> getHideAndShow();
 
         //动态评论列表
         @POST("api/system/messageOpreation/getMessageCommentStatus")
-        z_2<BaseBean<MessageDetailBean>> getMessageCommentStatus(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getMessageCommentStatus(@Body RequestBody requst);
 
         //更新留言评论 停止评论 开启评论
         @POST("api/system/messageOpreation/updateMessageCommentStatus")
-        z_2<BaseBean<MessageDetai>> updateMessageCommentStatus(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> updateMessageCommentStatus(@Body RequestBody requst);
 
         /**
          * Takes a caller-built body and reads the reply as BaseListBean<Article>, the same
          * response type as publishMessageComment below.
          */
         @POST("api/system/messageOpreation/updateMessageComment")
-        z_2<BaseListBean<Article>> updateMessageComment(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> updateMessageComment(@Body RequestBody requst);
 
         //更新照片、视频是否隐藏
         @POST("api/system/messageOpreation/setHidePictureAndVideo")
-        z_2<BaseBean<MessageDetailBean>> setHidePictureAndVideo(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> setHidePictureAndVideo(@Body RequestBody requst);
 
         //设置留言回复状态
         @POST("api/system/messageOpreation/setMessageIsOpen")
-        z_2<BaseBean<MessageDetailBean>> setMessageIsOpen(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> setMessageIsOpen(@Body RequestBody requst);
 
         //设置网友来电状态
         @POST("api/system/messageOpreation/setMessagePhoneIsOpen")
-        z_2<BaseBean<MessageDetai>> setMessagePhoneIsOpen(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> setMessagePhoneIsOpen(@Body RequestBody requst);
 
         //回复留言
         @POST("api/system/messageOpreation/setMessageReplyApproveState")
-        z_2<BaseBean<MessageDetai>> setMessageReplyApproveState(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> setMessageReplyApproveState(@Body RequestBody requst);
 
         //修改留言类型
         @POST("api/system/messageOpreation/updateMessageType")
-        z_2<BaseBean<SetBean>> updateMessageType(@Body RequestBody requst);
+        Observable<BaseBean<SetBean>> updateMessageType(@Body RequestBody requst);
 
         /**
          * Reads the reply as BaseBean<Article>, unlike most messageOpreation calls here, which use
          * MessageDetailBean, MessageDetai or NewsDetail.
          */
         @POST("api/system/messageOpreation/editModifyMsgContent")
-        z_2<BaseBean<Article>> editModifyMsgContent(@Body RequestBody requst);
+        Observable<BaseBean<Article>> editModifyMsgContent(@Body RequestBody requst);
 
         //发布评论
         @POST("api/system/cptMessage/publishMessageComment")
-        z_2<BaseListBean<Article>> publishMessageComment(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> publishMessageComment(@Body RequestBody requst);
 
         //获取全部评论列表
         @FormUrlEncoded
         @POST("api/system/cptMessage/getAllCommentList")
-        z_2<BaseListBean<CommentBean>> getAllCommentList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<CommentBean>> getAllCommentList(@Field("pageNum") int pageNum,
                                                          @Field("pageSize") int pageSize,
                                                          @Field("msgId") String id);
 
         //查询全部留言类型
         @POST("api/system/dictionary/getMessageTypeList")
-        z_2<BaseListBean<TypeBean>> getMessageTypeList();
+        Observable<BaseListBean<TypeBean>> getMessageTypeList();
 
         @POST("api/system/dictionary/getApprovalStatus")
-        z_2<BaseListBean<StatusBean>> getApprovalStatus();
+        Observable<BaseListBean<StatusBean>> getApprovalStatus();
 
         //查询单位
         @POST("/api/system/dictionary/getDepartmentDepId")
-        z_2<BaseListBean<DeptBean>> getDepartmentDepIdList(@Body RequestBody requst);
+        Observable<BaseListBean<DeptBean>> getDepartmentDepIdList(@Body RequestBody requst);
 
         //留言详情查询
         @POST("api/system/detailPage/getMessageInfo")
-        z_2<BaseBean<MessageDetai>> getMessageInfo(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> getMessageInfo(@Body RequestBody requst);
 
         /**
          * Same body form and reply type as getMessageInfo above; only the path differs, so callers
          * choose by path.
          */
         @POST("api/system/detailPage/getApplyMessageInfo")
-        z_2<BaseBean<MessageDetai>> getApplyMessageInfo(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> getApplyMessageInfo(@Body RequestBody requst);
 
         //原始件问题列表
         @POST("api/system/cptMessage/getMoveMessageDetail")
-        z_2<BaseBean<MessageDetailBean>> getMoveMessageDetail(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getMoveMessageDetail(@Body RequestBody requst);
 
         //申请件问题列表
         @POST("api/system/cptMessage/getApplayMessageDetail")
-        z_2<BaseBean<MessageDetailBean>> getApplayMessageDetail(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getApplayMessageDetail(@Body RequestBody requst);
 
         //原始件问题回复
         @POST("api/system/messageOpreation/setMessageReply")
-        z_2<BaseBean<NewsDetail>> setMessageReply(
+        Observable<BaseBean<NewsDetail>> setMessageReply(
                 @Body RequestBody requst);
 
         //转派留言
         @POST("api/system/messageOpreation/nuclearTransferMessage")
-        z_2<BaseListBean<Article>> nuclearTransferMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> nuclearTransferMessage(@Body RequestBody requst);
 
         //转派原因下拉选框
         @POST("api/system/dictionary/getTransferMode")
-        z_2<BaseListBean<TypeBean>> getTransferMode();
+        Observable<BaseListBean<TypeBean>> getTransferMode();
 
         //申请件处理时限
         @POST("api/system/messageOpreation/setApplyApplication")
-        z_2<BaseBean<NewsDetail>> setApplyApplication(
+        Observable<BaseBean<NewsDetail>> setApplyApplication(
                 @Body RequestBody requst);
 
         //原始件打回
         @POST("api/system/messageOpreation/setMessageForwarding")
-        z_2<BaseBean<NewsDetail>> setMessageForwarding(
+        Observable<BaseBean<NewsDetail>> setMessageForwarding(
                 @Body RequestBody requst);
 
         //原始件忽略
         @POST("api/system/messageOpreation/ignoreMessage")
-        z_2<BaseBean<Article>> ignoreMessage(
+        Observable<BaseBean<Article>> ignoreMessage(
                 @Body RequestBody requst);
 
         /**
          * The reply is read as MessageDetailBean, while ignoreMessage above reads Article.
          */
         @POST("api/system/messageOpreation/setRevokeIgnore")
-        z_2<BaseBean<MessageDetailBean>> setRevokeIgnore(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> setRevokeIgnore(@Body RequestBody requst);
 
         //忽略原因
         @POST("api/system/dictionary/getIgnoreReason")
-        z_2<BaseListBean<Reason>> getIgnoreReason();
+        Observable<BaseListBean<Reason>> getIgnoreReason();
 
         //忽略审核驳回提交
         @POST("api/system/messageOpreation/AuditReject")
-        z_2<BaseBean<MessageDetailBean>> auditReject(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> auditReject(@Body RequestBody requst);
 
         //留言确认受理
         @FormUrlEncoded
         @POST("api/system/messageOpreation/messageAcceptance")
-        z_2<BaseBean<MessageDetailBean>> messageAcceptance(@Field("mhId") String mhId);
+        Observable<BaseBean<MessageDetailBean>> messageAcceptance(@Field("mhId") String mhId);
 
         //申请处理时限审核强制关闭
         @POST("api/system/messageOpreation/setMessageClose")
-        z_2<BaseBean<NewsDetail>> setMessageClose(
+        Observable<BaseBean<NewsDetail>> setMessageClose(
                 @Body RequestBody requst);
 
         //申请延期审批
         @POST("api/system/messageOpreation/auditApplyAppDate")
-        z_2<BaseBean<MessageDetailBean>> auditApplyAppDate(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> auditApplyAppDate(@Body RequestBody requst);
 
         //申请延期审批 驳回
         @POST("api/system/messageOpreation/auditOverReject")
-        z_2<BaseBean<Article>> auditOverReject(@Body RequestBody requst);
+        Observable<BaseBean<Article>> auditOverReject(@Body RequestBody requst);
 
         //通知公告
         //我的通知查询
         @FormUrlEncoded
         @POST("api/system/comNotice/getMyNoticeList")
-        z_2<BaseListBean<Notice>> getMyNoticeList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<Notice>> getMyNoticeList(@Field("pageNum") int pageNum,
                                                   @Field("pageSize") int pageSize);
 
         //我的通知查询是否有未读通知
         @POST("api/system/comNotice/getMyNoticeStatus")
-        z_2<BaseBean<NoticeStatus>> getMyNoticeStatus();
+        Observable<BaseBean<NoticeStatus>> getMyNoticeStatus();
 
         //我的消息
         //工作中心-原始件申请件待处理
         @POST("api/system/moveWork/getPendingMessage")
-        z_2<BaseListBean<Article>> getPendingMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getPendingMessage(@Body RequestBody requst);
 
         //转派下拉框under
         @POST("api/system/dictionary/getDepartmentCategory")
-        z_2<BaseListBean<TypeBean>> getDepartmentCategory();
+        Observable<BaseListBean<TypeBean>> getDepartmentCategory();
 
         //转派
         @POST("api/system/moveWork/filterMessager")
-        z_2<BaseListBean<Article>> filterMessager(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> filterMessager(@Body RequestBody requst);
 
         //原始件申请件暂不处理
         @POST("api/system/moveWork/filterOriginalMessager")
-        z_2<BaseListBean<Article>> filterOriginalMessager(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> filterOriginalMessager(@Body RequestBody requst);
 
         //工作中心-申请处理时限待处理
         @POST("api/system/moveWork/getApplyCloseMessage")
-        z_2<BaseListBean<Article>> getApplyCloseMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getApplyCloseMessage(@Body RequestBody requst);
 
         //工作中心-申请延期待处理
         @POST("api/system/moveWork/getApplyExtensionMessage")
-        z_2<BaseListBean<Article>> getApplyExtensionMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getApplyExtensionMessage(@Body RequestBody requst);
 
         //工作中心-申请件待处理
         @POST("api/system/moveWork/getAcceptMessage")
-        z_2<BaseListBean<Article>> getAcceptMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAcceptMessage(@Body RequestBody requst);
 
         //回复件待处理
         @POST("api/system/moveWork/getReplyMessage")
-        z_2<BaseListBean<Article>> getReplyMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getReplyMessage(@Body RequestBody requst);
 
         //回复件处理时限
         @POST("api/system/messageOpreation/getOriginalMessage")
-        z_2<BaseBean<MessageDetailBean>> getOriginalMessage(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getOriginalMessage(@Body RequestBody requst);
 
         //结办审核驳回
         @POST("api/system/messageOpreation/getEdit_Unlock")
-        z_2<BaseBean<MessageDetailBean>> getEditUnlock(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getEditUnlock(@Body RequestBody requst);
 
         //我的消息-工作中心-留言内容片段审核 结办审核驳回
         @POST("api/system/messageOpreation/getEdit_Lock")
-        z_2<BaseBean<MessageDetailBean>> getEditLock(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> getEditLock(@Body RequestBody requst);
 
         //结办意见-我的消息-已完成
         @POST("api/system/moveWork/getFinishedMessage")
-        z_2<BaseListBean<Article>> getFinishedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getFinishedMessage(@Body RequestBody requst);
 
         //我的消息-未完成
         @POST("api/system/moveWork/getUnfinishedMessage")
-        z_2<BaseListBean<Article>> getUnfinishedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getUnfinishedMessage(@Body RequestBody requst);
 
         //搜索我的消息按件类型
         @POST("api/system/moveWork/filterClassIcMessage")
-        z_2<BaseListBean<Article>> filterClassIcMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> filterClassIcMessage(@Body RequestBody requst);
 
         //搜索待处理事件
         @POST("api/system/moveWork/applyFilterMessager")
-        z_2<BaseListBean<Article>> applyFilterMessager(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> applyFilterMessager(@Body RequestBody requst);
 
 
         //单位-管理员
         //管理员已退回
         @POST("api/system/adminMessage/getAdminRevokedMessage")
-        z_2<BaseListBean<Article>> getAdminRevokedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminRevokedMessage(@Body RequestBody requst);
 
         //管理员已结办留言
         @POST("api/system/adminMessage/getAdminFinishedMessage")
-        z_2<BaseListBean<Article>> getAdminFinishedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminFinishedMessage(@Body RequestBody requst);
 
         //单位消息管理留言 滤类型
         @POST("api/system/moveWork/getDepMessageQuery")
-        z_2<BaseListBean<Article>> getDepMessageQuery(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getDepMessageQuery(@Body RequestBody requst);
 
         //知吏管理-滤统计数量
         @POST("api/system/moveWork/getFilterDepMessageQuery")
-        z_2<BaseListBean<Article>> getFilterDepMessageQuery(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getFilterDepMessageQuery(@Body RequestBody requst);
 
         //单位消息管理-转办件已回复
         @POST("api/system/adminMessage/getAdminAfterMessage")
-        z_2<BaseListBean<Article>> getAdminAfterMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminAfterMessage(@Body RequestBody requst);
 
         //单位消息管理-转办件未回复
         @POST("api/system/adminMessage/getAdminOriginalMessage")
-        z_2<BaseListBean<Article>> getAdminOriginalMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminOriginalMessage(@Body RequestBody requst);
 
         //单位消息管理-申请件未受理
         @POST("api/system/adminMessage/getAdminApplyMessage")
-        z_2<BaseListBean<Article>> getAdminApplyMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminApplyMessage(@Body RequestBody requst);
 
         //单位消息管理-申请件已受理
         @POST("api/system/adminMessage/getAdminAcceptMessage")
-        z_2<BaseListBean<Article>> getAdminAcceptMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminAcceptMessage(@Body RequestBody requst);
 
         //单位消息管理-申请件已受理留言 留言搜索
         @POST("api/system/adminMessage/getfilterAdminAfterMessage")
-        z_2<BaseListBean<Article>> getFilterAdminAfterMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getFilterAdminAfterMessage(@Body RequestBody requst);
 
         //单位消息管理-申请件已结办
         @POST("api/system/adminMessage/getAdminConcludeMessage")
-        z_2<BaseListBean<Article>> getAdminConcludeMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminConcludeMessage(@Body RequestBody requst);
 
         /**
          * Like the other adminMessage list calls, all arguments travel in the caller-built body,
          * and the reply is a list of Article.
          */
         @POST("api/system/adminMessage/getAdminReplyMessage")
-        z_2<BaseListBean<Article>> getAdminReplyMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminReplyMessage(@Body RequestBody requst);
 
         //管理员待处理留言
         @POST("api/system/adminMessage/getAdminPendingMessage")
-        z_2<BaseListBean<Article>> getAdminPendingMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminPendingMessage(@Body RequestBody requst);
 
         //管理员搜索待处理
         @POST("api/system/adminMessage/filterPendingMessager")
-        z_2<BaseListBean<Article>> filterPendingMessager(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> filterPendingMessager(@Body RequestBody requst);
 
         //管理员未完成留言
         @POST("api/system/adminMessage/getAdminUnfinishedMessage")
-        z_2<BaseListBean<Article>> getAdminUnfinishedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminUnfinishedMessage(@Body RequestBody requst);
 
         //管理员已完成留言
         @POST("api/system/adminMessage/getAdminApprovedMessage")
-        z_2<BaseListBean<Article>> getAdminApprovedMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminApprovedMessage(@Body RequestBody requst);
 
         //管理员忽略件查询
         @POST("api/system/adminMessage/getAdminIgnoredMessage")
-        z_2<BaseListBean<Article>> getAdminIgnoredMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminIgnoredMessage(@Body RequestBody requst);
 
         /**
          * Returns CommentBean elements like getAllCommentList, but its arguments come in a
          * caller-built body instead of the pageNum, pageSize and msgId form fields.
          */
         @POST("api/system/adminMessage/getAdminMessageCommentList")
-        z_2<BaseListBean<CommentBean>> getAdminMessageCommentList(@Body RequestBody requst);
+        Observable<BaseListBean<CommentBean>> getAdminMessageCommentList(@Body RequestBody requst);
 
         //知吏管理
         //转派下拉框
         @POST("api/system/dictionary/getDepartmentDepId")
-        z_2<BaseListBean<ToDeptBean>> getDepartmentDepId(@Body RequestBody requst);
+        Observable<BaseListBean<ToDeptBean>> getDepartmentDepId(@Body RequestBody requst);
 
         //知吏按顶格类型归档
         @POST("api/system/adminMessage/getAdminClassIcMessage")
-        z_2<BaseListBean<Article>> getAdminClassIcMessage(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminClassIcMessage(@Body RequestBody requst);
 
         //退回 知吏审核退回
         @POST("api/system/dictionary/getRejectReason")
-        z_2<BaseListBean<TurnReason>> getRejectReason();
+        Observable<BaseListBean<TurnReason>> getRejectReason();
 
         //地址
         //查询省市区
         @POST("api/system/region/getAllCityAndProvinceList")
-        z_2<BaseListBean<CityBean>> getAllCityAndProvinceList();
+        Observable<BaseListBean<CityBean>> getAllCityAndProvinceList();
 
         @FormUrlEncoded
         @POST("api/system/region/getCountyListByCity")
-        z_2<BaseListBean<CityBean>> getCountyListByCity(@Field("cityCode") String cityCode);
+        Observable<BaseListBean<CityBean>> getCountyListByCity(@Field("cityCode") String cityCode);
 
         // 话题
         //模糊查询话题标签
         @POST("api/system/tag/new/getTagByKeyword")
-        z_2<BaseListBean<TagDataBean>> getTagsKeywordList(@Body RequestBody requst);
+        Observable<BaseListBean<TagDataBean>> getTagsKeywordList(@Body RequestBody requst);
 
         //模糊查询话题标签
         @POST("api/system/tag/new/getTagList")
-        z_2<BaseListBean<TagDataBean>> getTagList(@Body RequestBody requst);
+        Observable<BaseListBean<TagDataBean>> getTagList(@Body RequestBody requst);
 
         // 查询给本部门的或给归属本部门全部子部门的话题
         //知吏管理添加话题
         @POST("api/system/comDepartment/getDepartmentList")
-        z_2<BaseListBean<DeptBean>> getDepartmentList(@Body RequestBody requst);
+        Observable<BaseListBean<DeptBean>> getDepartmentList(@Body RequestBody requst);
 
         //知吏按员工添加话题
         @POST("api/system/dictionary/getAdminDepartmentDepId")
-        z_2<BaseListBean<ToDeptBean>> getAdminDepartmentDepId(@Body RequestBody requst);
+        Observable<BaseListBean<ToDeptBean>> getAdminDepartmentDepId(@Body RequestBody requst);
 
         //品格评分标签下拉
         @POST("api/system/messageOpreation/getAdminScoreTag")
-        z_2<BaseBean<ScoreDeptBean>> getAdminScoreTag(@Body RequestBody requst);
+        Observable<BaseBean<ScoreDeptBean>> getAdminScoreTag(@Body RequestBody requst);
 
         //能力评分标签下拉
         @POST("api/system/messageOpreation/getDepScoreTag")
-        z_2<BaseBean<ScoreDeptBean>> getDepScoreTag(@Body RequestBody requst);
+        Observable<BaseBean<ScoreDeptBean>> getDepScoreTag(@Body RequestBody requst);
 
         //知吏添加话题
         @POST("api/system/tag/addMessageTag")
-        z_2<BaseListBean<Article>> getAdminAddTopicBback(@Body RequestBody requst);
+        Observable<BaseListBean<Article>> getAdminAddTopicBback(@Body RequestBody requst);
 
         //获取管理员申请延期/结办 时间及理由
         //延期审批
         @POST("api/system/adminMessage/getApplyDateAndReason")
-        z_2<BaseBean<ResonBean>> getApplyDateAndReason(@Body RequestBody requst);
+        Observable<BaseBean<ResonBean>> getApplyDateAndReason(@Body RequestBody requst);
 
         ///知吏管理留言结办
         @POST("api/system/messageOpreation/setConcludeMessageAdmin")
-        z_2<BaseBean<MessageDetailBean>> setConcludeMessageAdmin(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetailBean>> setConcludeMessageAdmin(@Body RequestBody requst);
 
         //根据offId获取本人信息
         @POST("api/system/moveWork/gerSysUserInfo")
-        z_2<BaseBean<User>> getSysUserInfo();
+        Observable<BaseBean<User>> getSysUserInfo();
 
         //根据offId修改本人信息
         @POST("api/system/moveWork/updateSysUserInfo")
-        z_2<BaseBean<SetBean>> updateSysUserInfo(@Body RequestBody requst);
+        Observable<BaseBean<SetBean>> updateSysUserInfo(@Body RequestBody requst);
 
         //品格、能力、整体
         @POST("api/system/cptScoreTag/getScoreTypeList")
-        z_2<BaseBean<ScoreBean>> getScoreTypeList();
+        Observable<BaseBean<ScoreBean>> getScoreTypeList();
 
         //获取视频列表
         @FormUrlEncoded
         @POST("api/system/cptMessage/getVideoMessageList")
-        z_2<BaseListBean<Article>> getVideoMessageList(@Field("pageNum") int pageNum,
+        Observable<BaseListBean<Article>> getVideoMessageList(@Field("pageNum") int pageNum,
                                                        @Field("pageSize") int pageSize);
 
         //知吏管理新添加话题
         @POST("api/system/dictionary/getAdminDepartmentDepId")
-        z_2<BaseListBean<DeptBean>> getAdminDepartmentDepIdList(@Body RequestBody requst);
+        Observable<BaseListBean<DeptBean>> getAdminDepartmentDepIdList(@Body RequestBody requst);
 
         //修改留言回复
         @POST("api/system/messageOpreation/updateMessageReplyContent")
-        z_2<BaseBean<MessageDetai>> updateMessageReplyContent(@Body RequestBody requst);
+        Observable<BaseBean<MessageDetai>> updateMessageReplyContent(@Body RequestBody requst);
     }
 
 }

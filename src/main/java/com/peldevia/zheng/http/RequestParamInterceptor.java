@@ -46,9 +46,9 @@ public class RequestParamInterceptor implements Interceptor {
 
                 HashMap params = gson.fromJson(content, HashMap.class);
 
-                RequestBody newBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+                RequestBody newBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(params));
 
-                requestBuilder.r(newBody);
+                requestBuilder.post(newBody);
             } else if (originBody instanceof FormBody) {
                 FormBody formBody = (FormBody) originBody;
 
@@ -56,24 +56,24 @@ public class RequestParamInterceptor implements Interceptor {
                 // only its last value. Other body types pass through unchanged.
                 Map<String, String> params = new LinkedHashMap<>();
                 for (int i = 0; i < formBody.size(); i++) {
-                    System.out.println(">>>> content >>>>>" + formBody.b(i));
-                    params.put(formBody.b(i), formBody.c(i));
+                    System.out.println(">>>> content >>>>>" + formBody.name(i));
+                    params.put(formBody.name(i), formBody.value(i));
                 }
 
-                RequestBody newBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+                RequestBody newBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(params));
 
-                requestBuilder.r(newBody);
+                requestBuilder.post(newBody);
             }
         }
-        requestBuilder.a("authorization", "YOUR_AUTHORIZATION");
-        requestBuilder.a("clientType", "android");
+        requestBuilder.addHeader("authorization", "YOUR_AUTHORIZATION");
+        requestBuilder.addHeader("clientType", "android");
         // Putting the literal first keeps the check null-safe. The match is case-sensitive, so
         // only exactly "Admin" skips depId.
         if (!"Admin".equals(SPHelper.getString("roleCode", ""))) {//管理员不传
-            requestBuilder.a("depId", SPHelper.getString("deptid", ""));
+            requestBuilder.addHeader("depId", SPHelper.getString("deptid", ""));
         }
 
-        requestBuilder.a("token", SPHelper.getString("token", ""));
+        requestBuilder.addHeader("token", SPHelper.getString("token", ""));
 
         return chain.proceed(requestBuilder.build());
     }

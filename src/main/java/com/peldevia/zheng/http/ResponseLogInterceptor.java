@@ -26,7 +26,7 @@ public class ResponseLogInterceptor implements Interceptor {
         BufferedSource source = responseBody.source();
         // Buffers the entire body in memory, so large responses are held whole.
         source.request(Long.MAX_VALUE);
-        Buffer buffer = source.e();
+        Buffer buffer = source.getBuffer();
 
         Charset charset = UTF8_CHARSET;
         MediaType contentType = responseBody.contentType();

@@ -35,15 +35,15 @@ public class RetrofitClient {
                 // 日志不输出
             }
         });
-        httpLoggingInterceptor.g(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         // The pool keeps up to 32 idle connections, each for at most 5 minutes.
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .c(new RequestParamInterceptor())
-                .c(httpLoggingInterceptor)
-                .j0(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                .k(READ_TIMEOUT, TimeUnit.SECONDS)
-                .R0(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(new RequestParamInterceptor())
+                .addInterceptor(httpLoggingInterceptor)
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES))
                 .cookieJar(new PersistentCookieJar(k_2.j()))
                 .build();
@@ -52,7 +52,7 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(HttpApi.BASE_URL)
                 .build();
         api = retrofit.create(HttpApi.ApiService.class);

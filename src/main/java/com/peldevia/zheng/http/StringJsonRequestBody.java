@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import q3.f_2;
+import okhttp3.internal.Util;
 
 /**
  * JSON body that keeps its source string, so RequestParamInterceptor can read it back through
@@ -21,7 +21,7 @@ import q3.f_2;
  */
 public class StringJsonRequestBody extends RequestBody {
 
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.j("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     private static final Charset UTF8_CHARSET = StandardCharsets.UTF_8;
     private String content;
 
@@ -37,7 +37,7 @@ public class StringJsonRequestBody extends RequestBody {
     public void writeTo(@NonNull BufferedSink sink) throws IOException {
         byte[] bytes = content.getBytes(UTF8_CHARSET);
         Objects.requireNonNull(bytes, "content == null");
-        f_2.n(bytes.length, 0L, bytes.length);
+        Util.checkOffsetAndCount(bytes.length, 0L, bytes.length);
 
         sink.write(bytes, 0, bytes.length);
     }

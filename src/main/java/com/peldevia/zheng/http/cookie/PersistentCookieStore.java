@@ -66,20 +66,20 @@ public class PersistentCookieStore {
 
         // When this flag is set, the cookie is dropped from memory instead of added. The token
         // list and the encoded entry below are still written if the URL key has a map.
-        if (!cookie.w()) {
-            if (!cookieMap.containsKey(url.F()))
-                cookieMap.put(url.F(), new ConcurrentHashMap<String, Cookie>());
+        if (!cookie.persistent()) {
+            if (!cookieMap.containsKey(url.host()))
+                cookieMap.put(url.host(), new ConcurrentHashMap<String, Cookie>());
 
-            cookieMap.get(url.F()).put(name, cookie);
+            cookieMap.get(url.host()).put(name, cookie);
         } else {
-            if (cookieMap.containsKey(url.F()) && cookieMap.get(url.F()) != null)
-                cookieMap.get(url.F()).remove(name);
+            if (cookieMap.containsKey(url.host()) && cookieMap.get(url.host()) != null)
+                cookieMap.get(url.host()).remove(name);
         }
 
         //Serialize and hex encode the cookie
-        if (cookieMap.get(url.F()) != null) {
+        if (cookieMap.get(url.host()) != null) {
             SharedPreferences.Editor prefsWriter = prefs.edit();
-            prefsWriter.putString(url.F(), TextUtils.join(",", cookieMap.get(url.F()).keySet()));
+            prefsWriter.putString(url.host(), TextUtils.join(",", cookieMap.get(url.host()).keySet()));
             prefsWriter.putString(name, encodeCookie(new SerializableOkHttpCookies(cookie)));
             prefsWriter.apply();
         }
@@ -144,8 +144,8 @@ public class PersistentCookieStore {
      */
     public List<Cookie> getCookiesForUrl(HttpUrl url) {
         List<Cookie> ret = new ArrayList<>();
-        if (cookieMap.containsKey(url.F()))
-            ret.addAll(cookieMap.get(url.F()).values());
+        if (cookieMap.containsKey(url.host()))
+            ret.addAll(cookieMap.get(url.host()).values());
 
         return ret;
     }
@@ -178,14 +178,14 @@ public class PersistentCookieStore {
 
         // Memory is updated first. Then the token's entry is removed and the shortened token list
         // is written in a single apply.
-        if (cookieMap.containsKey(url.F()) && cookieMap.get(url.F()).containsKey(name)) {
-            cookieMap.get(url.F()).remove(name);
+        if (cookieMap.containsKey(url.host()) && cookieMap.get(url.host()).containsKey(name)) {
+            cookieMap.get(url.host()).remove(name);
 
             SharedPreferences.Editor prefsWriter = prefs.edit();
             if (prefs.contains(name)) {
                 prefsWriter.remove(name);
             }
-            prefsWriter.putString(url.F(), TextUtils.join(",", cookieMap.get(url.F()).keySet()));
+            prefsWriter.putString(url.host(), TextUtils.join(",", cookieMap.get(url.host()).keySet()));
             prefsWriter.apply();
 
             return true;
@@ -206,7 +206,7 @@ public class PersistentCookieStore {
     }
 
     protected String getCookieToken(Cookie cookie) {
-        return cookie.s() + "@" + cookie.n();
+        return cookie.name() + "@" + cookie.domain();
     }
 
 }

@@ -40,14 +40,14 @@ public class SerializableOkHttpCookies implements Serializable {
         stream.readBoolean();
 
         Cookie.Builder builder = new Cookie.Builder();
-        builder = builder.g(name);
-        builder = builder.j(value);
+        builder = builder.name(name);
+        builder = builder.value(value);
         builder = builder.expiresAt(expiresAt);
         // hostOnly decides which builder call receives the domain.
-        builder = hostOnly ? builder.e(domain) : builder.b(domain);
-        builder = builder.h(path);
-        builder = secure ? builder.i() : builder;
-        builder = httpOnly ? builder.f() : builder;
+        builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
+        builder = builder.path(path);
+        builder = secure ? builder.secure() : builder;
+        builder = httpOnly ? builder.httpOnly() : builder;
         clientCookies = builder.build();
     }
 
@@ -56,15 +56,15 @@ public class SerializableOkHttpCookies implements Serializable {
      */
     private void writeObject(java.io.ObjectOutputStream out) throws IOException {
         // Keep this order in step with readObject, field for field.
-        out.writeObject(cookies.s());
-        out.writeObject(cookies.z());
-        out.writeLong(cookies.o());
-        out.writeObject(cookies.n());
-        out.writeObject(cookies.v());
-        out.writeBoolean(cookies.x());
-        out.writeBoolean(cookies.q());
-        out.writeBoolean(cookies.p());
-        out.writeBoolean(cookies.w());
+        out.writeObject(cookies.name());
+        out.writeObject(cookies.value());
+        out.writeLong(cookies.expiresAt());
+        out.writeObject(cookies.domain());
+        out.writeObject(cookies.path());
+        out.writeBoolean(cookies.secure());
+        out.writeBoolean(cookies.httpOnly());
+        out.writeBoolean(cookies.hostOnly());
+        out.writeBoolean(cookies.persistent());
 
     }
 

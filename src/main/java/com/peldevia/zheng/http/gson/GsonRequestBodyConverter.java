@@ -20,7 +20,7 @@ import retrofit2.Converter;
  * Serializes a value to JSON and wraps it as a request body declared as UTF-8 JSON.
  */
 public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.j("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -44,6 +44,6 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         // Closing flushes buffered characters into the buffer. Reading the buffer before this
         // could return incomplete JSON.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.g1());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -1,0 +1,7 @@
+package com.peldevia.zheng.bean;
+
+import java.io.Serializable;
+
+/** A reply item of the staff server; its fields come in with the screens that read them. */
+public class NoticeStatus implements Serializable {
+}
