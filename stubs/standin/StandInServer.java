@@ -100,6 +100,7 @@ public class StandInServer {
         HomeChannelRoutes.add(this);
         VideoDetailRoutes.add(this);
         SpecialRoutes.add(this);
+        StaffRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

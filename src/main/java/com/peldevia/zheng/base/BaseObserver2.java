@@ -17,7 +17,7 @@ import retrofit2.HttpException;
  */
 public abstract class BaseObserver2<T> extends io.reactivex.observers.DisposableObserver<T> {
 
-    protected BaseView view;
+    private BaseView view;
     private boolean attached;   //为 true 时才显示/隐藏加载
     protected BaseObserver2(BaseView view)
     {

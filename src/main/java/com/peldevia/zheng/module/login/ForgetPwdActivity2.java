@@ -132,7 +132,7 @@ public class ForgetPwdActivity2 extends BaseActivity<RegisterPresenter> implemen
                 map.put("confirmPassword", etSecPwd.getText().toString());
                 // Gson turns the map into one flat JSON object of string values. HashMap gives no
                 // key order, so field order in the body can vary.
-                RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8")
+                RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8")
                         , new Gson().toJson(map));
                 presenter.submitRequest(requestBody);
             }

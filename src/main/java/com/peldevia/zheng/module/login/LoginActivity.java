@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 Map<String, String> map = new HashMap<>();
                 map.put("loginName", userMsg);
                 map.put("password", passWrod);
-                RequestBody toRequestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),new Gson().toJson(map));
+                RequestBody toRequestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),new Gson().toJson(map));
                 // 执行请求
                 presenter.login(toRequestBody);
             }

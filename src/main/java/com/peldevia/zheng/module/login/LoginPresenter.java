@@ -19,7 +19,7 @@ class LoginPresenter extends BasePresenter<LoginView> {
 
     void login(RequestBody body) {
         k_2.c();
-        subscribe(apiService.login(body), new BaseObserver2<BaseBean<Token>>(view, true) {
+        subscribe(httpConfig.loginByPhone(body), new BaseObserver2<BaseBean<Token>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Token> bean) {
                 view.showMessage("登录成功");

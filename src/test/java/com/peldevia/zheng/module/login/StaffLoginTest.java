@@ -1,0 +1,130 @@
+package com.peldevia.zheng.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import com.core.lib_common.network.NewsBackend;
+import com.core.utils.SPHelper;
+import com.core.utils.ToastUtils;
+import com.cyvirex.module_sunny_manager.R;
+import com.draletec.yutils.k_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.peldevia.zheng.http.HttpApi;
+import com.peldevia.zheng.http.RetrofitClient;
+import com.peldevia.zheng.module.register.RegActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+/** Jobs of §7 on entry: staff log-in by password and by SMS code, and registration. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffLoginTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        k_2.q(app);
+        ToastUtils.init(app);
+        File staff = tmp.newFolder("staff");
+        Files.write(new File(staff, "users.json").toPath(), ("[{\"userName\":\"zhangsan\",\"mobilePhone\":\"13800000001\","
+                + "\"password\":\"123456\",\"roleCode\":\"Dept\",\"roleName\":\"办理员\",\"depId\":\"101\",\"depName\":\"住建局\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        server = new StandInServer(tmp.getRoot());
+        server.start();
+        HttpApi.BASE_URL = server.url() + "/";
+        Field instance = RetrofitClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void passwordLoginKeepsTheStaffSessionAndAWrongPasswordIsRefused() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.et_username, "zhangsan");
+        type(activity, R.id.et_password, "654321");
+        activity.findViewById(R.id.btn_login).performClick();
+        NewsBackend.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SPHelper.getBoolean("isLogin", false));
+
+        type(activity, R.id.et_password, "123456");
+        activity.findViewById(R.id.btn_login).performClick();
+        NewsBackend.await(() -> SPHelper.getBoolean("isLogin", false));
+        assertEquals("101", SPHelper.getString("deptid", ""));
+        assertEquals("Dept", SPHelper.getString("roleCode", ""));
+        assertFalse(SPHelper.getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void codeLoginUsesTheSmsCodeSentToThePhone() throws Exception {
+        ActivityController<LoginCodeActivity> controller = Robolectric.buildActivity(LoginCodeActivity.class).setup();
+        LoginCodeActivity activity = controller.get();
+        type(activity, R.id.et_username, "13800000001");
+        type(activity, R.id.et_code, "000000x");
+        activity.findViewById(R.id.btn_login).performClick();
+        NewsBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.get_code).performClick();
+        NewsBackend.await(() -> server.list("staff/sms.json").size() == 1);
+        JsonObject sms = server.list("staff/sms.json").get(0).getAsJsonObject();
+        assertEquals("2", sms.get("smsType").getAsString());
+        type(activity, R.id.et_code, sms.get("verifyCode").getAsString());
+        activity.findViewById(R.id.btn_login).performClick();
+        NewsBackend.await(activity::isFinishing);
+        assertTrue(SPHelper.getBoolean("isLogin", false));
+        assertEquals(0, server.list("staff/sms.json").size());
+    }
+
+    @Test
+    public void registrationAddsTheAccountAfterTheCode() throws Exception {
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
+        type(activity, R.id.et_username, "13900000009");
+        activity.findViewById(R.id.get_code).performClick();
+        NewsBackend.await(() -> server.list("staff/sms.json").size() == 1);
+        type(activity, R.id.et_code, server.list("staff/sms.json").get(0).getAsJsonObject().get("verifyCode").getAsString());
+        type(activity, R.id.et_password, "pw9999");
+        activity.findViewById(R.id.btn_register).performClick();
+        NewsBackend.await(activity::isFinishing);
+        JsonArray users = server.list("staff/users.json");
+        assertEquals(2, users.size());
+        JsonObject added = users.get(1).getAsJsonObject();
+        assertEquals("13900000009", added.get("mobilePhone").getAsString());
+        assertEquals("pw9999", added.get("password").getAsString());
+    }
+}
