@@ -17,6 +17,12 @@ import retrofit2.http.POST
  */
 class YGLZAdminRepo : BaseDataRepository() {
 
+    companion object {
+        /** The complaint server's root for the staff token. */
+        @JvmField
+        var baseUrl = "https://api.portal.example/"
+    }
+
     interface AdminApi {
         @POST("api/system/homePage/getTokenByAccount")
         suspend fun login(@Body body: RequestBody): BaseResponse<Token>
@@ -28,7 +34,7 @@ class YGLZAdminRepo : BaseDataRepository() {
             put("sessionId", sessionId)
         }.toString().toRequestBody("application/json".toMediaType())
         return dealDataFlow {
-            val api = RetrofitManager.retrofit.newBuilder().baseUrl("https://api.portal.example/").build()
+            val api = RetrofitManager.retrofit.newBuilder().baseUrl(baseUrl).build()
                 .create(AdminApi::class.java)
             processCall(api.login(body)).data
         }

@@ -127,4 +127,24 @@ public class StaffLoginTest {
         assertEquals("13900000009", added.get("mobilePhone").getAsString());
         assertEquals("pw9999", added.get("password").getAsString());
     }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheCodeAndNeedsAMatchingConfirmation() throws Exception {
+        ForgetPwdActivity activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(activity, R.id.build_phone, "13800000001");
+        activity.findViewById(R.id.get_code).performClick();
+        NewsBackend.await(() -> server.list("staff/sms.json").size() == 1);
+        JsonObject sms = server.list("staff/sms.json").get(0).getAsJsonObject();
+        assertEquals("6", sms.get("smsType").getAsString());
+        type(activity, R.id.et_code, sms.get("verifyCode").getAsString());
+        type(activity, R.id.et_pwd_new, "newpw1");
+        type(activity, R.id.et_sec_pwd, "newpw2");
+        activity.findViewById(R.id.right_rl).performClick();
+        assertEquals("确认密码不一致", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_sec_pwd, "newpw1");
+        activity.findViewById(R.id.right_rl).performClick();
+        NewsBackend.await(activity::isFinishing);
+        assertEquals("newpw1", server.list("staff/users.json").get(0).getAsJsonObject().get("password").getAsString());
+    }
 }
