@@ -105,6 +105,7 @@ public class StandInServer {
         YglzRoutes.add(this);
         HomeMoreRoutes.add(this);
         UserContribRoutes.add(this);
+        StaffRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
