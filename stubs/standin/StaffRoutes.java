@@ -21,15 +21,7 @@ class StaffRoutes {
     static final int FAILED = 500;
 
     static void add(StandInServer s) {
-        // The news app's session is traded for the token of the staff account joined to it (accountId).
-        s.route("/api/system/homePage/getTokenByAccount", req -> {
-            if (s.find(s.list(NewsRoutes.SESSIONS), req, "sessionId:id", "accountId:account_id") == null) {
-                throw new Fail(FAILED, "登录失效，请重新登录");
-            }
-            JsonObject user = s.find(s.list(USERS), req, "accountId");
-            if (user == null) throw new Fail(FAILED, "无办公账号");
-            return token(user);
-        });
+        // getTokenByAccount, the complaint server's, is YglzRoutes'.
         s.route("/api/auth/jwt/officelogin", staff(req -> {
             JsonObject user = s.find(s.list(USERS), req, "loginName:userName", "password");
             if (user == null) throw new Fail(FAILED, "用户名或密码错误");

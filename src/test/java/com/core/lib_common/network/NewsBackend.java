@@ -69,7 +69,7 @@ public final class NewsBackend {
 
     /**
      * Each test is a new process: the user singleton reads this test's empty storage again, and no
-     * session init of an earlier test is still counted as running, nor a tap's debouncer left off, nor an activity of it stacked.
+     * session init of an earlier test is still counted as running, nor a tap's debouncer left off, nor an activity or channel list of it kept.
      */
     private static void newUserBiz() {
         try {
@@ -85,6 +85,9 @@ public final class NewsBackend {
             Field activities = com.selrovel.core.utils.ActivityStack.class.getDeclaredField("activities");
             activities.setAccessible(true);
             ((java.util.List<?>) activities.get(com.selrovel.core.utils.ActivityStack.getInstance())).clear();
+            Field channels = com.core.lib_common.cache.ChannelCache.class.getDeclaredField("sInstance");
+            channels.setAccessible(true);
+            channels.set(null, null);
             Field tapsEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             tapsEnabled.setAccessible(true);
             tapsEnabled.set(null, true);
