@@ -104,10 +104,25 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             if (current != null) agreeIfAsked(current.get());
+            if (current != null) finishIntroIfShown(current.get());
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && shownAt != 0 && System.nanoTime() - shownAt > SETTLE.toNanos()) return current.get();
         }
         throw new AssertionError("the main screen " + main + " did not show; last: " + (current == null ? null : current.get()));
+    }
+
+    /** The first-start intro pages: a user swipes to the last one and taps it. */
+    private static void finishIntroIfShown(Activity activity) {
+        View view = activity.findViewById(R.id.vp_intro);
+        if (!(view instanceof androidx.viewpager2.widget.ViewPager2) || !view.isShown()) return;
+        androidx.viewpager2.widget.ViewPager2 intro = (androidx.viewpager2.widget.ViewPager2) view;
+        if (intro.getAdapter() == null || intro.getAdapter().getItemCount() == 0) return;
+        intro.setCurrentItem(intro.getAdapter().getItemCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) intro.getChildAt(0))
+                .findViewHolderForAdapterPosition(intro.getCurrentItem());
+        if (page != null) page.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first-start privacy dialog: a user reads it and taps "agree". */
