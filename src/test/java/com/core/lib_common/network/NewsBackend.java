@@ -106,9 +106,11 @@ public final class NewsBackend {
         }
     }
 
-    /** The item of a data file whose "id" is the given one, or null. */
+    /** The item of a data file whose "id" is the given one, or null (also while the server is writing the file). */
     public static JsonObject item(StandInServer server, String file, String id) {
-        for (JsonElement e : (JsonArray) server.load(file)) {
+        JsonElement all = server.load(file);
+        if (!all.isJsonArray()) return null;
+        for (JsonElement e : all.getAsJsonArray()) {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
         }
         return null;
