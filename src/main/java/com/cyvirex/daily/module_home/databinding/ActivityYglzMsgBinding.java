@@ -88,6 +88,9 @@ public final class ActivityYglzMsgBinding implements ViewBinding {
   @NonNull
   public final EditText userPressTitle;
 
+  @NonNull
+  public final TextView pressTitleLength;
+
   /**
    * Private, so the only way in is through bind or inflate, which check every view before calling
    * this.
@@ -102,7 +105,7 @@ public final class ActivityYglzMsgBinding implements ViewBinding {
       @NonNull TextView tvConfirm, @NonNull TextView tvContract,
       @NonNull ImageView userCenterPressRefreshLocation, @NonNull EditText userPressDetail,
       @NonNull TextView userPressDetailCount, @NonNull TextView userPressLocation,
-      @NonNull EditText userPressTitle) {
+      @NonNull EditText userPressTitle, @NonNull TextView pressTitleLength) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.flUpload = flUpload;
@@ -124,6 +127,7 @@ public final class ActivityYglzMsgBinding implements ViewBinding {
     this.userPressDetailCount = userPressDetailCount;
     this.userPressLocation = userPressLocation;
     this.userPressTitle = userPressTitle;
+    this.pressTitleLength = pressTitleLength;
   }
 
   @Override
@@ -290,12 +294,18 @@ public final class ActivityYglzMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all twenty lookups succeeded.
+      id = R.id.press_title_length;
+      TextView pressTitleLength = ViewBindings.findChildViewById(rootView, id);
+      if (pressTitleLength == null) {
+        break missingId;
+      }
+
+      // Reached only when all twenty-one lookups succeeded.
       return new ActivityYglzMsgBinding((NestedScrollView) rootView, checkbox, flUpload,
           llLocation, msgLocation, msgPositionText, msgType, msgTypeText, publicMsg,
           publicMsgText, publicPhone, publicPhoneText, recycleview, rlContent, tvConfirm,
           tvContract, userCenterPressRefreshLocation, userPressDetail, userPressDetailCount,
-          userPressLocation, userPressTitle);
+          userPressLocation, userPressTitle, pressTitleLength);
     }
     // id still holds the value set just before the failed lookup, so a missing fl_upload gives a
     // name ending in id/fl_upload.

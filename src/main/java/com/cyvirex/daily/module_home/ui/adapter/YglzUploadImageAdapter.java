@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.usercenter.Entity;
 import com.core.lib_common.bean.yglz.YglzUploadEntity;
@@ -129,7 +129,7 @@ public class YglzUploadImageAdapter extends RecyclerView.Adapter {
             // Glide.with(itemView) ties the load to the view's host lifecycle. into() replaces any
             // earlier request on the same ImageView when the holder is reused.
             Glide.with(itemView).load(entity.path).apply(new RequestOptions()
-                    .R0(new l_2(), new b0_2(AppContextUtils.dp2px(8.0F))))
+                    .transform(new CenterCrop(), new RoundedCorners(AppContextUtils.dp2px(8.0F))))
                     .into(binding.ivAlbum);
         }
     }

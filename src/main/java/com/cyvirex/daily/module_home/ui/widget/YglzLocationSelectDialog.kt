@@ -119,7 +119,7 @@ class YglzLocationSelectDialog : DialogFragment() {
             viewModel.getAllCity()
         }else{
             // Hands the adapter a fresh mutable copy rather than the cached list.
-            locationAdapter.setItems(cityList!!.toMutableList())
+            locationAdapter.items = cityList!!.toMutableList()
             locationAdapter.notifyDataSetChanged()
         }
     }
@@ -139,14 +139,14 @@ class YglzLocationSelectDialog : DialogFragment() {
     private fun showCities(cityList: List<YGLZCityData>?){
         cityList ?: return
         this.cityList = cityList
-        locationAdapter.setItems(cityList.toMutableList())
+        locationAdapter.items = cityList.toMutableList()
         locationAdapter.notifyDataSetChanged()
     }
 
     private fun showDistricts(districtList: List<YGLZCityData>?){
         districtList ?: return
         this.districtList = districtList
-        locationAdapter.setItems(districtList.toMutableList())
+        locationAdapter.items = districtList.toMutableList()
         locationAdapter.notifyDataSetChanged()
     }
 

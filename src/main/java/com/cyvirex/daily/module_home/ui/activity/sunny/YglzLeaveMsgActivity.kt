@@ -96,7 +96,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
         return false
     }
 
-    override fun ActivityYglzMsgBinding.initView() {
+    override fun bindViews(binding: ActivityYglzMsgBinding) = with(binding) {
         tvConfirm.setOnClickListener {
             submit()
         }
@@ -144,7 +144,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val s1 = s.toString()
                 val length = s1.length
-                pressDetailLength.text = "$length/$MAX_DETAIL_LENGTH"
+                userPressDetailCount.text = "$length/$MAX_DETAIL_LENGTH"
                 if (length > MAX_DETAIL_LENGTH) {
                     ToastUtils.showToast("留言超过" + MAX_DETAIL_LENGTH + "字")
                     // Same truncation as the title, capped at MAX_DETAIL_LENGTH.
@@ -189,7 +189,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
         mImageAdapter = YglzUploadImageAdapter(displayList, this)
         binding.recycleview.adapter = mImageAdapter
         // Three columns with vertical scrolling turned off.
-        binding.recycleview.layoutManager = object : GridLayoutManager(activity, 3) {
+        binding.recycleview.layoutManager = object : GridLayoutManager(this@YglzLeaveMsgActivity, 3) {
             override fun canScrollVertically(): Boolean = false
         }
     }
@@ -200,7 +200,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
         // The previous choice is passed in so the dialog can show it as selected.
         bundle.putSerializable("selectCity", selectedCity)
         bundle.putSerializable("selectDistrict", selectedDistrict)
-        dialog.setOnLocationSelectListener(object : YglzLocationSelectDialog.OnLocationSelectListener {
+        dialog.listener = (object : YglzLocationSelectDialog.OnLocationSelectListener {
             override fun onLocationSelected(selectCity: YGLZCityData?, selectDistrict: YGLZCityData?) {
                 this@YglzLeaveMsgActivity.selectedCity = selectCity
                 this@YglzLeaveMsgActivity.selectedDistrict = selectDistrict
@@ -386,8 +386,8 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
         super.onDestroy()
         // Drops the callbacks set in loadData2 so upload results no longer reach this activity
         // after it is destroyed.
-        viewModel.setListener(null)
-        viewModel.setObserver(null)
+        viewModel.listener = null
+        viewModel.videoListener = null
     }
 
     override fun onDeleteClick(position: Int) {
@@ -497,14 +497,14 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             }
         })
         //监听图片上传回调
-        viewModel.setListener(object : ImageUploadCallback {
+        viewModel.listener = (object : ImageUploadCallback {
             override fun onImageUploaded(data: YGLZUploadImgResp?) {
                 onUploadImageResult(data)
             }
         })
 
         //监听视频上传回调
-        viewModel.setObserver(object : VideoUploadCallback {
+        viewModel.videoListener = (object : VideoUploadCallback {
             override fun onVideoUploaded(data: YGLZUploadVideoResp?) {
                 onUploadVideoResult(data)
             }
@@ -532,9 +532,9 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
                     }
                 }
                 val fragment = YglzBottomSelectFragment()
-                fragment.show(this@YglzLeaveMsgActivity, object : YglzBottomSelectFragment.OnBottomSelectCallback {
-                    override fun onSelectImage(count: Int) {
-                        bundle.putInt("key_num", count)
+                fragment.show(this@YglzLeaveMsgActivity, object : YglzBottomSelectFragment.BottomSelectListener {
+                    override fun onSaveImage() {
+                        bundle.putInt("key_num", MAX_IMAGE_COUNT - paths.size)
                         // Paths already in the grid are passed as key_assets, so the picker knows
                         // what is already chosen.
                         bundle.putStringArrayList("key_assets", ArrayList(paths))
@@ -542,7 +542,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
                         Nav.with(this@YglzLeaveMsgActivity).setExtras(bundle).toPath("/native/media/picker", REQUEST_PICK_IMAGE)
                     }
 
-                    override fun onSelectVideo() {
+                    override fun onSaveVideo() {
                         // A video pick is limited to one item per request.
                         bundle.putInt("key_num", 1)
                         bundle.putStringArrayList("key_assets", ArrayList(paths))

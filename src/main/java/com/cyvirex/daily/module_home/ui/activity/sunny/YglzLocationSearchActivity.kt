@@ -13,7 +13,7 @@ import com.cyvirex.daily.module_home.databinding.ActivityYglzLocationSearchBindi
 import com.cyvirex.daily.module_home.ui.adapter.holder.AmapSearchHolder
 import com.cyvirex.daily.module_home.viewmodel.LocationSearchViewModel
 import com.cyvirex.daily.module_news.ui.mvvm.view.BaseUIActivity
-import q2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Des: 选择位置
@@ -26,18 +26,18 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
      * Pull-to-refresh restarts at page 0 with the current field text. This makes showSearchResult
      * replace the list instead of appending to it.
      */
-    private fun onRefreshAction(it: f_2) {
+    private fun onRefreshAction(it: RefreshLayout) {
         viewModel.pageIndex = 0
-        viewModel.searchLocation(binding.searchPlace.text.toString())
+        viewModel.locationSearch(binding.searchPlace.text.toString())
     }
 
     /**
      * pageIndex is raised before the request, so the response is treated as a later page and
      * appended.
      */
-    private fun onLoadMoreAction(it: f_2) {
+    private fun onLoadMoreAction(it: RefreshLayout) {
         ++viewModel.pageIndex
-        viewModel.searchLocation(binding.searchPlace.text.toString())
+        viewModel.locationSearch(binding.searchPlace.text.toString())
     }
 
     private fun showSearchResult(resp: AmapSearchResp?) {
@@ -49,11 +49,11 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
             // Page 0 replaces all items. Any later page appends its pois to the current items,
             // e.g. 10 + 10 gives 20 rows.
             if (viewModel.pageIndex == 0) {
-                adapter.setItems(it.toMutableList())
+                adapter.items = it.toMutableList()
             } else {
-                val ts = adapter.items
+                val ts = adapter.items.toMutableList()
                 ts.addAll(it.toMutableList())
-                adapter.setItems(ts)
+                adapter.items = ts
             }
             adapter.notifyDataSetChanged()
         }
@@ -87,7 +87,7 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
                 // Any non-empty change starts a search. Clearing the field starts none, so the
                 // earlier results stay on screen.
                 if (s.toString().isNotEmpty()) {
-                    viewModel.searchLocation(s.toString())
+                    viewModel.locationSearch(s.toString())
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
