@@ -80,7 +80,7 @@ public class RedPacketActivity extends DailyActivity implements View.OnClickList
                 loadRedPackets();
             }
         };
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
         initView();
     }
 

@@ -23,6 +23,7 @@ import com.cyvirex.daily.module_usercenter.ui.widget.DailyTopBar;
 import com.selrovel.core.utils.ModuleChecker;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Shows the activity agreement in a web view. Once the user agrees, it returns the red packet id
@@ -92,8 +93,8 @@ public class RedPacketLicenseActivity extends DailyActivity implements View.OnCl
                     html = CssJsUtils.get(webView).detailInjectCssJs(htmlTemplate, data.getRed_packet_rule(), themeCSS, jsFiles[0], Arrays.asList(cssFiles), null);
                 } else {
                     // 资源存在，使用资源中的css和js
-                    String msyhCss = resource.css;
-                    String msyhJs = resource.js;
+                    List<String> msyhCss = resource.css;
+                    List<String> msyhJs = resource.js;
                     html = CssJsUtils.get(webView).detailInjectCssJs(htmlTemplate, data.getRed_packet_rule(), themeCSS, jsFiles[0], msyhCss, msyhJs, true);
                 }
                 webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -38,7 +38,7 @@ public class ShopActivity extends ShopBrowserActivity {
             public void onError(String msg, int code) {
                 super.onError(msg, code);
                 if (code == 50002) {
-                    new AlertDialog.Builder(ShopActivity.this.getActivity())
+                    new AlertDialog.Builder(ShopActivity.this)
                             .setTitle("提示")
                             .setMessage(msg)
                             .setPositiveButton("关闭", null)
@@ -76,7 +76,7 @@ public class ShopActivity extends ShopBrowserActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if ("action_finish".equals(intent.getAction())) {
-                    getActivity().finish();
+                    finish();
                 }
             }
         };

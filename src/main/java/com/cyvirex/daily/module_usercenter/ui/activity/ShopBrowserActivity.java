@@ -385,7 +385,7 @@ public class ShopBrowserActivity extends DailyActivity implements OnPageOverride
             Uri.Builder builder = new Uri.Builder().authority(getString(R.string.data_host))
                     .scheme(getString(R.string.data_scheme))
                     .path("/login/LoginActivity");
-            Nav.with(getActivity()).to(builder.build().toString());
+            Nav.with(ShopBrowserActivity.this).to(builder.build().toString());
         }
 
         @JavascriptInterface

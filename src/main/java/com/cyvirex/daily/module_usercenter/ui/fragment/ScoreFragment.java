@@ -55,10 +55,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import k3.Edge;
+import io.reactivex.annotations.NonNull;
 
-import l3.Consumer;
-import l3.Frame;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, View.OnClickListener {
 
@@ -253,9 +253,9 @@ public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, 
             return;
         }
         Observable.fromIterable(response.have_score_list)
-                .j2(new Frame<HashMap<String, Integer>, ObservableSource<DayScoreResponse.DayScore>>() {
+                .flatMap(new Function<HashMap<String, Integer>, ObservableSource<DayScoreResponse.DayScore>>() {
                     @Override
-                    public ObservableSource<DayScoreResponse.DayScore> apply(@Edge HashMap<String, Integer> stringIntegerHashMap) throws Exception {
+                    public ObservableSource<DayScoreResponse.DayScore> apply(@NonNull HashMap<String, Integer> stringIntegerHashMap) throws Exception {
                         // Each map is read as day to score: the key must parse as a long, or
                         // parseLong throws.
                         Set<String> keySet = stringIntegerHashMap.keySet();
@@ -267,13 +267,13 @@ public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, 
                         }
                         return Observable.just(tmp);
                     }
-                }).w5(new Comparator<DayScoreResponse.DayScore>() {
+                }).sorted(new Comparator<DayScoreResponse.DayScore>() {
             @Override
             public int compare(DayScoreResponse.DayScore dayScore, DayScoreResponse.DayScore t1) {
                 // Orders entries by ascending day before they are collected into dayScores.
                 return (int) (dayScore.day - t1.day);
             }
-        }).W6().Z0(new Consumer<List<DayScoreResponse.DayScore>>() {
+        }).toList().subscribe(new Consumer<List<DayScoreResponse.DayScore>>() {
             @Override
             public void accept(List<DayScoreResponse.DayScore> dayScores) throws Exception {
                 ScoreFragment.this.dayScores = dayScores;

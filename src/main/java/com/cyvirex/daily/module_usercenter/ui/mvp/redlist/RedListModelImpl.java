@@ -10,7 +10,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
-import k3.e_2;
+import io.reactivex.annotations.NonNull;
 
 public class RedListModelImpl implements RedListContract.RedListModel {
     @Override
@@ -19,7 +19,7 @@ public class RedListModelImpl implements RedListContract.RedListModel {
         // onSetupParams in that order.
         return Flowable.create(new FlowableOnSubscribe<UserRedListResponse.DataBean>() {
             @Override
-            public void subscribe(@e_2 final FlowableEmitter<UserRedListResponse.DataBean> emitter) throws Exception {
+            public void subscribe(@NonNull final FlowableEmitter<UserRedListResponse.DataBean> emitter) throws Exception {
                 new APIGetTask<UserRedListResponse.DataBean>(new APICallBack<UserRedListResponse.DataBean>() {
                     @Override
                     public void onSuccess(UserRedListResponse.DataBean dataBean) {
@@ -54,7 +54,7 @@ public class RedListModelImpl implements RedListContract.RedListModel {
                     }
                 }.exe(start, size);
             }
-        }, BackpressureStrategy.BUFFER).b2(new Consumer<UserRedListResponse.DataBean>() {
+        }, BackpressureStrategy.BUFFER).doOnNext(new Consumer<UserRedListResponse.DataBean>() {
             @Override
             public void accept(UserRedListResponse.DataBean dataBean) throws Exception {
 

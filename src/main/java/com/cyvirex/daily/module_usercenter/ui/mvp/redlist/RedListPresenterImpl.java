@@ -2,19 +2,19 @@ package com.cyvirex.daily.module_usercenter.ui.mvp.redlist;
 
 import com.core.lib_common.bean.usercenter.UserRedListResponse;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 public class RedListPresenterImpl implements RedListContract.RedListPresenter {
     private RedListContract.RedListModel model;
     private RedListContract.RedListView view;
-    private a_2 subscriptions;
+    private CompositeDisposable subscriptions;
 
     public RedListPresenterImpl(RedListContract.RedListView view, RedListContract.RedListModel model) {
         this.view = view;
-        this.view.deliver(this);
+        this.view.setPresenter(this);
         this.model = model;
-        this.subscriptions = new a_2();
+        this.subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -44,6 +44,6 @@ public class RedListPresenterImpl implements RedListContract.RedListPresenter {
 
     @Override
     public void unsubscribe() {
-        subscriptions.e();
+        subscriptions.clear();
     }
 }

@@ -20,7 +20,7 @@ public class ScorePresenterImpl implements ScoreContract.ScorePresenter {
 
     public ScorePresenterImpl(ScoreContract.ScoreView view, ScoreContract.ScoreModel model) {
         this.view = view;
-        this.view.deliver(this);
+        this.view.setPresenter(this);
         this.model = model;
     }
 
