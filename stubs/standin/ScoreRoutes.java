@@ -142,7 +142,16 @@ class ScoreRoutes {
             JsonObject packet = s.find(s.load(PACKETS).getAsJsonObject().getAsJsonArray("red_packet_list"), req, "red_packet_id:id");
             JsonArray states = s.list(STATES);
             JsonObject state = packet == null ? null : state(states, id, packet.get("red_packet_scene_id").getAsString());
-            if (state == null || state.get("status").getAsInt() != 50) throw new Fail(NOT_AVAILABLE, "暂无可领取的奖励");
+            if (packet == null || (state == null ? packet.get("packet_status").getAsInt() : state.get("status").getAsInt()) != 50) {
+                throw new Fail(NOT_AVAILABLE, "暂无可领取的奖励");
+            }
+            if (state == null) {
+                state = new JsonObject();
+                state.addProperty("account_id", id);
+                state.add("scene_id", packet.get("red_packet_scene_id"));
+                state.add("finish_num", packet.get("finish_num"));
+                states.add(state);
+            }
             state.addProperty("status", 60);
             s.save(STATES, states);
             JsonObject red = new JsonObject();
