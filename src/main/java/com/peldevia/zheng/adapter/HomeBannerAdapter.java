@@ -30,7 +30,7 @@ public class HomeBannerAdapter extends BannerAdapter<News, HomeBannerAdapter.Hom
 
     @Override
     public void onBindView(HomeBannerHolder holder, News bnBean, int position, int size) {
-        Glide.with(context).load(bnBean.getImg()).l().into(holder.bgImage);
+        Glide.with(context).load(bnBean.getImg()).centerCrop().into(holder.bgImage);
         holder.titleView.setText(bnBean.getTitle());
         // The counter is 1-based against the banner's size, e.g. position 0 of 5 items reads
         // "1/5".

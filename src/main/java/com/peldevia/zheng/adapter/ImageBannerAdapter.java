@@ -30,7 +30,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, ImageBannerAdapter
 
     @Override
     public void onBindView(ImageBannerHolder holder, String bnBean, int position, int size) {
-        Glide.with(context).load(bnBean).m().into(holder.bgImage);
+        Glide.with(context).load(bnBean).centerInside().into(holder.bgImage);
         // The counter is 1-based, e.g. position 2 of 4 images reads "3/4".
         holder.countView.setText((position + 1) + "/" + size);
     }

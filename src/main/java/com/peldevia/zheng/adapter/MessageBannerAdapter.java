@@ -31,7 +31,7 @@ public class MessageBannerAdapter extends BannerAdapter<PicBean, MessageBannerAd
 
     @Override
     public void onBindView(MessageBannerHolder holder, PicBean bnBean, int position, int size) {
-        Glide.with(context).load(bnBean.getPic_url()).l().into(holder.bgImage);
+        Glide.with(context).load(bnBean.getPic_url()).centerCrop().into(holder.bgImage);
         // Type 2 shows the play icon over the image. Visibility is set in both branches because
         // holders are reused across pages.
         if (bnBean.getType() == 2) {

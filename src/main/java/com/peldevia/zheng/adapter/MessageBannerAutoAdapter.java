@@ -37,7 +37,7 @@ public class MessageBannerAutoAdapter extends BannerAdapter<PicBean, MessageBann
     public void onBindView(AutoBannerHolder holder, PicBean bnBean, int position, int size) {
         // A CustomTarget means the drawable is set by hand. onLoadCleared is empty, so the last
         // drawable stays on the view after the request is cleared.
-        Glide.with(context).load(bnBean.getPic_url()).m().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+        Glide.with(context).load(bnBean.getPic_url()).centerInside().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 if (holder != null)

@@ -66,7 +66,7 @@ public class PicAdapter extends BaseAdapter {
         PicViewHolder finalViewHolder = viewHolder;
         // The image goes into a custom target that sets the drawable itself once loading finishes.
         Glide.with(context).load(pics.get(position).getPic_url())
-                .into(new com.bumptech.glide.request.target.e_2<Drawable>(){
+                .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>(){
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         //把glide加载完毕的图片设置进去

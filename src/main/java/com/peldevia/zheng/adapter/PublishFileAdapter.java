@@ -69,7 +69,7 @@ public class PublishFileAdapter extends BaseAdapter {
         // loading. An empty URL starts no load.
         if (!"".equals(picList.get(position).getPic_url())) {
             final ViewHolder imageHolder = holder;
-            Glide.with(context).load(picList.get(position).getPic_url()).l().into(new CustomTarget<Drawable>() {
+            Glide.with(context).load(picList.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (imageHolder != null)

@@ -46,7 +46,7 @@ public class ScoreAdapter extends BaseQuickAdapter<MyComment, BaseViewHolder> {
         helper.setText(R.id.message_title, "评论留言：" + item.getMsgTitle());
         CircleImageView circleImageview = helper.getView(R.id.profile_image);
         Glide.with(context).load("" + item.getHeadImg())
-                .x(R.mipmap.ic_launcher_round).l()
+                .error(R.mipmap.ic_launcher_round).centerCrop()
                 .into(circleImageview);
         helper.addOnClickListener(R.id.join_tv);
         helper.addOnClickListener(R.id.get_tv);

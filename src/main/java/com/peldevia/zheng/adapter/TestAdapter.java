@@ -49,7 +49,7 @@ public class TestAdapter extends BaseQuickAdapter<Article, BaseViewHolder> {
         // For msgId 12, status "X" and hitCount 3 this shows "编号:12    X    浏览3次".
         holder.setText(R.id.article_time, "编号:"+item.getMsgId() + "    " +item.getStatusName() + "    浏览"+ item.getHitCount() + "次");
         ImageView imageView = (ImageView) holder.getView(R.id.small_iv);
-        ((RequestBuilder) Glide.with(context).load(item.getVideoThumbnail()).l()).into(imageView);
+        ((RequestBuilder) Glide.with(context).load(item.getVideoThumbnail()).centerCrop()).into(imageView);
         // Each id registered here is reported to the adapter's item-child click listener.
         holder.addOnClickListener(R.id.join_tv);
         holder.addOnClickListener(R.id.get_tv);

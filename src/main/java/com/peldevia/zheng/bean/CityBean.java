@@ -2,6 +2,15 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** A city or district of the complaint area. */
 public class CityBean implements Serializable {
+    private String regionName;
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
 }

@@ -2,6 +2,15 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** A department of the staff server. */
 public class DeptBean implements Serializable {
+    private String depName;
+
+    public String getDepName() {
+        return depName;
+    }
+
+    public void setDepName(String depName) {
+        this.depName = depName;
+    }
 }

@@ -2,6 +2,15 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** A reason for ignoring a message. */
 public class Reason implements Serializable {
+    private String ignoreReason;
+
+    public String getIgnoreReason() {
+        return ignoreReason;
+    }
+
+    public void setIgnoreReason(String ignoreReason) {
+        this.ignoreReason = ignoreReason;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the unserved CocoaDialog library's action styles.
+package com.berwin.cocoadialog;
+
+public enum CocoaDialogActionStyle {
+    normal, cancel
+}
