@@ -59,7 +59,7 @@ public class RouterTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         browser = register("com.cyvirex.module_detail.ui.activity.BrowserActivity", null, null);
-        score = register("test.ScoreActivity", "www.news.example", "/user/center/score");
+        score = new ComponentName(activity.getPackageName(), "com.cyvirex.daily.module_usercenter.ui.activity.ScoreActivity");
     }
 
     @Test
