@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,6 +73,10 @@ public class YglzLeaveMsgActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Robolectric.setupContentProvider(Gallery.class, "media");
+        // a new process: no tap of an earlier test is remembered by the sheet's double-tap guard
+        java.lang.reflect.Field lastTap = com.selrovel.core.utils.click.ClickGuard.class.getDeclaredField("sLastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -1);
     }
 
     @After
@@ -219,8 +224,7 @@ public class YglzLeaveMsgActivityTest {
 
     private void chooseLocation(YglzLeaveMsgActivity activity, String keywords) throws Exception {
         activity.findViewById(R.id.user_press_location).performClick();
-        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(YglzLocationSearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = startedForResult(activity, YglzLocationSearchActivity.class, 3501);
         YglzLocationSearchActivity page = Robolectric.buildActivity(YglzLocationSearchActivity.class, search).setup().get();
         ((TextView) page.findViewById(R.id.search_place)).setText(keywords);
         RecyclerView results = page.findViewById(R.id.rv_result);
@@ -237,8 +241,7 @@ public class YglzLeaveMsgActivityTest {
         idle();
         Dialog sheet = dialog(activity, "scanbottomFragment");
         sheet.findViewById(R.id.tv_save_img).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaSelectActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = startedForResult(activity, MediaSelectActivity.class, YglzLeaveMsgActivity.REQUEST_PICK_IMAGE);
         assertEquals(5, pick.getIntExtra("key_num", 0));
         MediaSelectActivity picker = Robolectric.buildActivity(MediaSelectActivity.class, pick).setup().get();
         RecyclerView media = picker.findViewById(com.core.lib_common.R.id.recycler);
@@ -254,6 +257,18 @@ public class YglzLeaveMsgActivityTest {
             TextView tip = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.feedback_item_tip);
             return tip.getVisibility() != android.view.View.VISIBLE;
         });
+    }
+
+    /** The screen the page asked for with this request code (the list also holds the page's own start). */
+    private static Intent startedForResult(Activity activity, Class<?> screen, int requestCode) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (next.requestCode == requestCode) {
+                assertEquals(screen.getName(), next.intent.getComponent().getClassName());
+                return next.intent;
+            }
+        }
+        throw new AssertionError("nothing started for " + requestCode);
     }
 
     private static void tapRow(RecyclerView list, String text) throws Exception {
