@@ -59,19 +59,19 @@ public class RouterTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         browser = register("com.cyvirex.module_detail.ui.activity.BrowserActivity", null, null);
-        score = register("test.ScoreActivity", "www.news.example", "/user/center/score");
+        score = register("test.ScoreActivity", "www.news.example", "/test/center/score");
     }
 
     @Test
     public void pathOpensTheActivityRegisteredForItWithExtrasAndRequestCode() {
         Bundle extras = new Bundle();
         extras.putString("from", "user");
-        assertTrue(new TestRouter(activity).setExtras(extras).toPath("/user/center/score?tab=1", 7));
+        assertTrue(new TestRouter(activity).setExtras(extras).toPath("/test/center/score?tab=1", 7));
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(score, started.intent.getComponent());
         assertEquals(7, started.requestCode);
-        assertEquals("https://www.news.example/user/center/score?tab=1", started.intent.getDataString());
+        assertEquals("https://www.news.example/test/center/score?tab=1", started.intent.getDataString());
         assertEquals("user", started.intent.getStringExtra("from"));
     }
 
@@ -85,7 +85,7 @@ public class RouterTest {
     public void interceptOrNoMatchingActivityStartsNothing() {
         TestRouter router = new TestRouter(activity);
         router.intercept = true;
-        assertTrue(router.toPath("/user/center/score"));
+        assertTrue(router.toPath("/test/center/score"));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         assertFalse(new TestRouter(activity).to("alipays://platformapi/start"));
