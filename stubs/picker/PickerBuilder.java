@@ -3,6 +3,7 @@ package picker;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.ViewGroup;
 
 import java.util.Calendar;
 
@@ -18,6 +19,7 @@ public class PickerBuilder {
     Calendar start;
     Calendar end;
     boolean dialog;
+    ViewGroup decorView;
 
     public PickerBuilder(Context context, DateViewBinder binder) {
         this.context = context;
@@ -38,8 +40,14 @@ public class PickerBuilder {
     public PickerBuilder setTextColorOut(int color) { return this; }
     public PickerBuilder setItemVisibleCount(int count) { return this; }
     public PickerBuilder setDialog(boolean dialog) { this.dialog = dialog; return this; }
+    public PickerBuilder setLabel(String... labels) { return this; }
+    public PickerBuilder setDividerColor(int color) { return this; }
+    public PickerBuilder setContentTextSize(int size) { return this; }
+    public PickerBuilder setTitleBgColor(int color) { return this; }
+    public PickerBuilder setOutSideCancelable(boolean cancelable) { return this; }
+    public PickerBuilder setDecorView(ViewGroup decorView) { this.decorView = decorView; return this; }
 
     public TimePickerView build() {
-        return new TimePickerView(context, binder, changeListener, date, start, end, dialog);
+        return new TimePickerView(context, binder, changeListener, date, start, end, dialog, decorView);
     }
 }

@@ -22,8 +22,9 @@ import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_usercenter.R;
 import com.selrovel.core.utils.ToastUtils;
 
-import app.callback.f_2;
-import app.callback.g_2;
+import app.callback.DateViewBinder;
+import callback.OnTimeSelectListener;
+import picker.PickerBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -142,36 +143,30 @@ public class FilterActivity extends DailyActivity {
         startDate.set(2014, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(nowCalendar.getTime());
-        dayPicker = new g.b(this, new g_2() {
+        dayPicker = new PickerBuilder(this, new DateViewBinder() {
             @Override
-            public void a(Date date, View v) {
+            public void bind(Date date, View v) {
 
             }
         })
-                .t(R.layout.pickerview_custom_time, new i.a_2() {
-                    @Override
-                    public void a(View v) {
-
-                    }
-                })
-                .K(new boolean[]{true, true, true, false, false, false})
-                .s("年", "月", "日", "", "", "")
-                .o(-12303292)
-                .l(18)
-                .m(nowCalendar)
-                .y(startDate, endDate)
-                .n(pickerFrame)
-                .h(0)
-                .i(0)
-                .C(centerTextColor)
-                .D(outerTextColor)
-                .o(dividerColor)
-                .g(false)
-                .F(new f_2() {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(-12303292)
+                .setContentTextSize(18)
+                .setDate(nowCalendar)
+                .setRangeDate(startDate, endDate)
+                .setDecorView(pickerFrame)
+                .setBgColor(0)
+                .setTitleBgColor(0)
+                .setTextColorCenter(centerTextColor)
+                .setTextColorOut(outerTextColor)
+                .setDividerColor(dividerColor)
+                .setOutSideCancelable(false)
+                .setOnTimeSelectListener(new OnTimeSelectListener() {
                     // A picked date goes to whichever day field is selected. If neither is
                     // selected, it is dropped.
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelected(Date date) {
                         if (dayStart.isSelected()) {
                             FilterActivity.this.startDate = date;
                             txtStart.setText(formatDay(date));
@@ -181,9 +176,9 @@ public class FilterActivity extends DailyActivity {
                         }
                     }
                 })
-                .b();
+                .build();
 
-        dayPicker.u(false);
+        dayPicker.setKeyBackCancelable(false);
     }
 
     /**
@@ -195,49 +190,43 @@ public class FilterActivity extends DailyActivity {
         startDate.set(2014, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(nowCalendar.getTime());
-        monthPicker = new g.b(this, new g_2() {
+        monthPicker = new PickerBuilder(this, new DateViewBinder() {
             @Override
-            public void a(Date date, View v) {
+            public void bind(Date date, View v) {
 
             }
         })
-                .t(R.layout.pickerview_custom_time, new i.a_2() {
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "", "", "", "")
+                .setDividerColor(-12303292)
+                .setContentTextSize(18)
+                .setDate(nowCalendar)
+                .setRangeDate(startDate, endDate)
+                .setDecorView(pickerFrame)
+                .setBgColor(0)
+                .setTitleBgColor(0)
+                .setTextColorCenter(centerTextColor)
+                .setTextColorOut(outerTextColor)
+                .setDividerColor(dividerColor)
+                .setOutSideCancelable(false)
+                .setOnTimeSelectListener(new OnTimeSelectListener() {
                     @Override
-                    public void a(View v) {
-
-                    }
-                })
-                .K(new boolean[]{true, true, false, false, false, false})
-                .s("年", "月", "", "", "", "")
-                .o(-12303292)
-                .l(18)
-                .m(nowCalendar)
-                .y(startDate, endDate)
-                .n(pickerFrame)
-                .h(0)
-                .i(0)
-                .C(centerTextColor)
-                .D(outerTextColor)
-                .o(dividerColor)
-                .g(false)
-                .F(new f_2() {
-                    @Override
-                    public void a(Date date) {
+                    public void onTimeSelected(Date date) {
                         monthDate = date;
                         txtMonth.setText(formatMonth(date));
                     }
                 })
-                .b();
+                .build();
 
-        monthPicker.u(false);
+        monthPicker.setKeyBackCancelable(false);
     }
 
     /**
      * 重置筛选
      */
     private void resetFilter() {
-        if (dayPicker.r()) dayPicker.f();
-        if (monthPicker.r()) monthPicker.f();
+        if (dayPicker.isShowing()) dayPicker.dismiss();
+        if (monthPicker.isShowing()) monthPicker.dismiss();
         txtStart.setText("开始时间");
         txtEnd.setText("结束时间");
         txtMonth.setText("选择月份");
@@ -332,8 +321,8 @@ public class FilterActivity extends DailyActivity {
         } else if (view.getId() == R.id.select_lin) {
             // Both pickers are handled before the mode flips, so neither carries over into the
             // other mode.
-            if (dayPicker.r()) dayPicker.f();
-            if (monthPicker.r()) monthPicker.f();
+            if (dayPicker.isShowing()) dayPicker.dismiss();
+            if (monthPicker.isShowing()) monthPicker.dismiss();
             if (selectMode == 0) {
                 selectType.setText("按月选择");
                 selectMode = 1;
@@ -353,7 +342,7 @@ public class FilterActivity extends DailyActivity {
                 if (!dayStart.isSelected() && !dayEnd.isSelected()) {
                     onViewClicked(dayStart);
                 } else {
-                    dayPicker.x();
+                    dayPicker.show();
                 }
 
                 Analytics.createLegacyBuilder(this, "700046", "AppTabClick", false).setEventName("切换动态查询按日选择").setPageType("我的动态页").setButtonName("动态查询按日选择").build().trackPageEvents();
@@ -372,8 +361,8 @@ public class FilterActivity extends DailyActivity {
             // The picker starts from the field's stored date. Writing the label at once makes the
             // field count as chosen for submitFilter.
             selectCalendar.setTime(startDate);
-            dayPicker.I(selectCalendar);
-            dayPicker.z(view, false);
+            dayPicker.setDate(selectCalendar);
+            dayPicker.show(view, false);
             txtStart.setText(formatDay(startDate));
         } else if (view.getId() == R.id.day_end) {
             dayStart.setSelected(false);
@@ -387,8 +376,8 @@ public class FilterActivity extends DailyActivity {
             }
 
             selectCalendar.setTime(endDate);
-            dayPicker.I(selectCalendar);
-            dayPicker.z(view, false);
+            dayPicker.setDate(selectCalendar);
+            dayPicker.show(view, false);
             txtEnd.setText(formatDay(endDate));
         } else if (view.getId() == R.id.month_frame) {
             monthFrame.setSelected(true);
@@ -398,7 +387,7 @@ public class FilterActivity extends DailyActivity {
                 lineMonth.setBackgroundColor(ContextCompat.getColor(this, R.color._f44b50));
             }
 
-            monthPicker.z(view, false);
+            monthPicker.show(view, false);
             txtMonth.setText(formatMonth(monthDate));
         } else if (view.getId() == R.id.delete) {
             resetFilter();

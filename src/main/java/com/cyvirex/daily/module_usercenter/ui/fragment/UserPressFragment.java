@@ -31,9 +31,10 @@ import butterknife.Unbinder;
 import cn.torvavel.news.analytics.Analytics;
 
 import com.baidu.location.BDLocation;
-import com.bumptech.glide.load.resource.bitmap.b0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.core.base.bean.AccountBean;
 import com.core.base.bean.ScoreNotify;
 import com.core.lib_common.UserBiz;
@@ -62,7 +63,7 @@ import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +71,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import k3.e_2;
+import io.reactivex.annotations.NonNull;
 
-import l3.g_2;
-import l3.r_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -95,51 +96,51 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     private static final int REQUEST_PREVIEW_IMAGE = 111;
 
     //输入
-    @BindView(R.id.mubmit)
+    @BindView(R.id.user_press_top_bar_right)
     View mSubmitView;
     @BindView(R.id.user_press_title)
     EditText mTitleView;
     @BindView(R.id.user_press_upload_video)
     RadioButton mVideoTypeView;
-    @BindView(R.id.user_press_input_feedback)
+    @BindView(R.id.user_press_detail)
     EditText mInputFeedbackView;
-    @BindView(R.id.user_press_mobile)
+    @BindView(R.id.user_press_mobile_num)
     EditText mMobileView;
-    @BindView(R.id.user_press_input_count)
+    @BindView(R.id.user_press_detail_count)
     TextView mInputCountView;
 
     //上传图片
-    @BindView(R.id.user_press_upload_images)
+    @BindView(R.id.user_center_press_pic_container)
     RecyclerView mRecyclerView;
     private FeedbackUploadImageAdapter imageAdapter;
 
     //上传视频
-    @BindView(R.id.user_press_video_container)
+    @BindView(R.id.user_center_press_video_container)
     ViewGroup mVideoContainer;
-    @BindView(R.id.user_press_add_video)
+    @BindView(R.id.user_center_press_add_video)
     View mAddVideoView;
-    @BindView(R.id.user_press_video_info)
+    @BindView(R.id.user_center_press_video_info)
     View mVideoInfoView;
-    @BindView(R.id.user_press_video_thumbnail)
+    @BindView(R.id.user_center_press_video_image)
     ImageView mVideoThumbnail;
     private String videoPath;
-    @BindView(R.id.user_press_video_time)
+    @BindView(R.id.user_center_press_video_time)
     TextView mVideoTimeView;
 
     //标签
-    @BindView(R.id.user_press_label_container)
+    @BindView(R.id.user_center_label_container)
     GridView mLabelContainer;
     private LabelAdapter labelAdapter;
 
     //需要加载的视图
-    @BindView(R.id.user_press_root)
+    @BindView(R.id.user_center_press_content)
     View mContentView;
-    @BindView(R.id.user_press_loading_container)
+    @BindView(R.id.user_center_press_container)
     ViewGroup mProgressBarContainer;
     private LoadViewHolder loadViewHolder;
 
     //位置
-    @BindView(R.id.user_press_location_refresh)
+    @BindView(R.id.user_center_press_refresh_location)
     View mLocationRefreshView;
     @BindView(R.id.user_press_location)
     TextView mLocationView;
@@ -161,7 +162,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     /**
      * 内容监听
      */
-    @OnTextChanged(value = R.id.user_press_input_feedback, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.user_press_detail, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onInputContent(Editable editable) {
         // Updates the counter, for example "120/500". At the limit this only shows a toast; the
         // text is not cut here.
@@ -179,7 +180,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         updateSubmitState();
     }
 
-    @OnTextChanged(value = R.id.user_press_mobile, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.user_press_mobile_num, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onMobile() {
         updateSubmitState();
     }
@@ -193,7 +194,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         String title = mTitleView.getText().toString();
         String content = mInputFeedbackView.getText().toString();
         String mobile = mMobileView.getText().toString();
-        String label = labelAdapter != null ? labelAdapter.getSelectedLabel() : null;
+        String label = labelAdapter != null ? labelAdapter.getSelectedValue() : null;
         // The mobile is checked only for presence here; its format is validated in onSubmit.
         if (!TextUtils.isEmpty(title) && TextUtils.getTrimmedLength(title) > 0 &&
                 !TextUtils.isEmpty(content) && TextUtils.getTrimmedLength(content) > 0 &&
@@ -248,21 +249,21 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
     private void markImageUploadFailed(final String imagePath) {
         // Flags the image whose path the upload rejected. Because paths are unique, at most one
         // entity matches.
-        z_2.N2(entities)
-                .f2(new r_2<Entity>() {
+        Observable.fromIterable(entities)
+                .filter(new Predicate<Entity>() {
                     @Override
-                    public boolean test(@e_2 Entity entity) throws Exception {
+                    public boolean test(@NonNull Entity entity) throws Exception {
                         return entity instanceof UploadImageEntity;
                     }
                 })
-                .f2(new r_2<Entity>() {
+                .filter(new Predicate<Entity>() {
                     @Override
-                    public boolean test(@e_2 Entity entity) throws Exception {
+                    public boolean test(@NonNull Entity entity) throws Exception {
                         return TextUtils.equals(((UploadImageEntity) entity).path, imagePath);
                     }
                 })
-                .Z3(AndroidSchedulers.mainThread())
-                .C5(new g_2<Entity>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Entity>() {
                     @Override
                     public void accept(Entity entity) throws Exception {
                         ((UploadImageEntity) entity).state = -1;
@@ -410,7 +411,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         return view;
     }
 
-    @OnClick(R.id.user_press_add_video)
+    @OnClick(R.id.user_center_press_add_video)
     public void addVideo(View view) {
         PermissionStorageTipDialog.showStorage(new PermissionStorageTipDialog.OnPermissionClick() {
             @Override
@@ -445,7 +446,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         }
     }
 
-    @OnClick({R.id.user_press_location_refresh, R.id.user_press_location})
+    @OnClick({R.id.user_center_press_refresh_location, R.id.user_press_location})
     public void refreshLocation() {
         // Without fine-location permission the failure text is shown. onSubmit treats that text as
         // "no location".
@@ -460,12 +461,12 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         }
     }
 
-    @OnClick(R.id.user_cancel)
+    @OnClick(R.id.user_press_top_bar_left)
     public void onCancel() {
         getActivity().finish();
     }
 
-    @OnClick(R.id.mubmit)
+    @OnClick(R.id.user_press_top_bar_right)
     public void onSubmit() {
         String title = mTitleView.getText().toString();
         String content = mInputFeedbackView.getText().toString();
@@ -476,7 +477,7 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
             return;
         }
         // Not null-checked here; the submit button is enabled only when a label is selected.
-        String label = labelAdapter.getSelectedLabel();
+        String label = labelAdapter.getSelectedValue();
 
         Map<String, String> params = new HashMap<>();
         params.put("title", title);
@@ -493,9 +494,9 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         // In image mode the video path is sent as "". In video mode videoPath is sent, which is
         // null after onDeleteVideo. Entities are passed in both cases.
         if (!mVideoTypeView.isChecked()) {
-            presenter.submit(params, entities, "");
+            presenter.publish(params, entities, "");
         } else {
-            presenter.submit(params, entities, videoPath);
+            presenter.publish(params, entities, videoPath);
         }
     }
 
@@ -638,13 +639,13 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
         mAddVideoView.setVisibility(View.GONE);
         mVideoInfoView.setVisibility(View.VISIBLE);
         mVideoTimeView.setText(time);
-        com.bumptech.glide.c_2.G(this)
-                .i(thumbPath)
-                .j(new h_2().R0(new l_2(), new b0_2(AppContextUtils.dip2px(8f))))
-                .m1(mVideoThumbnail);
+        Glide.with(this)
+                .load(thumbPath)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(AppContextUtils.dip2px(8f))))
+                .into(mVideoThumbnail);
     }
 
-    @OnClick(R.id.user_press_delete_video)
+    @OnClick(R.id.user_center_press_video_delete)
     public void onDeleteVideo(View view) {
         mAddVideoView.setVisibility(View.VISIBLE);
         mVideoInfoView.setVisibility(View.GONE);

@@ -31,9 +31,10 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 
-import k3.e_2;
+import io.reactivex.annotations.NonNull;
 
-import l3.o_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,16 +59,16 @@ public class PressModelImpl implements PressContract.PressModel {
      * Compresses one image, then uploads it and emits its server id.
      */
     private Flowable<String> prepareImageUpload(UploadImageEntity entity) {
-        return Flowable.t3(entity)//
-                .p2(new o_2<UploadImageEntity, org.reactivestreams.Publisher<UploadImageEntity>>() {
+        return Flowable.just(entity)//
+                .flatMap(new Function<UploadImageEntity, org.reactivestreams.Publisher<UploadImageEntity>>() {
                     @Override
-                    public org.reactivestreams.Publisher<UploadImageEntity> apply(@e_2 UploadImageEntity entity) throws Exception {
-                        return Flowable.t3(compressImage(entity));
+                    public org.reactivestreams.Publisher<UploadImageEntity> apply(@NonNull UploadImageEntity entity) throws Exception {
+                        return Flowable.just(compressImage(entity));
                     }
                 })//
-                .p2(new o_2<UploadImageEntity, org.reactivestreams.Publisher<String>>() {
+                .flatMap(new Function<UploadImageEntity, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public org.reactivestreams.Publisher<String> apply(@e_2 UploadImageEntity entity) throws Exception {
+                    public org.reactivestreams.Publisher<String> apply(@NonNull UploadImageEntity entity) throws Exception {
                         return uploadImageFile(entity);
                     }
                 });
@@ -84,7 +85,7 @@ public class PressModelImpl implements PressContract.PressModel {
                 observables.add(image);
             }
         }
-        return Flowable.K3(observables).A7();
+        return Flowable.merge(observables).toList();
     }
 
 
@@ -115,7 +116,7 @@ public class PressModelImpl implements PressContract.PressModel {
 
     @Override
     public Single<UserPressResponse> publishWithImages(List<Entity> mData, final Map<String, String> params) {
-        return Single.J1(Single.just(params), uploadAllImages(mData), new l3.c_2<Map<String, String>, List<String>, PostParams>() {
+        return Single.zip(Single.just(params), uploadAllImages(mData), new BiFunction<Map<String, String>, List<String>, PostParams>() {
                     @Override
                     public PostParams apply(Map<String, String> params, List<String> strings) throws Exception {
                         PostParams postParams = new PostParams();
@@ -130,7 +131,7 @@ public class PressModelImpl implements PressContract.PressModel {
                         return postParams;
                     }
                 })//
-                .a0(new o_2<PostParams, SingleSource<? extends UserPressResponse>>() {
+                .flatMap(new Function<PostParams, SingleSource<? extends UserPressResponse>>() {
                     @Override
                     public SingleSource<? extends UserPressResponse> apply(PostParams postParams) throws Exception {
                         // Passes an empty video id, so postNews sends no video_id.
@@ -145,7 +146,7 @@ public class PressModelImpl implements PressContract.PressModel {
         if (TextUtils.isEmpty(entity.id)) {
             return Flowable.create(new FlowableOnSubscribe<String>() {
                 @Override
-                public void subscribe(@e_2 final FlowableEmitter<String> emitter) throws Exception {
+                public void subscribe(@NonNull final FlowableEmitter<String> emitter) throws Exception {
                     APIUploadTask task = new APIUploadTask<UploadImageResponse.DataBean>(new ProgressCallBack<UploadImageResponse.DataBean>() {
 
                         @Override
@@ -184,7 +185,7 @@ public class PressModelImpl implements PressContract.PressModel {
                 }
             }, BackpressureStrategy.BUFFER);
         } else {
-            return Flowable.t3(entity.id);
+            return Flowable.just(entity.id);
         }
     }
 
@@ -249,7 +250,7 @@ public class PressModelImpl implements PressContract.PressModel {
     public Single<UserPressResponse> postNews(final Map<String, String> data, final String imageIds, final String videoId) {
         return Single.create(new SingleOnSubscribe<UserPressResponse>() {
             @Override
-            public void subscribe(@e_2 final SingleEmitter<UserPressResponse> emitter) throws Exception {
+            public void subscribe(@NonNull final SingleEmitter<UserPressResponse> emitter) throws Exception {
                 APIPostTask task = new APIPostTask<UserPressResponse>(new APICallBack<UserPressResponse>() {
 
                     @Override

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import l3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the view and model for publishing and for the label list. Streams started here are tracked
@@ -51,8 +51,8 @@ public class PressPresenterImpl implements PressContract.PressPresenter {
             mObservable = model.searchByText(params, videoId);
         }
         Disposable disposable = mObservable//
-                .H0(AndroidSchedulers.mainThread())//
-                .a1(new g_2<UserPressResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())//
+                .subscribe(new Consumer<UserPressResponse>() {
                     @Override
                     public void accept(UserPressResponse entity) throws Exception {
                         view.showPublishResult(entity);
@@ -60,23 +60,23 @@ public class PressPresenterImpl implements PressContract.PressPresenter {
                         // error.
                         view.hidePublishProgress();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showPublishError(throwable);
                         view.hidePublishProgress();
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void loadLabels() {
         view.showLabelsProgress();
         Disposable mDisposable = model.loadLabels()//
-                .H5(Schedulers.d())//
-                .Z3(AndroidSchedulers.mainThread())//
-                .D5(new g_2<UserPressLabelResponse>() {
+                .subscribeOn(Schedulers.io())//
+                .observeOn(AndroidSchedulers.mainThread())//
+                .subscribe(new Consumer<UserPressLabelResponse>() {
                     @Override
                     public void accept(UserPressLabelResponse dataBean) throws Exception {
                         // Progress is hidden before the labels are shown. The error branch only
@@ -84,17 +84,17 @@ public class PressPresenterImpl implements PressContract.PressPresenter {
                         view.hideLabelsProgress();
                         view.showLabels(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showLabelsError(throwable);
                     }
                 });
-        disposables.b(mDisposable);
+        disposables.add(mDisposable);
     }
 
     @Override
     public void unsubscribe() {
-        disposables.e();
+        disposables.clear();
     }
 }
