@@ -107,6 +107,7 @@ public class StandInServer {
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
         ScoreRoutes.add(this);
+        PressRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
