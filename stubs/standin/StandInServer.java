@@ -104,6 +104,7 @@ public class StandInServer {
         SpecialRoutes.add(this);
         YglzRoutes.add(this);
         HomeMoreRoutes.add(this);
+        HomeExtraRoutes.add(this);
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
     }

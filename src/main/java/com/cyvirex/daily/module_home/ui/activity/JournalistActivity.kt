@@ -48,19 +48,19 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         initArgs(savedInstanceState)
-        StatusBarUtil2.setStatusBar(this)
+        StatusBarUtil2.setStatusBar(this, true)
         super.onCreate(savedInstanceState)
     }
 
     override fun loadData2() {
-        getViewModel().detail.observe(this, { o: JournalistDetailResponse? ->
+        viewModel.detail.observe(this, { o: JournalistDetailResponse? ->
             if (o != null) {
                 showDetail(o)
             }
 
         })
         // This LiveData carries the follow or unfollow outcome. Null values are ignored.
-        getViewModel().loading.observe(this, { aBoolean: Boolean? ->
+        viewModel.loading.observe(this, { aBoolean: Boolean? ->
             if (aBoolean != null) {
                 onFollowResult(
                     aBoolean
@@ -68,11 +68,11 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
             }
         })
         if (journalistId != null) {
-            getViewModel().loadJournalist(journalistId!!)
+            viewModel.loadJournalist(journalistId!!)
         }
     }
 
-    override fun ActivityJournalistBinding.initView() {
+    override fun bindViews(binding: ActivityJournalistBinding) {
         //返回
         binding.btnBack.setOnClickListener{view -> onBackClick(view)}
         binding.btnShare.setOnClickListener{view -> onShareClick(view)}
@@ -115,7 +115,7 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
         val report = headerHolder?.getReport()
         // The request asks for the opposite of the current subscribed state.
         if (report != null && journalistId != null) {
-            getViewModel().subscribeAction(journalistId!!, !report.subscribed)
+            viewModel.subscribeAction(journalistId!!, !report.subscribed)
         }
     }
 
@@ -173,7 +173,7 @@ class JournalistActivity : BaseUIActivity<ActivityJournalistBinding, JournalistV
             adapter!!.setEmptyView(
                 EmptyPageHolder(
                     binding.recycler, EmptyPageHolder.EmptyPageBuilder.create().setIcon(R.mipmap.zjnews_news_empty_icon)
-                        .setText("暂无内容")
+                        .setContent("暂无内容")
                 ).itemView
             )
 

@@ -103,7 +103,7 @@ class RecommendColumnSpecialActivity : JContentRecommendColumnActivity() {
 
 
     override fun loadColumns(showLoading: Boolean, clearOld: Boolean) {
-        ColumnSpecialTask(object : ApiCallback<ColumnContentResponse?>() {
+        ColumnSpecialTask(object : ApiCallback<ColumnContentResponse?> {
             override fun onSuccess(data: ColumnContentResponse?) {
                 refreshHeader?.setRefreshing(false)
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ui.listener.OnItemClickListener;
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.utils.Format;
 import com.core.lib_common.utils.TypeFaceUtils;
@@ -72,10 +72,10 @@ public class CardAdapterViewPager2 extends RecyclerView.Adapter<CardAdapterViewP
             // The cover is requested only when list_pics is non-empty.
             if (!articleData.getList_pics().isEmpty()) {
                 GlideApp.with(holder.ivCover)
-                        .i(articleData.getFirstPic())
-                        .r(h_2.b)
-                        .x0(R.drawable.ph_logo_small)
-                        .m1(holder.ivCover);
+                        .load(articleData.getFirstPic())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.ph_logo_small)
+                        .into(holder.ivCover);
             }
             // list_title is preferred. doc_title is used when list_title is null or empty.
             holder.tvTitle.setText(TextUtils.isEmpty(articleData.getList_title()) ? articleData.getDoc_title() : articleData.getList_title());
@@ -203,8 +203,8 @@ public class CardAdapterViewPager2 extends RecyclerView.Adapter<CardAdapterViewP
                     llLiveStatePreview.setVisibility(View.VISIBLE);
                     llLiveStateEnd.setVisibility(View.GONE);
                     llLiving.setVisibility(View.GONE);
-                    if (!TextUtils.isEmpty(articleData.live_notice)) {
-                       tvPreviewProple.setText(articleData.live_notice);
+                    if (!TextUtils.isEmpty(articleData.getLive_notice())) {
+                       tvPreviewProple.setText(articleData.getLive_notice());
                     }
                     break;
             }

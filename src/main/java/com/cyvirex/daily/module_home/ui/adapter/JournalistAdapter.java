@@ -318,7 +318,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadMoreListen
             if (newsFragment != null && newsFragment.getParentFragment() instanceof HomeFragment) {
                 HomeFragment p = ((HomeFragment) newsFragment.getParentFragment());
                 if (p.shouldFillBackground(newsFragment.articleList, newsFragment)) {
-                    Fragment item = p.getPagerAdapter().getItem(p.getBinding().viewPager.getCurrentItem());
+                    Fragment item = p.getPagerAdapter().findFragmentAt(p.getBinding().viewPager.getCurrentItem());
                     if (item == newsFragment) {
                         p.applyFocusColors(newsFragment.articleList, currentPosition);
                     }

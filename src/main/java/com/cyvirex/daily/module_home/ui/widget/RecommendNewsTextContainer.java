@@ -62,7 +62,7 @@ public class RecommendNewsTextContainer extends FrameLayout {
 
     public RecommendNewsTextContainer(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MsgView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RecommendNewsTextContainer);
         // Defaults to two lines. It must be read before initView, which applies it to the title.
         maxLines = array.getInteger(R.styleable.RecommendNewsTextContainer_maxLines, 2);
         initView(context);
@@ -118,8 +118,8 @@ public class RecommendNewsTextContainer extends FrameLayout {
         // 加载标签图片
         com.selrovel.core.common.glide.GlideApp
                 .with(getContext())
-                .i(this.article.getTag_pic_url())
-                .j1(new SimpleTarget<Drawable>() {
+                .load(this.article.getTag_pic_url())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The loaded image is kept as the placeholder. A reused container shows

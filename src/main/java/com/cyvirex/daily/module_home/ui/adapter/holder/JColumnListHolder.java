@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import cn.torvavel.news.analytics.Analytics;
 
-import com.obribex.view.banner.OnItemClickListener;
+import ui.listener.OnItemClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -148,7 +148,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         if (TextUtils.isEmpty(url)) {
             GlideApp.with(clRoot).
                     load(R.drawable.ph_logo_square)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new GlideBlurformation(clRoot.getContext()))
                     .into(new CustomTarget<Drawable>() {
 
@@ -167,7 +167,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         } else {
             GlideApp.with(clRoot).
                     load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new GlideBlurformation(clRoot.getContext()))
                     .into(new CustomTarget<Drawable>() {
 

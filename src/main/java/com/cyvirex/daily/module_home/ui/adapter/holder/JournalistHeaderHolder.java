@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.core.lib_common.bean.journalist.ReportBean;
 import com.core.utils.click.ClickTracker;
@@ -72,7 +72,7 @@ public class JournalistHeaderHolder extends BaseRecyclerHolder {
 
     public void bindReport(ReportBean report) {
         this.report = report;
-        Glide.with(itemView.getContext()).load(report.getHead_img()).x(R.drawable.ph_logo_round).apply(RequestOptions.bitmapTransform(new n_2())).into(userImg);
+        Glide.with(itemView.getContext()).load(report.getHead_img()).error(R.drawable.ph_logo_round).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(userImg);
         userInfoName.setText(report.getName());
         userInfoGroup.setText(report.getOrganization());
         userInfoDept.setText(report.getDepartment());

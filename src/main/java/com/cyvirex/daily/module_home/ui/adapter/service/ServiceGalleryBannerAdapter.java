@@ -50,7 +50,7 @@ public class ServiceGalleryBannerAdapter extends BannerAdapter<ServiceResponse.D
         // ready. onLoadCleared does nothing, so the view keeps whatever it showed last.
         GlideApp.with(holder.image)
                 .load(data.getLogo_url())
-                .x(R.drawable.ph_logo_big)
+                .error(R.drawable.ph_logo_big)
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

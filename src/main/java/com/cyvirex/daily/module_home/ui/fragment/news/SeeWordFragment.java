@@ -152,8 +152,8 @@ public class SeeWordFragment extends DailyFragment {
                 //未开始的直播
                 if (article.getLive_status() == 2) {
                     String str = "";
-                    if (!TextUtils.isEmpty(article.live_notice))
-                        str = article.live_notice;
+                    if (!TextUtils.isEmpty(article.getLive_notice()))
+                        str = article.getLive_notice();
                     tvLiveStatus.setText("预告");
                     tvLiveStatus.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
                     tvPeople.setText(str);

@@ -22,7 +22,7 @@ import com.cyvirex.daily.module_home.ui.mvp.ServicePresenter;
 import com.cyvirex.daily.module_home.ui.mvp.ServiceModel;
 import com.cyvirex.daily.module_home.ui.widget.DailyRecyclerView;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.passport.util.LogUtils;
+import com.selrovel.core.utils.LogUtils;
 
 public class ServiceFragment extends DailyFragment implements View.OnClickListener, ServiceContract.ServiceView {
 
