@@ -46,7 +46,7 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
         return false
     }
 
-    override fun ModuleNewsActivityRecommendNewsBinding.bindViews() {
+    override fun bindViews(binding: ModuleNewsActivityRecommendNewsBinding) {
         binding.tvFront.setOnClickListener { v: View? ->
             if (this@ContentRecommendNewsActivity::mList.isInitialized) {
                 if (mList.size > 1) {
@@ -252,8 +252,8 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
         val bundle = intent?.extras
         if (bundle != null) {
             jumpId = bundle.getInt("jumpId", 0)
-            viewModel.setRecommendId(bundle.getString("id", "").toString())
-            if (!TextUtils.isEmpty(viewModel.recommendId)) {
+            viewModel.mRecommendId = bundle.getString("id", "").toString()
+            if (!TextUtils.isEmpty(viewModel.mRecommendId)) {
                 viewModel.requestRecommend()
             } else {
                 // A serialized article is shown directly without a network request, and its
@@ -269,11 +269,11 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
                 }
             }
         } else {
-            if (TextUtils.isEmpty(viewModel.recommendId)) {
+            if (TextUtils.isEmpty(viewModel.mRecommendId)) {
                 val uri = Uri.parse(intent?.data.toString())
                 val recommendId = uri?.getQueryParameter("id")
                 if (recommendId != null) {
-                    viewModel.setRecommendId(recommendId)
+                    viewModel.mRecommendId = recommendId
                     viewModel.requestRecommend()
                 }
             }
@@ -395,16 +395,16 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
         if (articleBean.list_style != 1) {
             GlideApp.with(this@ContentRecommendNewsActivity)
                 .load(articleBean.firstPic)
-                .x0(R.drawable.ph_logo_big)
-                .x(R.drawable.ph_logo_big)
-                .l()
+                .placeholder(R.drawable.ph_logo_big)
+                .error(R.drawable.ph_logo_big)
+                .centerCrop()
                 .into(binding.iv)
         } else {
             GlideApp.with(this@ContentRecommendNewsActivity)
                 .load("")
-                .x0(R.drawable.ph_logo_big)
-                .x(R.drawable.ph_logo_big)
-                .l()
+                .placeholder(R.drawable.ph_logo_big)
+                .error(R.drawable.ph_logo_big)
+                .centerCrop()
                 .into(binding.iv)
         }
         val tag = article?.recommend_widget?.tag
@@ -454,7 +454,7 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
             binding.tvOther.visibility = View.VISIBLE
             binding.tvOther.text = sb.toString()
         }
-        binding.tvTime.text = TimeFormatUtils.formatTime(
+        binding.tvTime.text = TimeFormatUtils.format(
             articleBean.published_at,
             "yyyy-M-d HH:mm"
         )
@@ -627,9 +627,9 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
         if (!articleBean.web_subject_list_pics.isEmpty()) {
             GlideApp.with(binding.iv)
                 .load(articleBean.web_subject_list_pics[0] as String)
-                .x0(R.drawable.ph_logo_big)
-                .x(R.drawable.ph_logo_big)
-                .l()
+                .placeholder(R.drawable.ph_logo_big)
+                .error(R.drawable.ph_logo_big)
+                .centerCrop()
                 .into(binding.iv)
         }
     }
