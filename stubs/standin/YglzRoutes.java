@@ -39,7 +39,17 @@ class YglzRoutes {
         s.route(P + "homePage/ZLgetToken", req -> token(StandInServer.newToken()));
         s.route(P + "homePage/getTokenByAccount", req -> {
             if (req.param("accountId") == null || req.param("sessionId") == null) throw new StandInServer.Fail(401, "not signed in");
-            return token(StandInServer.newToken());
+            // an account keeps its token, so its own messages stay its own after signing in again
+            JsonArray accounts = s.list("yglz/accounts.json");
+            JsonObject account = s.find(accounts, req, "accountId");
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("accountId", req.param("accountId"));
+                account.addProperty("token", StandInServer.newToken());
+                accounts.add(account);
+                s.save("yglz/accounts.json", accounts);
+            }
+            return token(account.get("token").getAsString());
         });
         s.route(P + "cptMessage/getAllMessageList", req -> page(req, filter(s, req, false, false)));
         s.route(P + "homePage/getMessageList", req -> page(req, filter(s, req, false, false)));

@@ -46,6 +46,14 @@ public class LoadAnim extends View {
         }
     }
 
+    public void start() {
+        if (!animator.isStarted()) animator.start();
+    }
+
+    public void stop() {
+        animator.cancel();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

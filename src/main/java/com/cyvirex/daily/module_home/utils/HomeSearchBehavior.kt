@@ -34,7 +34,7 @@ class HomeSearchBehavior constructor(
      */
     private fun initValues(child: HomeSearchBar, dependency: View) {
         if (!initialized) {
-            val tabs: HorizontalScrollView = dependency.findViewById<TabLayout>(R.id.tabs)
+            val tabs: HorizontalScrollView = dependency.findViewById<TabLayout>(R.id.tabs)!!
             childWidth = child.width
             childHeight = child.height
             initialX = child.x.toInt()

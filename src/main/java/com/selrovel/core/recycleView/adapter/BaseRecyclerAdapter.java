@@ -235,10 +235,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof InnerViewHolder) return;
-        int clean = cleanPosition(position);
-        if (!onAbsBindViewHolder(holder, clean) && holder instanceof BaseRecyclerViewHolder) {
-            ((BaseRecyclerViewHolder) holder).setData(getData(clean));
-        }
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,6 +255,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
                             && onItemLongClickListener.onItemLongClick(v, cleanPosition(pos));
                 }
             });
+        }
+        // bound after the listeners above, so a holder that sets its own click listener keeps it
+        int clean = cleanPosition(position);
+        if (!onAbsBindViewHolder(holder, clean) && holder instanceof BaseRecyclerViewHolder) {
+            ((BaseRecyclerViewHolder) holder).setData(getData(clean));
         }
     }
 

@@ -22,6 +22,7 @@ import com.cyvirex.daily.module_home.ui.fragment.news.NewsPaperFragment
 import com.cyvirex.daily.module_home.ui.fragment.news.NewsSpecialFragment
 import com.cyvirex.daily.module_home.ui.fragment.news.NewsVideoFragment
 import com.cyvirex.daily.module_home.ui.fragment.news.RecommendFragment
+import com.cyvirex.daily.module_home.ui.fragment.news.SunnyFragment
 
 /**
  * 新闻首页，viewPager适配器
@@ -109,6 +110,7 @@ open class NewsPagerAdapter : FragmentStateAdapter {
             "special" -> return NewsSpecialFragment.newInstance()
             "duiba_activity_scheme" -> return BrowserFragment.fragment(data.nav_parameter)
             "recommend" -> return RecommendFragment.newInstance(data)
+            "sunny_scheme" -> return SunnyFragment.newInstance()
             else -> if (data.children != null && data.children.size >= 1) {
                 NewsHomeSecFragment.Factory.create(data)
             } else NewsFragment.newInstance(data)

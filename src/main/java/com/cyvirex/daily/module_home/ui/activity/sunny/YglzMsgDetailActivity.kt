@@ -101,6 +101,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
         when (state) {
             StateLayoutEnum.ERROR -> loadViewHolder?.showFailed(300404)
             StateLayoutEnum.COMPLETE -> {}
+            else -> {}
         }
     }
 
@@ -197,12 +198,12 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
     private fun showComments(comments: List<Comment>?) {
         binding.refresh.finishLoadMore()
         if(comments!=null){
-            binding.refresh.isEnableLoadMore=true
+            binding.refresh.setEnableLoadMore(true)
             if(page==1){
                 // A mutable copy is taken so that later pages can be appended with addAll.
                 commentAdapter.items=comments.toMutableList()
             }else{
-                commentAdapter.items.addAll(comments)
+                (commentAdapter.items as MutableList<Any>).addAll(comments)
             }
             commentAdapter.notifyDataSetChanged()
         }
@@ -326,7 +327,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
 
                     // Load-more stays off while the preview is shown; showComments turns it back
                     // on when a full page arrives.
-                    binding.refresh.isEnableLoadMore=false
+                    binding.refresh.setEnableLoadMore(false)
                     binding.rvComment.adapter=commentAdapter
                 }
             }
@@ -447,7 +448,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
 
         override fun onBindViewHolder(holder: MViewHolder, item: PicData) {
             val temp= GlideApp.with(holder.binding.album)
-                .load(item.url).x(R.drawable.ph_logo_square).l()
+                .load(item.url).error(R.drawable.ph_logo_square).centerCrop()
             temp.into(holder.binding.album)
 
             holder.binding.videoIcon.visibility= if(item.isVideo) View.VISIBLE else View.GONE
@@ -551,7 +552,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
             ToastUtils.showToast("请限制字数在250个以内")
             return
         }
-        viewModel.addComment(mhId, msgId, comment)
+        viewModel.publishComment(mhId, msgId, comment)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.selrovel.core.load.LoadMoreListener
 import com.selrovel.core.recycleView.EmptyPageHolder
 import com.selrovel.core.recycleView.LoadMore
 import com.selrovel.core.utils.AppContextUtils
-import q2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZViewModel>()
     ,TextView.OnEditorActionListener {
@@ -35,22 +35,22 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
     override fun bindViews(binding: ActivityYglzMsgSearchBinding) {
         val itemDecoration = NewsSpaceDivider(14F, 14F)
         binding.rvResult.addItemDecoration(itemDecoration)
-        val adapter = YglzListAdapter(binding.rvResult, false, object : LoadMoreListener<MutableList<YGLZMsgData>>(){
-            override fun onLoadMoreSuccess(data: MutableList<YGLZMsgData>?, loadMore: LoadMore?) {
+        val adapter = YglzListAdapter(binding.rvResult, false, object : LoadMoreListener<List<YGLZMsgData>> {
+            override fun onLoadMoreSuccess(data: List<YGLZMsgData>?, loadMore: LoadMore?) {
             }
 
-            override fun onLoadMore(callback: LoadCallback<MutableList<YGLZMsgData>>?) {
+            override fun onLoadMore(callback: LoadCallback<List<YGLZMsgData>>?) {
                 // The page is raised before the request, with a page size of 10, so the response
                 // is appended.
                 page++
-                viewModel.loadMsgList(page, 10, keyword = keyword)
+                viewModel.getAllMessage(page, 10, keywords = keyword)
             }
         })
         binding.rvResult.adapter = adapter
         adapter.setOnItemClickListener { view, position ->
             val bundle = Bundle()
-            bundle.putString("intent_mhid", adapter.datas[position].mhId)
-            bundle.putString("intent_msgid", adapter.datas[position].msgId)
+            bundle.putString("intent_mhid", adapter.data[position].mhId)
+            bundle.putString("intent_msgid", adapter.data[position].msgId)
             Nav.with(this@YglzMsgSearchActivity).setExtras(bundle).toPath("/yglz/message/detail")
         }
         adapter.setEmptyView(
@@ -78,19 +78,19 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
             listAdapter.showError()
             // When nothing has loaded yet, an empty non-null list is set and redrawn so the
             // adapter has a list to render.
-            if (listAdapter.datas.isNullOrEmpty()) {
-                listAdapter.datas = ArrayList()
+            if (listAdapter.data.isNullOrEmpty()) {
+                listAdapter.data = ArrayList()
                 listAdapter.notifyDataSetChanged()
             }
         }
     }
 
-    private fun showSearchResults(list: MutableList<YGLZMsgData>?) {
+    private fun showSearchResults(list: List<YGLZMsgData>?) {
         binding.loading.visibility = View.GONE
         binding.animationLoading.stop()
         list?.let {
             if (page == 1){
-                listAdapter.datas = it
+                listAdapter.data = it
                 listAdapter.notifyDataSetChanged()
             }else{
                 listAdapter.onLoadMoreSuccess(it, null)
@@ -122,10 +122,10 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
             // reset for the new keyword.
             viewModel.job?.cancel()
             listAdapter.footer.setState(0)
-            listAdapter.datas = ArrayList()
+            listAdapter.data = ArrayList()
             listAdapter.sourceKey = keyword
 
-            viewModel.loadMsgList(page, 10, keyword = keyword)
+            viewModel.getAllMessage(page, 10, keywords = keyword)
             return false
         }
         return false
@@ -137,10 +137,10 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
     fun onRefresh() {
         // Refresh keeps the current keyword and reloads from page 1, which replaces the list.
         page = 1
-        viewModel.loadMsgList(page, 10, keyword = keyword)
+        viewModel.getAllMessage(page, 10, keywords = keyword)
     }
 
-    private fun onRefreshAction(it: f_2) {
+    private fun onRefreshAction(it: RefreshLayout) {
         onRefresh()
     }
 }

@@ -27,7 +27,7 @@ class YglzNewsActivity : BaseUIActivity<ActivityYglzNewsBinding, SunnyViewModel>
     var loadViewHolder: LoadViewHolder? = null
     var isNeedsLoad = true
 
-    override fun ActivityYglzNewsBinding.initViews() {
+    override fun bindViews(binding: ActivityYglzNewsBinding) = with(binding) {
         StatusBarUtil.makeStatusBarTransparent(this@YglzNewsActivity)
         intent.extras?.let {
             // getInt returns 0 when TAB_KEY is absent, so the first tab is the default.
@@ -46,7 +46,7 @@ class YglzNewsActivity : BaseUIActivity<ActivityYglzNewsBinding, SunnyViewModel>
 
         WidgetUtils.clearTabLayoutLongPress(this.tab)
         ivTopBarBack.setOnClickListener(this@YglzNewsActivity::onBackClick)
-        viewBinding.dispatchView.setDispatchTouchInterface { handleTouch(it) }
+        binding.dispatchView.setDispatchTouchInterface { handleTouch(it) }
     }
 
     // Stops the pager from swiping while the gesture is mostly vertical.
@@ -60,13 +60,13 @@ class YglzNewsActivity : BaseUIActivity<ActivityYglzNewsBinding, SunnyViewModel>
                 // Once disabled, paging stays off for the rest of the gesture, even if the drag
                 // turns horizontal, until UP or CANCEL turns it back on.
                 if (abs(event.x - touchStartX) < abs(event.y - touchStartY)) {
-                    viewBinding.vpList.isUserInputEnabled = false
+                    binding.vpList.isUserInputEnabled = false
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touchStartX = 0f
                 touchStartY = 0f
-                viewBinding.vpList.isUserInputEnabled = true
+                binding.vpList.isUserInputEnabled = true
             }
         }
     }
@@ -76,10 +76,10 @@ class YglzNewsActivity : BaseUIActivity<ActivityYglzNewsBinding, SunnyViewModel>
     }
 
     private fun bindNavData(data: SunnyResourceData) {
-        viewBinding.vpList.visibility = View.VISIBLE
+        binding.vpList.visibility = View.VISIBLE
         mPagerAdapter.setData(data.nav_list)
         // The saved tab is applied only here because the pager has no pages until setData.
-        viewBinding.vpList.setCurrentItem(selectedTab)
+        binding.vpList.setCurrentItem(selectedTab)
     }
 
     override fun isShowTopBar()= false
@@ -88,7 +88,7 @@ class YglzNewsActivity : BaseUIActivity<ActivityYglzNewsBinding, SunnyViewModel>
         // The holder is built on the first call only, so a retry reuses it rather than stacking
         // another loading view.
         if (isNeedsLoad) {
-            loadViewHolder = LoadViewHolder(viewBinding.view, viewBinding.root)
+            loadViewHolder = LoadViewHolder(binding.view, binding.root)
             loadViewHolder!!.setLoadingType(LoadViewHolder.LOADING_TYPE.NEWS)
             loadViewHolder?.setOnRetryListener(this)
             loadViewHolder?.showLoading()

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.request.h_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.ViewHolderInflater
 import com.core.lib_common.bean.yglz.Comment
 import com.cyvirex.daily.module_home.R
@@ -31,7 +31,7 @@ class YglzCommentHolder : ViewHolderInflater<Comment, YglzCommentHolder.MViewHol
             .load(item.headImg)
             .placeholder(R.drawable.ph_logo_round)
             .error(R.drawable.ph_logo_round)
-            .apply(h_2.U0(n_2()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(holder.binding.ivHeader)
         holder.binding.tvName.text = item.commentor
         holder.binding.tvContent.text = item.comment

@@ -55,7 +55,7 @@ class YglzListHolder(val binding: LayoutYglzListBinding, var isMyList: Boolean =
             binding.tvContent.visibility = View.GONE
         }
         // Code 1001 gets the red tag style. Every other code, including null, gets blue.
-        if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1001) {
+        if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1001) {
             binding.tvTitle.setTagBg(
                 ContextCompat.getDrawable(
                     binding.rvList.context, R.drawable.bg_corner_2dp_f11a1a
@@ -72,17 +72,17 @@ class YglzListHolder(val binding: LayoutYglzListBinding, var isMyList: Boolean =
         }
         binding.tvTitle.mKeyword = keyword
         // A null, 0 or unmapped code yields an empty label, so no tag is shown below.
-        val topMag: String? = if (mData!!.dicCode == null || mData!!.dicCode.toInt() == 0) {
+        val topMag: String? = if (mData!!.dicCode == null || mData!!.dicCode!!.toInt() == 0) {
             ""
-        } else if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1001) {
+        } else if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1001) {
             "投诉"
-        } else if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1004) {
+        } else if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1004) {
             "求助"
-        } else if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1003) {
+        } else if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1003) {
             "建议"
-        } else if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1002) {
+        } else if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1002) {
             "咨询"
-        } else if (mData!!.dicCode != null && mData!!.dicCode.toInt() == 1045) {
+        } else if (mData!!.dicCode != null && mData!!.dicCode!!.toInt() == 1045) {
             "感谢信"
         } else {
             ""
@@ -142,8 +142,8 @@ class YglzListHolder(val binding: LayoutYglzListBinding, var isMyList: Boolean =
             }
         }
         // Videos only fill slots the pictures left free.
-        if (list.size < 3 && mData!!.videoList != null && !mData!!.videoList.isEmpty()) {
-            for (s in mData!!.videoList) {
+        if (list.size < 3 && mData!!.videoList != null && !mData!!.videoList!!.isEmpty()) {
+            for (s in mData!!.videoList!!) {
                 list.add(PicData(s, true))
                 if (list.size == 3) {
                     break

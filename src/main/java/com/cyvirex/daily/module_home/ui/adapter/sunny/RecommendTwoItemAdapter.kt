@@ -31,9 +31,9 @@ class RecommendTwoItemAdapter : BaseListAdapter<RecommendTwo, RvItemSunnyRecomme
     ) {
         GlideApp.with(requireContext())
             .load(data.pic_url)
-            .x0(R.drawable.ph_logo_big)
-            .x(R.drawable.ph_logo_big)
-            .l()
+            .placeholder(R.drawable.ph_logo_big)
+            .error(R.drawable.ph_logo_big)
+            .centerCrop()
             .into(viewBinding.ivIcon)
         val layoutParams = viewBinding.root.layoutParams
         // two items per row, minus 40dp of spacing

@@ -237,7 +237,6 @@ public class SunnyListAdapter extends NewsBaseAdapter{
         return getAbsItemViewType(position) == TYPE_CHANNEL;
     }
 
-    @Override
     public boolean isVoiceOfMassType(int position) {
         return false;
     }

@@ -75,14 +75,14 @@ class SunnyFragment :
 
     private fun onRefresh() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadNews()
+            viewModel.loadGovernanceData()
             firstPage = true
         }
     }
 
     override fun onStateChanged(state: StateLayoutEnum) {
         super.onStateChanged(state)
-        mBinding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         // Both branches run after finishRefresh, so the pull-to-refresh indicator stops whether
         // the load failed or completed.
         if (state == StateLayoutEnum.ERROR) {
@@ -94,7 +94,7 @@ class SunnyFragment :
     }
 
     private fun handleData(data: SunnyNewsData) {
-        mBinding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
         // On the first page, setupRecycler builds a fresh adapter and footer, replacing the old
         // rows and header. The banner header is added only when focus_list or recommend_four_list
         // has entries.
@@ -105,7 +105,7 @@ class SunnyFragment :
             // rebuilding it.
             firstPage = false
             if (!data.focus_list.isNullOrEmpty() || !data.recommend_four_list.isNullOrEmpty()) {
-                headBannerHolder = SunnyHeadBannerHolder(mBinding.recycler)
+                headBannerHolder = SunnyHeadBannerHolder(binding.recycler)
                 headBannerHolder!!.bindData(data)
                 adapter.addHeaderView(headBannerHolder!!.itemView)
             }
@@ -123,14 +123,14 @@ class SunnyFragment :
     fun setupRecycler() {
         adapter = SunnyListAdapter(null)
         val emptyPageHolder = EmptyPageHolder(
-            mBinding.refreshLayout,
+            binding.refreshLayout,
             EmptyPageHolder.EmptyPageBuilder.newBuilder().content("暂无内容")
                 .resId(R.mipmap.module_detail_live_empty)
         )
         adapter.setEmptyView(emptyPageHolder.itemView)
-        mBinding.recycler.adapter = adapter
-        mBinding.recycler.layoutManager = LinearLayoutManager(requireContext())
-        footerLoadMore = FooterLoadMore(mBinding.recycler, this)
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        footerLoadMore = FooterLoadMore(binding.recycler, this)
         adapter.setFooterLoadMore(footerLoadMore!!.itemView)
         adapter.setOnItemClickListener(this)
     }
@@ -138,8 +138,8 @@ class SunnyFragment :
     override fun notifyRefresh() {
         super.notifyRefresh()
         // Scrolls to the top first so the auto refresh header is visible.
-        mBinding.recycler.scrollToPosition(0)
-        mBinding.refreshLayout.autoRefresh()
+        binding.recycler.scrollToPosition(0)
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onItemClick(itemView: View, position: Int) {
@@ -158,17 +158,17 @@ class SunnyFragment :
         if (hasMore) {
             // The next page is keyed by the sort_number of the last loaded channel item. When
             // there is no news or no channel list yet, -1 is sent.
-            viewModel.loadNews(viewModel.news?.channel_list?.last()?.sort_number ?: -1L)
+            viewModel.loadGovernanceData(viewModel.news?.channel_list?.last()?.sort_number ?: -1L)
         } else {
             footerLoadMore?.setState(2)
         }
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return mBinding.recycler
+        return binding.recycler
     }
 
-    override fun initView(binding: FragmentSunnyBinding) {
+    override fun bindViews(binding: FragmentSunnyBinding) {
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
         setupRecycler()
         binding.recycler.addItemDecoration(NewsSpaceDivider(14f, 14f))
@@ -182,20 +182,20 @@ class SunnyFragment :
     override fun loadData2() {
         // The loading view is built once. Later calls, including retries, only request data again.
         if (firstLoad) {
-            loadViewHolder = LoadViewHolder(mBinding.view, mBinding.root)
+            loadViewHolder = LoadViewHolder(binding.view, binding.root)
             loadViewHolder?.setLoadingType(LoadViewHolder.LOADING_TYPE.NEWS)
             loadViewHolder?.setOnRetryListener(this)
             loadViewHolder?.showLoading()
             firstLoad = false
         }
-        viewModel.loadNews()
+        viewModel.loadGovernanceData()
     }
 
     override fun onVideoItemAction(itemView: View?, position: Int, playVideoHolder: PlayVideoHolder?, isClickSpread: Boolean) {
         // The incoming position counts header views, so the header count is removed to get an
         // index into the adapter data.
         val realPosition = position - adapter.headerCount
-        if (openDetailOnVideoClick) {
+        if (autoPlayDisabled) {
             onItemClick(itemView!!, realPosition) // 按普通条目直接打开
             return
         }

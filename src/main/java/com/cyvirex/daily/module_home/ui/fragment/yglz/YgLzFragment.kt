@@ -49,7 +49,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
 
     private val collectionItems = CircleList<StatItem>()
 
-    override fun FragmentYglzBinding.initView() {
+    override fun bindViews(binding: FragmentYglzBinding) = with(binding) {
 
         val adapter = YglzPagerAdapter(this@YgLzFragment).apply {
             setData(viewModel.tabTitles)
@@ -174,7 +174,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(submitReceiver, IntentFilter("BROADCAST_SUBMIT_SUCCESS"))
 
-        viewModel.collectionData
+        viewModel.getCollectionData()
         handler?.sendEmptyMessageDelayed(1, SWITCH_DELAY_MS.toLong())
     }
 
@@ -218,7 +218,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
             }
         }
 
-        viewModel.collectionData
+        viewModel.getCollectionData()
 
         SunnyViewModel().apply {
             resourceLiveData.observe(this@YgLzFragment) {

@@ -79,8 +79,8 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         // null list is swapped for an empty one so the empty page can render.
         if (state == StateLayoutEnum.ERROR || state == StateLayoutEnum.EMPTY) {
             listAdapter.showError()
-            if (listAdapter.datas.isNullOrEmpty()) {
-                listAdapter.datas = ArrayList()
+            if (listAdapter.data.isNullOrEmpty()) {
+                listAdapter.data = ArrayList()
                 listAdapter.notifyDataSetChanged()
             }
         }
@@ -92,7 +92,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
     }
 
 
-    override fun FragmentYglzListBinding.initView() {
+    override fun bindViews(binding: FragmentYglzListBinding): Unit = with(binding) {
         arguments?.let {
             // A null argument leaves type as "".
             it.getString(KEY_TYPE)?.let { value -> type = value }
@@ -100,9 +100,9 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         val spaceDivider = NewsSpaceDivider(14f, 14f)
         rvYglzList.addItemDecoration(spaceDivider)
 
-        val loadMoreCallback: LoadMoreListener<MutableList<YGLZMsgData>?> =
-            object : LoadMoreListener<MutableList<YGLZMsgData>?> {
-                override fun onLoadMore(callback: LoadCallback<MutableList<YGLZMsgData>?>?) {
+        val loadMoreCallback: LoadMoreListener<List<YGLZMsgData>> =
+            object : LoadMoreListener<List<YGLZMsgData>> {
+                override fun onLoadMore(callback: LoadCallback<List<YGLZMsgData>>?) {
                     // The page number is raised before the request, because showMessages reads it
                     // to choose between replacing and appending.
                     page += 1
@@ -110,7 +110,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
                 }
 
                 override fun onLoadMoreSuccess(
-                    data: MutableList<YGLZMsgData>?,
+                    data: List<YGLZMsgData>?,
                     loadMore: LoadMore?
                 ) {
                 }
@@ -121,8 +121,8 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         listAdapter = YglzListAdapter(rvYglzList, type == "我的留言", loadMoreCallback)
         listAdapter.setOnItemClickListener { view, position ->
             val bundle = Bundle()
-            bundle.putString("intent_mhid", listAdapter.datas[position].mhId)
-            bundle.putString("intent_msgid", listAdapter.datas[position].msgId)
+            bundle.putString("intent_mhid", listAdapter.data[position].mhId)
+            bundle.putString("intent_msgid", listAdapter.data[position].msgId)
             bundle.putBoolean("intent_is_my", type == "我的留言")
             Nav.with(this@YglzListFragment)
                 .setExtras(bundle)
@@ -157,9 +157,9 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         // Only these two type values issue a request; any other type, including the default "",
         // never loads.
         if (type == "最新回复") {
-            viewModel.loadLatestReplies(page)
+            viewModel.getNewestMsgList(page)
         } else if (type == "我的留言") {
-            viewModel.loadMyMessages(page)
+            viewModel.getMyMsgList(page)
         }
     }
 
@@ -189,7 +189,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         )
         // The list is fetched only while empty, so returning to the screen keeps the loaded pages
         // and the current page number.
-        if (listAdapter.datas.isNullOrEmpty()) {
+        if (listAdapter.data.isNullOrEmpty()) {
             loadData()
         }
     }
@@ -213,8 +213,8 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
             position: Int
         ) {
             val bundle = Bundle()
-            bundle.putString("intent_mhid", mAdapter.datas[position].mhId)
-            bundle.putString("intent_msgid", mAdapter.datas[position].msgId)
+            bundle.putString("intent_mhid", mAdapter.data[position].mhId)
+            bundle.putString("intent_msgid", mAdapter.data[position].msgId)
             bundle.putBoolean("intent_is_my", fragment.type == "我的留言")
             Nav.with(fragment)
                 .setExtras(bundle)
@@ -226,14 +226,14 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
         override fun onReceive(context: Context, intent: Intent) {
             binding.rvYglzList.adapter
             val mAdapter = YglzListAdapter(binding.rvYglzList, type == "我的留言",
-                object : LoadMoreListener<MutableList<YGLZMsgData>?> {
-                    override fun onLoadMore(callback: LoadCallback<MutableList<YGLZMsgData>?>?) {
+                object : LoadMoreListener<List<YGLZMsgData>> {
+                    override fun onLoadMore(callback: LoadCallback<List<YGLZMsgData>>?) {
                         page += 1
                         loadData()
                     }
 
                     override fun onLoadMoreSuccess(
-                        data: MutableList<YGLZMsgData>?,
+                        data: List<YGLZMsgData>?,
                         loadMore: LoadMore?
                     ) {
                     }
@@ -269,7 +269,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
                     com.core.utils.SPHelper.put("key_yglz_token", "")
                 }
                 if (type == "我的留言") {
-                    listAdapter.datas = ArrayList()
+                    listAdapter.data = ArrayList()
                 }
                 onRefresh()
             }
@@ -281,10 +281,10 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
      * A null list changes nothing. Page 1 replaces the adapter data; any later page is appended.
      * For example, after two load-more calls page is 3, so results are appended.
      */
-    private fun showMessages(mutableList: MutableList<YGLZMsgData>?) {
+    private fun showMessages(mutableList: List<YGLZMsgData>?) {
         mutableList?.let {
             if (page == 1) {
-                listAdapter.datas = it
+                listAdapter.data = it
                 listAdapter.notifyDataSetChanged()
             } else {
                 listAdapter.onLoadMoreSuccess(it, null)
