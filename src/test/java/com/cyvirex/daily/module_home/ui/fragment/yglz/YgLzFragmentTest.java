@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.lib_common.UserBiz;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.activity.sunny.YglzNewsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -32,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import standin.StandInServer;
@@ -91,6 +95,23 @@ public class YgLzFragmentTest {
         assertEquals("m1001", detail.getStringExtra("intent_msgid"));
         assertEquals("h1001", detail.getStringExtra("intent_mhid"));
         assertFalse(detail.getBooleanExtra("intent_is_my", true));
+    }
+
+    /** Job 29: the board's second header icon opens the sunny news page at its second tab. */
+    @Test
+    public void headerIconOpensSunnyNewsAtItsTab() throws Exception {
+        Files.write(new File(folder.getRoot(), "yglz/sunny_resources.json").toPath(), ("{\"nav_list\":["
+                + "{\"name\":\"阳光帮办\",\"icon\":\"\",\"channel_id\":\"5f0001\",\"type\":1,\"sort_number\":1},"
+                + "{\"name\":\"记者调查\",\"icon\":\"\",\"channel_id\":\"5f0002\",\"type\":1,\"sort_number\":2}]}").getBytes(StandardCharsets.UTF_8));
+        open();
+        board.getView().findViewById(R.id.iv_jzdc).performClick();
+        Intent news = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YglzNewsActivity.class.getName(), news.getComponent().getClassName());
+        YglzNewsActivity page = Robolectric.buildActivity(YglzNewsActivity.class, news).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tab);
+        ViewPager2 pager = page.findViewById(R.id.vp_list);
+        await(() -> tabs.getTabCount() == 2 && pager.getCurrentItem() == 1);
+        assertEquals("记者调查", tabs.getTabAt(1).getText().toString());
     }
 
     @Test
