@@ -39,7 +39,10 @@ class YglzRoutes {
         s.route(P + "homePage/ZLgetToken", req -> token(StandInServer.newToken()));
         s.route(P + "homePage/getTokenByAccount", req -> {
             if (req.param("accountId") == null || req.param("sessionId") == null) throw new StandInServer.Fail(401, "not signed in");
-            return token(StandInServer.newToken());
+            JsonObject t = token(StandInServer.newToken());
+            JsonObject staff = s.find(s.list("staff_home/accounts.json"), req, "accountId");
+            if (staff != null) for (String k : new String[]{"roleCode", "depId"}) t.add(k, staff.get(k));
+            return t;
         });
         s.route(P + "cptMessage/getAllMessageList", req -> page(req, filter(s, req, false, false)));
         s.route(P + "homePage/getMessageList", req -> page(req, filter(s, req, false, false)));

@@ -44,7 +44,7 @@ public class DeptReplyAdapter extends BaseAdapter {
     }
 
     private void refreshContent(String content, RichTextView view) {
-        view.d();
+        view.clearAllLayout();
         loadContentAsync(content, view);
     }
 
@@ -59,7 +59,7 @@ public class DeptReplyAdapter extends BaseAdapter {
             public void subscribe(ObservableEmitter<String> emitter) {
                 emitSegments(emitter, content);
             }
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -73,9 +73,9 @@ public class DeptReplyAdapter extends BaseAdapter {
                             if (view != null) {
                                 if (segment.contains("<img") && segment.contains("src=")) {
                                     String imagePath = HtmlImageUtil.extractImageUrl(segment);
-                                    view.b(view.getLastIndex(), imagePath);
+                                    view.addImageViewAtIndex(view.getLastIndex(), imagePath);
                                 } else {
-                                    view.c(view.getLastIndex(), segment);
+                                    view.addTextViewAtIndex(view.getLastIndex(), segment);
                                 }
                             }
                         } catch (Exception e) {

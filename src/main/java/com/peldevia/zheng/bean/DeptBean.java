@@ -4,13 +4,14 @@ import java.io.Serializable;
 
 /** A department of the staff server. */
 public class DeptBean implements Serializable {
+    private String depId;
     private String depName;
+
+    public String getDepId() {
+        return depId;
+    }
 
     public String getDepName() {
         return depName;
-    }
-
-    public void setDepName(String depName) {
-        this.depName = depName;
     }
 }

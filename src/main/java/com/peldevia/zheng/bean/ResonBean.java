@@ -2,6 +2,16 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** The date and reason of an extension request. */
 public class ResonBean implements Serializable {
+    private String applyDate;
+    private String reason;
+
+    public String getApplyDate() {
+        return applyDate;
+    }
+
+    public String getReason() {
+        return reason;
+    }
 }

@@ -34,4 +34,16 @@ public class Token {
     public String getDepName() {
         return depName;
     }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setRoleCode(String roleCode) {
+        this.roleCode = roleCode;
+    }
+
+    public void setDepId(String depId) {
+        this.depId = depId;
+    }
 }

@@ -10,12 +10,12 @@ import com.peldevia.zheng.bean.MessageDetai;
 import com.peldevia.zheng.bean.StatusBean;
 import com.peldevia.zheng.bean.TypeBean;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
 /**
- * Presenter for CurriculumView. Each method subscribes one apiService call and forwards the result
+ * Presenter for CurriculumView. Each method subscribes one ApiService call and forwards the result
  * or the error text to the view. Every observer here passes false as the second BaseObserver2
  * argument, except loadArticlesPaged, which passes true.
  */
@@ -30,7 +30,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
         System.out.println(">>>>>getAllCityList>>>>>");
         // Shares showCityList with searchCities. If both are in flight, the view shows whichever
         // response arrives last.
-        subscribe(apiService.getAllCityList(), new BaseObserver2<BaseListBean<CityBean>>(view, false) {
+        subscribe(httpConfig.getAllCityAndProvinceList(), new BaseObserver2<BaseListBean<CityBean>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<CityBean> entity) {
                 view.showCityList(entity);
@@ -48,7 +48,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     public void loadArticlesByUser(RequestBody requestBody) {
         // The request body is forwarded as given, with no checks here. The same holds for every
         // RequestBody method below.
-        subscribe(apiService.getArticlesByUser(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getFinishedMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 // Many loaders report through showArticleList. If several run at once, the view
@@ -64,7 +64,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadNoticeDetail(RequestBody requestBody) {
-        subscribe(apiService.getNoticeDetail(requestBody), new BaseObserver2<BaseBean<MessageDetai>>(view, false) {
+        subscribe(httpConfig.getMessageInfo(requestBody), new BaseObserver2<BaseBean<MessageDetai>>(view, false) {
             @Override
             public void onSuccess(BaseBean<MessageDetai> entity) {
                 // Passes only entity.data, the same as loadMessageDetail. Both report through
@@ -80,7 +80,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadHotArticles(RequestBody requestBody) {
-        subscribe(apiService.getHotArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getAcceptMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -94,7 +94,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadFavoriteArticles(RequestBody requestBody) {
-        subscribe(apiService.getFavoriteArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getFilterAdminAfterMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -109,7 +109,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
 
     public void loadStatusList() {
 
-        subscribe(apiService.getStatusList(), new BaseObserver2<BaseListBean<StatusBean>>(view, false) {
+        subscribe(httpConfig.getApprovalStatus(), new BaseObserver2<BaseListBean<StatusBean>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<StatusBean> entity) {
                 // Unlike the other list loaders, this one passes entity.data rather than the whole
@@ -125,7 +125,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadMessageDetail(RequestBody requestBody) {
-        subscribe(apiService.getMessageDetail(requestBody), new BaseObserver2<BaseBean<MessageDetai>>(view, false) {
+        subscribe(httpConfig.getApplyMessageInfo(requestBody), new BaseObserver2<BaseBean<MessageDetai>>(view, false) {
             @Override
             public void onSuccess(BaseBean<MessageDetai> entity) {
                 view.showMessageDetail(entity.data);
@@ -139,7 +139,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadArticlesByTag(RequestBody requestBody) {
-        subscribe(apiService.getArticlesByTag(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getUnfinishedMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -153,7 +153,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadArticlesByCategory(RequestBody requestBody) {
-        subscribe(apiService.getArticlesByCategory(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.filterMessager(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -167,7 +167,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadArticlesFiltered(RequestBody requestBody) {
-        subscribe(apiService.getArticlesFiltered(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getPendingMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -183,7 +183,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     public void loadArticlesPaged(RequestBody requestBody) {
         // The only observer created with true. Changing the flag changes how this one request is
         // handled compared with all the others.
-        subscribe(apiService.getArticlesPaged(requestBody), new BaseObserver2<BaseListBean<Article>>(view, true) {
+        subscribe(httpConfig.getApplyExtensionMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, true) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -196,8 +196,8 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
         });
     }
 
-    public void loadArticles(RequestBody requestBody) {
-        subscribe(apiService.getArticleList(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+    public void loadArticlesSorted(RequestBody requestBody) {
+        subscribe(httpConfig.getApplyCloseMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -211,12 +211,12 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     // kind 11 and 12 have their own requests, every other kind uses the default one
-    public void loadArticlesOfKind(RequestBody requestBody, int kind) {
+    public void loadArticlesByType(RequestBody requestBody, int kind) {
         // The outer test picks kind 11 and the inner test picks kind 12. Any other value,
-        // including negatives, uses getArticlesOfKind.
-        subscribe(kind != 11 ? kind != 12 ? apiService.getArticlesOfKind(requestBody)
-                        : apiService.getArticlesOfKind12(requestBody)
-                        : apiService.getArticlesOfKind11(requestBody),
+        // including negatives, uses filterPendingMessager.
+        subscribe(kind != 11 ? kind != 12 ? httpConfig.filterPendingMessager(requestBody)
+                        : httpConfig.filterClassIcMessage(requestBody)
+                        : httpConfig.filterOriginalMessager(requestBody),
                 new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
@@ -231,7 +231,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadLatestArticles(RequestBody requestBody) {
-        subscribe(apiService.getLatestArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+        subscribe(httpConfig.getReplyMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -246,7 +246,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
 
     public void searchCities(String keyword) {
         // The keyword is passed straight through. An empty keyword is sent as it is.
-        subscribe(apiService.searchCities(keyword), new BaseObserver2<BaseListBean<CityBean>>(view, false) {
+        subscribe(httpConfig.getCountyListByCity(keyword), new BaseObserver2<BaseListBean<CityBean>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<CityBean> entity) {
                 view.showCityList(entity);
@@ -259,8 +259,8 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
         });
     }
 
-    public void loadRelatedArticles(RequestBody requestBody) {
-        subscribe(apiService.getRelatedArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+    public void loadFilteredSearchedArticles(RequestBody requestBody) {
+        subscribe(httpConfig.getFilterDepMessageQuery(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -273,8 +273,8 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
         });
     }
 
-    public void searchArticles(RequestBody requestBody) {
-        subscribe(apiService.searchArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+    public void loadSearchedArticles(RequestBody requestBody) {
+        subscribe(httpConfig.getDepMessageQuery(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -288,7 +288,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
     }
 
     public void loadTypeList() {
-        subscribe(apiService.getTypeList(), new BaseObserver2<BaseListBean<TypeBean>>(view, false) {
+        subscribe(httpConfig.getMessageTypeList(), new BaseObserver2<BaseListBean<TypeBean>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<TypeBean> entity) {
                 view.showTypeList(entity);
@@ -301,8 +301,8 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
         });
     }
 
-    public void loadRecommendedArticles(RequestBody requestBody) {
-        subscribe(apiService.getRecommendedArticles(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
+    public void loadFirstArticles(RequestBody requestBody) {
+        subscribe(httpConfig.applyFilterMessager(requestBody), new BaseObserver2<BaseListBean<Article>>(view, false) {
             @Override
             public void onSuccess(BaseListBean<Article> entity) {
                 view.showArticleList(entity);
@@ -317,57 +317,57 @@ public class CurriculumPresenter extends BasePresenter<CurriculumView> {
 
     /**
      * Types 1 to 12 each have their own request. Type 0 and every other value, including
-     * negatives, use getAdminPendingMessages.
+     * negatives, use getAdminPendingMessage.
      */
     public void loadAdminPendingMessages(RequestBody requestBody, int type) {
         System.out.println(">>>>>>> getAdminPendingMessage2 >>>>>>" + requestBody.toString() + ">>>>>>" + type);
         // Assigned on every switch branch, including default, so it is always set before
         // subscribe.
-        z_2<BaseListBean<Article>> mobservable;
+        Observable<BaseListBean<Article>> mobservable;
         switch (type) {
             case 0:
                 System.out.println(">>>>>>> getAdminPendingMessage4 >>>>>>" + requestBody.toString() + ">>>>>>" + type);
-                mobservable = apiService.getAdminPendingMessages(requestBody);
+                mobservable = httpConfig.getAdminPendingMessage(requestBody);
                 break;
             case 1:
-                mobservable = apiService.getAdminPendingMessagesOfType1(requestBody);
+                mobservable = httpConfig.getAdminApprovedMessage(requestBody);
                 break;
             case 2:
-                mobservable = apiService.getAdminPendingMessagesOfType2(requestBody);
+                mobservable = httpConfig.getAdminAcceptMessage(requestBody);
                 break;
             case 3:
-                mobservable = apiService.getAdminPendingMessagesOfType3(requestBody);
+                mobservable = httpConfig.getAdminReplyMessage(requestBody);
                 break;
             case 4:
-                mobservable = apiService.getAdminPendingMessagesOfType4(requestBody);
+                mobservable = httpConfig.getAdminConcludeMessage(requestBody);
                 break;
             case 5:
-                mobservable = apiService.getAdminPendingMessagesOfType5(requestBody);
+                mobservable = httpConfig.getAdminFinishedMessage(requestBody);
                 break;
             case 6:
-                mobservable = apiService.getAdminPendingMessagesOfType6(requestBody);
+                mobservable = httpConfig.getAdminUnfinishedMessage(requestBody);
                 break;
             case 7:
-                mobservable = apiService.getAdminPendingMessagesOfType7(requestBody);
+                mobservable = httpConfig.getAdminApplyMessage(requestBody);
                 break;
             case 8:
-                mobservable = apiService.getAdminPendingMessagesOfType8(requestBody);
+                mobservable = httpConfig.getAdminRevokedMessage(requestBody);
                 break;
             case 9:
-                mobservable = apiService.getAdminPendingMessagesOfType9(requestBody);
+                mobservable = httpConfig.getAdminIgnoredMessage(requestBody);
                 break;
             case 10:
-                mobservable = apiService.getAdminPendingMessagesOfType10(requestBody);
+                mobservable = httpConfig.getAdminAfterMessage(requestBody);
                 break;
             case 11:
-                mobservable = apiService.getAdminPendingMessagesOfType11(requestBody);
+                mobservable = httpConfig.getAdminOriginalMessage(requestBody);
                 break;
             case 12:
-                mobservable = apiService.getAdminPendingMessagesOfType12(requestBody);
+                mobservable = httpConfig.getAdminClassIcMessage(requestBody);
                 break;
             default:
                 System.out.println(">>>>>>> getAdminPendingMessage3 >>>>>>" + requestBody.toString() + ">>>>>>" + type);
-                mobservable = apiService.getAdminPendingMessages(requestBody);
+                mobservable = httpConfig.getAdminPendingMessage(requestBody);
                 break;
         }
 

@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showBanner(String message) {
         UtilsKt.toast(message, 0);
     }
 

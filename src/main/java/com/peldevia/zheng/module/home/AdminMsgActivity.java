@@ -715,9 +715,9 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
     }
 
     void showDatePicker(TextView timeTv) {
-        g.b builder = new g.b(context, new i.g_2() {
+        picker.PickerBuilder builder = new picker.PickerBuilder(context, new app.callback.DateViewBinder() {
             @Override
-            public void a(Date v, View view) {
+            public void bind(Date v, View view) {
                 // Formats the picked date as year-month-day text, for example a ten-character
                 // string like yyyy-MM-dd. This text is read back by the filter buttons and sent as
                 // is.
@@ -727,9 +727,9 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
             }
         });
         builder
-                .f(true)
-                .b()
-                .x();
+                .setDialog(true)
+                .build()
+                .show();
 
     }
 

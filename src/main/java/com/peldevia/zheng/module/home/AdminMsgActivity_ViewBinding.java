@@ -66,7 +66,7 @@ public class AdminMsgActivity_ViewBinding implements Unbinder {
     target.searchIv = Utils.findRequiredViewAsType(source, R.id.search_iv, "field 'searchIv'", ImageView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     target.exitIv = Utils.findRequiredViewAsType(source, R.id.exit_iv, "field 'exitIv'", ImageView.class);
-    target.mHomeRecyclerView = Utils.findRequiredViewAsType(source, R.id.home_recycler_view, "field 'mHomeRecyclerView'", RecyclerView.class);
+    target.homeRecyclerView = Utils.findRequiredViewAsType(source, R.id.home_recycler_view, "field 'mHomeRecyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
   }
@@ -85,7 +85,7 @@ public class AdminMsgActivity_ViewBinding implements Unbinder {
     target.searchIv = null;
     target.etSearch = null;
     target.exitIv = null;
-    target.mHomeRecyclerView = null;
+    target.homeRecyclerView = null;
     target.refreshLayout = null;
     target.rightTv = null;
 

@@ -108,7 +108,7 @@ public class BigBannerActivity extends BaseActivity<MessageDetailPresenter>    i
         } else {
           map.put("avatarUrl", pictures.get(currentIndex).getPic_url());
         }
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         presenter.loadMessageDetail(body);
       }
     });
@@ -168,7 +168,7 @@ public class BigBannerActivity extends BaseActivity<MessageDetailPresenter>    i
    */
   @Override
   public void onDataLoaded() {
-    ToastUtil.show(context, "操作成功");
+    ToastUtil.showToast(context, "操作成功");
     if (pictures.get(currentIndex).isVisable()) {
       pictures.get(currentIndex).setVisable(false);
       showSee.setBackground(getResources().getDrawable(R.mipmap.admin_do_nosee));
@@ -182,7 +182,7 @@ public class BigBannerActivity extends BaseActivity<MessageDetailPresenter>    i
 
   @Override
   public void showError(String msg) {
-    ToastUtil.show(context, msg);
+    ToastUtil.showToast(context, msg);
   }
 
 }

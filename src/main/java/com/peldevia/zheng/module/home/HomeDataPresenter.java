@@ -20,7 +20,7 @@ public class HomeDataPresenter extends BasePresenter<HomeView> {
      * index, pageSize and userId go to the API unchanged, with no range check here.
      */
     public void loadArticles(int index,int pageSize,int userId){
-        subscribe(ApiService.getArticles(index,pageSize,userId), new BaseObserver2<BaseListBean<Article>>(view,true) {
+        subscribe(httpConfig.getMessageList(index,pageSize,userId), new BaseObserver2<BaseListBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 view.showError(""+message);
@@ -37,7 +37,7 @@ public class HomeDataPresenter extends BasePresenter<HomeView> {
 
     public void loadCount(){
         // The count and news loads pass false as the observer flag. The article load passes true.
-        subscribe(ApiService.getCount(), new BaseObserver2<BaseBean<CountBean>>(view,false) {
+        subscribe(httpConfig.getListQuantity(), new BaseObserver2<BaseBean<CountBean>>(view,false) {
             @Override
             public void showError(String message) {
                 view.showError(""+message);
@@ -51,7 +51,7 @@ public class HomeDataPresenter extends BasePresenter<HomeView> {
     }
 
     public void loadNews(){
-        subscribe(ApiService.getNews(), new BaseObserver2<BaseListBean<News>>(view,false) {
+        subscribe(httpConfig.getNewsList(), new BaseObserver2<BaseListBean<News>>(view,false) {
             @Override
             public void showError(String message) {
                 view.showError(""+message);

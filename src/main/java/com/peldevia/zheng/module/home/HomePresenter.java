@@ -9,7 +9,7 @@ import com.peldevia.zheng.bean.MessageDetailBean;
 import com.peldevia.zheng.bean.SetBean;
 import com.peldevia.zheng.bean.TypeBean;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
 /**
  * Every request goes through subscribe with a BaseObserver2 whose showError and onSuccess route
@@ -24,10 +24,10 @@ public class HomePresenter extends BasePresenter<MessageView> {
     /**
      * Success never reads the response. The view only gets showComplete.
      */
-    public void requestMessageDetail(b0_2 body){
+    public void requestMessageDetail(RequestBody body){
         // Passes true to BaseObserver2, as do reply, submit, by-id, delete and close. The other
         // requests pass false.
-        subscribe(apiService.J(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.auditReject(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -46,10 +46,10 @@ public class HomePresenter extends BasePresenter<MessageView> {
     }
 
     /**
-     * Only the data field reaches showMessageInfo. requestMessageStatus does the same through V0.
+     * Only the data field reaches showMessageInfo. requestMessageStatus does the same.
      */
-    public void requestMessageInfo(b0_2 body){
-        subscribe(apiService.w0(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+    public void requestMessageInfo(RequestBody body){
+        subscribe(httpConfig.getApplyMessageInfo(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -63,8 +63,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
         });
     }
 
-    public void requestMessageUpdate(b0_2 body){
-        subscribe(apiService.B0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
+    public void requestMessageUpdate(RequestBody body){
+        subscribe(httpConfig.getEditLock(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -83,8 +83,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
     /**
      * The outcome is only printed. The view hears of neither success nor failure.
      */
-    public void requestMessageRead(b0_2 body){
-        subscribe(apiService.J0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
+    public void requestMessageRead(RequestBody body){
+        subscribe(httpConfig.getEditUnlock(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -102,8 +102,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
      * Hands the whole BaseBean, not its data field, to showMessageDetail. requestMessageSubmit
      * does likewise.
      */
-    public void requestMessageReply(b0_2 body){
-        subscribe(apiService.v(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void requestMessageReply(RequestBody body){
+        subscribe(httpConfig.getMoveMessageDetail(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -119,8 +119,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
         });
     }
 
-    public void requestMessageStatus(b0_2 body){
-        subscribe(apiService.V0(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+    public void requestMessageStatus(RequestBody body){
+        subscribe(httpConfig.getMessageInfo(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -138,7 +138,7 @@ public class HomePresenter extends BasePresenter<MessageView> {
      * Sends no body. The whole BaseListBean goes to showTypes.
      */
     public void requestTypes(){
-        subscribe(apiService.Y(),new BaseObserver2<BaseListBean<TypeBean>>(view,false) {
+        subscribe(httpConfig.getMessageTypeList(),new BaseObserver2<BaseListBean<TypeBean>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -152,8 +152,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
         });
     }
 
-    public void requestMessageSubmit(b0_2 body){
-        subscribe(apiService.w(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void requestMessageSubmit(RequestBody body){
+        subscribe(httpConfig.getApplayMessageDetail(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -174,7 +174,7 @@ public class HomePresenter extends BasePresenter<MessageView> {
      * body.
      */
     public void requestMessageById(String messageId){
-        subscribe(apiService.X0(messageId),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.messageAcceptance(messageId),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -193,8 +193,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
     /**
      * On success this calls showEmpty rather than showComplete.
      */
-    public void requestMessageDelete(b0_2 body){
-        subscribe(apiService.F0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void requestMessageDelete(RequestBody body){
+        subscribe(httpConfig.setMessageClose(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -213,8 +213,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
     /**
      * Success only calls isOpen. The returned MessageDetai is not passed on.
      */
-    public void requestOpenState(b0_2 body){
-        subscribe(apiService.G0(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+    public void requestOpenState(RequestBody body){
+        subscribe(httpConfig.setMessageIsOpen(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -228,8 +228,23 @@ public class HomePresenter extends BasePresenter<MessageView> {
         });
     }
 
-    public void requestMessageClose(b0_2 body){
-        subscribe(apiService.E0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void requestPhoneOpenState(RequestBody body){
+        subscribe(httpConfig.setMessagePhoneIsOpen(body),new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+
+            @Override
+            public void showError(String msg) {
+                view.showError(msg + "");
+            }
+
+            @Override
+            public void onSuccess(BaseBean<MessageDetai> infoBean) {
+                view.isOpen();
+            }
+        });
+    }
+
+    public void requestMessageClose(RequestBody body){
+        subscribe(httpConfig.setRevokeIgnore(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -249,8 +264,8 @@ public class HomePresenter extends BasePresenter<MessageView> {
     /**
      * The SetBean in the response is discarded, and only showComplete follows.
      */
-    public void requestSettings(b0_2 requestBody){
-        subscribe(apiService.z(requestBody), new BaseObserver2<BaseBean<SetBean>>(view,false) {
+    public void requestSettings(RequestBody requestBody){
+        subscribe(httpConfig.updateMessageType(requestBody), new BaseObserver2<BaseBean<SetBean>>(view,false) {
 
             @Override
             public void showError(String msg) {

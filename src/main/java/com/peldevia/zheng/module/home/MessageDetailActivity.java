@@ -384,24 +384,24 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                             // it.
                             startActivityForResult(intent, 1010);
                         }else {
-                            ToastUtil.show(context,"请先设置留言标签后再核转留言");
+                            ToastUtil.showToast(context,"请先设置留言标签后再核转留言");
                         }
                     } else if ("忽略留言".equals(optionTexts.get(position))) {
                         Intent intent = new Intent(context, IgnoreActivity.class);
                         intent.putExtra("id", messageDetail.getMsgId());
                         startActivityForResult(intent, 1010);
                     } else if ("撤销留言".equals(optionTexts.get(position))) {
-                        CocoaDialog.b builder = new CocoaDialog.b(context, CocoaDialogStyle.alert);
-                        builder.u("确定要撤销核转该信息？");
-                        builder.d(new com.berwin.cocoadialog.b("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.b.a_2() {
+                        CocoaDialog.Builder builder = new CocoaDialog.Builder(context, CocoaDialogStyle.alert);
+                        builder.setMessage("确定要撤销核转该信息？");
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.d(new com.berwin.cocoadialog.b("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.b.a_2() {
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 Map map = new HashMap();
                                 // These confirm handlers use the mhId and msgId read from the
                                 // launching intent, not the ids in messageDetail. Only non-empty
@@ -414,18 +414,18 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                                     map.put("msgId", msgId);
                                 }
 
-                                RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                         new Gson().toJson(map));
                                 presenter.requestMessageDetail(requestBody);
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.h().show();
+                        builder.build().show();
                     } else if ("审结留言".equals(optionTexts.get(position))) {
                         // A replyStatus of 0 blocks 审结留言 and only shows a toast. Any other value
                         // opens ShenDoActivity.
                         if (messageDetail.getReplyStatus() == 0) {
-                            ToastUtil.show(context, "存在未审核的部门回复信息，请审核后再审结留言");
+                            ToastUtil.showToast(context, "存在未审核的部门回复信息，请审核后再审结留言");
                         } else {
                             Intent intent = new Intent(context, ShenDoActivity.class);
                             intent.putExtra("id", messageDetail.getMhId());
@@ -453,40 +453,40 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                         intent.putExtra("id", aadid);
                         startActivityForResult(intent, 1010);
                     } else if ("撤销忽略".equals(optionTexts.get(position))) {
-                        CocoaDialog.b builder = new CocoaDialog.b(context, CocoaDialogStyle.alert);
-                        builder.u("确定要恢复该信息？");
-                        builder.d(new com.berwin.cocoadialog.b("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.b.a_2() {
+                        CocoaDialog.Builder builder = new CocoaDialog.Builder(context, CocoaDialogStyle.alert);
+                        builder.setMessage("确定要恢复该信息？");
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.d(new com.berwin.cocoadialog.b("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.b.a_2() {
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 Map map = new HashMap();
                                 if (msgId != null && !"".equals(msgId)) {
                                     map.put("msgId", msgId);
                                 }
-                                RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                         new Gson().toJson(map));
                                 presenter.requestMessageClose(requestBody);
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.h().show();
+                        builder.build().show();
                     }else if ("内参".equals(optionTexts.get(position)) || "公开".equals(optionTexts.get(position))){//设置内参公开
-                        CocoaDialog.b builder = new CocoaDialog.b(context, CocoaDialogStyle.alert);
-                        builder.u("确定要操作该信息？");
-                        builder.d(new com.berwin.cocoadialog.b("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.b.a_2() {
+                        CocoaDialog.Builder builder = new CocoaDialog.Builder(context, CocoaDialogStyle.alert);
+                        builder.setMessage("确定要操作该信息？");
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.d(new com.berwin.cocoadialog.b("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.b.a_2() {
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
 
                                 Map map = new HashMap();
                                 if (msgId != null && !"".equals(msgId)) {
@@ -496,34 +496,34 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                                 // the next time showMessageDetail runs, so the label stays on the
                                 // old state until a reload.
                                 map.put("isOpen",!isOpen);
-                                RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                         new Gson().toJson(map));
                                 presenter.requestOpenState(requestBody);
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.h().show();
+                        builder.build().show();
                     }
                 } else {//部门
                     if ("受理留言".equals(optionTexts.get(position))) {
-                        CocoaDialog.b builder = new CocoaDialog.b(context, CocoaDialogStyle.alert);
+                        CocoaDialog.Builder builder = new CocoaDialog.Builder(context, CocoaDialogStyle.alert);
                         // Acceptance sends only mhId, taken from the intent, through
                         // requestMessageById. No JSON body is built.
-                        builder.u("确定受理该留言？请不要泄露投诉人姓名、电话等个人信息。");
-                        builder.d(new com.berwin.cocoadialog.b("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.b.a_2() {
+                        builder.setMessage("确定受理该留言？请不要泄露投诉人姓名、电话等个人信息。");
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("取消", CocoaDialogActionStyle.cancel, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.d(new com.berwin.cocoadialog.b("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.b.a_2() {
+                        builder.addAction(new com.berwin.cocoadialog.CocoaDialogAction("确定", CocoaDialogActionStyle.normal, new com.berwin.cocoadialog.CocoaDialogAction.OnClickListener() {
                             @Override
-                            public void a(CocoaDialog cocoaDialog) {
+                            public void onClick(CocoaDialog cocoaDialog) {
                                 presenter.requestMessageById(mhId);
                                 cocoaDialog.dismiss();
                             }
                         }));
-                        builder.h().show();
+                        builder.build().show();
                     } else if ("留言转发".equals(optionTexts.get(position))) {
                         Intent intent = new Intent(context, ForwardActivity.class);
                         intent.putExtra("id", messageDetail.getMhId());
@@ -630,7 +630,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         Map map = new HashMap();
         map.put("msgId", msgId);
         map.put("msgTypeId", msgTypeId);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         presenter.requestSettings(requestBody);
     }
@@ -1182,7 +1182,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                     if (messageDetail.getMsgId() != null && !"".equals(messageDetail.getMsgId()))
                         map.put("msgId",messageDetail.getMsgId());
 
-                    RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             new Gson().toJson(map));
                     presenter.requestPhoneOpenState(requestBody);
                 }
@@ -1225,7 +1225,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         if (aadid != null && !"".equals(aadid)) {
             map.put("aadid", aadid);
 
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(map));
             presenter.requestMessageSubmit(requestBody);
         } else {
@@ -1236,7 +1236,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 map.put("msgId", msgId);
             }
 
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(map));
             presenter.requestMessageReply(requestBody);
         }
@@ -1248,7 +1248,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     public void requestEdit() {
         Map map = new HashMap();
         map.put("msgId", msgId);
-        RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         presenter.requestMessageUpdate(requestBody);
     }
@@ -1293,7 +1293,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     public void isOpen() {
         // The label and user rows change only after this success callback, not when the switch is
         // flipped.
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         if (phoneIsOpen) {
             showInfoTv.setText("是");
         } else {
@@ -1307,7 +1307,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         // Marks the list screen for refresh before closing, so the list reloads when it comes back
         // into view.
         MsgActivity.needRefresh = true;
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         finish();
     }
 
@@ -1326,7 +1326,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     
     @Override
     public void showEmpty() {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         // After a successful operation the detail is reloaded in place instead of closing the
         // screen.
         fetchDetail();
@@ -1334,7 +1334,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
 
     @Override
     public void showError(String msg) {
-        ToastUtil.show(context, msg);
+        ToastUtil.showToast(context, msg);
     }
 
     @Override
@@ -1350,7 +1350,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     @Override
     protected void initView() {
         setTitleBar(this, "留言详情", true);
-        StatusBarUtil2.setStatusBarMode(context, true);
+        StatusBarUtil2.setStatusBar(context, true);
 
         // With no "flag" extra, pageFlag is 0, which is also a case with its own handling in
         // several places.
@@ -1403,7 +1403,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 if (messageDetail.getAadid() != null && !"".equals(messageDetail.getAadid())) {
                     map.put("aadid", messageDetail.getAadid());
                 }
-                RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(map));
                 if (messageDetail.getAadid() != null && !"".equals(messageDetail.getAadid())) {
                     presenter.requestMessageInfo(requestBody);
@@ -1532,9 +1532,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             // null, goes to the load branch.
             if (!("").equals(items.get(position).getPic_url())) {
                 // The loaded drawable is written into the holder captured for this bind.
-                com.bumptech.glide.c_2.E(context).i(items.get(position).getPic_url()).l().j1(new com.bumptech.glide.request.target.e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if (cached!=null){
                             cached.picView.setImageDrawable(resource);
                         }
@@ -1546,8 +1546,8 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                     }
                 });
             } else {
-                com.bumptech.glide.c_2.E(context).h(R.mipmap.publish_add_icon).l()
-                        .m1(holder.picView);
+                com.bumptech.glide.Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop()
+                        .into(holder.picView);
             }
 
             // The play overlay appears only for flag 1 items, which are videos.
@@ -1637,9 +1637,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             System.out.println(">>> url >>>" + items.get(position).getPic_url() + ">>> isvisible >>>" + items.get(position).isVisable());
             if (!("").equals(items.get(position).getPic_url())) {
                 final ViewHolder cached = holder;
-                com.bumptech.glide.c_2.E(context).i(items.get(position).getPic_url()).l().j1(new com.bumptech.glide.request.target.e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if (cached!=null){
                             cached.picView.setImageDrawable(resource);
                         }
@@ -1651,8 +1651,8 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                     }
                 });
             } else {
-                com.bumptech.glide.c_2.E(context).h(R.mipmap.publish_add_icon).l()
-                        .m1(holder.picView);
+                com.bumptech.glide.Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop()
+                        .into(holder.picView);
             }
 
             if (items.get(position).getFlag() == 1) {// 视频

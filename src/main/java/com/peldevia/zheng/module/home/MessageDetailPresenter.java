@@ -18,7 +18,7 @@ public class MessageDetailPresenter extends BasePresenter<DetailView> {
 
     public void loadMessageDetail(RequestBody body) {
 
-        subscribe(ApiService.getMessageDetail(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.setHidePictureAndVideo(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
             @Override
             public void showError(String error) {
                 System.out.println(">>>>> on error >>>>>>");

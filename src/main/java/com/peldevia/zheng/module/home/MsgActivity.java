@@ -184,7 +184,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         refreshLayout.finishRefresh(1000);
 
         if (articles.size() == 0) {
-            ToastUtil.show(context, "暂无数据");
+            ToastUtil.showToast(context, "暂无数据");
         }
 
     }
@@ -609,17 +609,17 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
     }
 
     void showDatePicker(final TextView dateView) {
-        new g.b(context, new i.g_2() {
+        new picker.PickerBuilder(context, new app.callback.DateViewBinder() {
             @Override
-            public void a(Date v, View view) {
+            public void bind(Date v, View view) {
                 // This text is what the dialogs later read back and send as a date filter.
                 String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(v);//格式化为字符串
                 dateView.setText(dateStr);
             }
         })
-                .f(true)
-                .b()
-                .x();
+                .setDialog(true)
+                .build()
+                .show();
 
     }
 

@@ -44,7 +44,7 @@ public class OldActivity extends BaseActivity<MessageDetailPresenter3> implement
             params.put("msgId",detailId);
         }
         // Parameters go as a JSON request body, not as form or query fields.
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         presenter.loadDetailBean(body);
     }
 
@@ -55,7 +55,7 @@ public class OldActivity extends BaseActivity<MessageDetailPresenter3> implement
     @Override
     public void showMessage(String c) {
 
-        ToastUtil.show(context,"操作成功");
+        ToastUtil.showToast(context,"操作成功");
         finish();
     }
 
@@ -100,6 +100,6 @@ public class OldActivity extends BaseActivity<MessageDetailPresenter3> implement
 
     @Override
     public void showError(String msg) {
-        ToastUtil.show(context,msg);
+        ToastUtil.showToast(context,msg);
     }
 }

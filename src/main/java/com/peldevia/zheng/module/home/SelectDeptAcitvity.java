@@ -85,14 +85,14 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
         mHomeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.autoRefresh();
-        refreshLayout.setOnRefreshListener(new s2.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void g(q2.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
             }
         });
-        refreshLayout.setOnLoadMoreListener(new s2.e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(q2.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Only closes the footer after 2000 ms; no further page is requested.
                 refreshLayout.finishLoadMore(2000);
             }

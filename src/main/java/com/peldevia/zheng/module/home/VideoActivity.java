@@ -51,8 +51,8 @@ public class VideoActivity extends BaseActivity {
         article = (Article)getIntent().getSerializableExtra("bean");
         statusTv.setText(article.getStatusName());
         titleTv.setText(article.getMsgTitle());
-        jzVideo.Q(article.getVideoList().get(0), "");
-        jzVideo.b0();
+        jzVideo.setUp(article.getVideoList().get(0), "");
+        jzVideo.startVideo();
 
 
     }
@@ -66,8 +66,8 @@ public class VideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.d() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -76,7 +76,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

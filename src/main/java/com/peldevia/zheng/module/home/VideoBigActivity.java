@@ -46,9 +46,9 @@ public class VideoBigActivity extends BaseActivity {
         // url is null when the extra is absent, and it is passed on to the player unchanged.
         url = getIntent().getStringExtra("url");
         System.out.println(">>>>dddddd>>>>>"+url);
-        jzVideo.N0(8, 8, 8, 8, 8, 8, 8);
-        jzVideo.Q(url, "");
-        jzVideo.b0();
+        jzVideo.setAllControlsVisiblity(8, 8, 8, 8, 8, 8, 8);
+        jzVideo.setUp(url, "");
+        jzVideo.startVideo();
 
         // The back row closes the screen directly, skipping the player check that onBackPressed
         // makes.
@@ -69,8 +69,8 @@ public class VideoBigActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.d() returns true, the back press is consumed and the screen stays open.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the screen stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -79,7 +79,7 @@ public class VideoBigActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class WebPresenter extends BasePresenter<WebDataView> {
 
 
     public void loadWeb(){
-        subscribe(ApiService.getWeb(), new BaseObserver2<BaseBean<WebBean>>(view,true) {
+        subscribe(httpConfig.getHideAndShow(), new BaseObserver2<BaseBean<WebBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

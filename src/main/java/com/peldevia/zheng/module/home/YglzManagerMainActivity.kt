@@ -27,7 +27,7 @@ class YglzManagerMainActivity : BaseUIActivity<ActivityYglzMainBinding, YGLZAdmi
         return topBarHolder.view
     }
 
-    override fun ActivityYglzMainBinding.bindViews() {
+    override fun bindViews(binding: ActivityYglzMainBinding) {
         // commitAllowingStateLoss lets the replace go through even after state was saved. In that
         // case the change can be lost on restore.
         supportFragmentManager.beginTransaction().replace(R.id.yglz_main_content,HomeFragment()).commitAllowingStateLoss()
