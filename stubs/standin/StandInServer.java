@@ -109,6 +109,7 @@ public class StandInServer {
         StaffRoutes.add(this);
         ScoreRoutes.add(this);
         PressRoutes.add(this);
+        StaffHomeRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -49,7 +49,10 @@ class YglzRoutes {
                 accounts.add(account);
                 s.save("yglz/accounts.json", accounts);
             }
-            return token(account.get("token").getAsString());
+            JsonObject t = token(account.get("token").getAsString());
+            JsonObject staff = s.find(s.list("staff_home/accounts.json"), req, "accountId");
+            if (staff != null) for (String k : new String[]{"roleCode", "depId"}) t.add(k, staff.get(k));
+            return t;
         });
         s.route(P + "cptMessage/getAllMessageList", req -> page(req, filter(s, req, false, false)));
         s.route(P + "homePage/getMessageList", req -> page(req, filter(s, req, false, false)));
