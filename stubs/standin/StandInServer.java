@@ -27,7 +27,8 @@ import java.util.UUID;
 
 /**
  * Serves a route table (path -> handler) over JSON files in a data folder. A handler returns the
- * data of the envelope {code: 0, msg, message, data} or throws Fail for a non-zero code; writes go
+ * data of the envelope {code: 0, statusCode: 200, msg, message, data} (the news and complaint servers read
+ * code, the staff server statusCode) or throws Fail for a non-zero code; writes go
  * back to the data folder, so later reads show them.
  */
 public class StandInServer {
@@ -163,11 +164,13 @@ public class StandInServer {
                 return;
             }
             envelope.addProperty("code", 0);
+            envelope.addProperty("statusCode", 200);
             envelope.addProperty("msg", "ok");
             envelope.addProperty("message", "ok");
             envelope.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (Fail f) {
             envelope.addProperty("code", f.code);
+            envelope.addProperty("statusCode", f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.addProperty("message", f.getMessage());
             envelope.add("data", JsonNull.INSTANCE);
