@@ -48,6 +48,7 @@ public class StandInServer {
     public static class Req {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        public byte[] body;
         final HttpExchange exchange;
 
         Req(HttpExchange exchange) {
@@ -106,6 +107,7 @@ public class StandInServer {
         HomeMoreRoutes.add(this);
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
+        StaffMineRoutes.add(this);
         ScoreRoutes.add(this);
     }
 
@@ -135,6 +137,7 @@ public class StandInServer {
         Req req = new Req(exchange);
         parse(exchange.getRequestURI().getRawQuery(), req.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
+        req.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {

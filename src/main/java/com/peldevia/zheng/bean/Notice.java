@@ -2,6 +2,16 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** A notice of the staff server. */
 public class Notice implements Serializable {
+    private String noticeTitle;
+    private String inDate;
+
+    public String getNoticeTitle() {
+        return noticeTitle;
+    }
+
+    public String getInDate() {
+        return inDate;
+    }
 }

@@ -2,6 +2,11 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** Whether the user has unread notices: 1 yes, 0 no. */
 public class NoticeStatus implements Serializable {
+    private int myNoticeStatus;
+
+    public int getMyNoticeStatus() {
+        return myNoticeStatus;
+    }
 }

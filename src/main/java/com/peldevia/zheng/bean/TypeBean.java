@@ -5,6 +5,7 @@ import java.io.Serializable;
 /** A dictionary entry (message type) of the staff server. */
 public class TypeBean implements Serializable {
     private String dicName;
+    private String dicCode;
     private String showName;
 
     public String getDicName() {
@@ -13,6 +14,14 @@ public class TypeBean implements Serializable {
 
     public void setDicName(String dicName) {
         this.dicName = dicName;
+    }
+
+    public String getDicCode() {
+        return dicCode;
+    }
+
+    public void setDicCode(String dicCode) {
+        this.dicCode = dicCode;
     }
 
     public String getShowName() {

@@ -118,6 +118,10 @@ public class HttpApi {
         @POST("api/system/user/getUserSet")
         Observable<BaseBean<SetBean>> getUserSet(@Field("userId") String userId);
 
+        // 版本
+        @POST("api/system/user/getVersion")
+        Observable<BaseBean<SetBean>> getVersion();
+
         //首页-列表
         @FormUrlEncoded
         @POST("api/system/homePage/getMessageList")

@@ -127,6 +127,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
     RelativeLayout mineZhengRl;
 
     OkHttpClient httpClient = null;
+    static String headImgUploadUrl = "https://api.portal.example/api/system/user/updateHeadImg";
 
     /**
      * Values in seconds, passed to the client builder in uploadImage.
@@ -146,8 +147,8 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
             // The message's what value is never checked, so any message reloads the avatar from
             // headImgUrl.
             super.handleMessage(msg);
-            ((RequestBuilder) ((RequestBuilder) Glide.H(getActivity()).i(headImgUrl)
-                    .x(R.mipmap.ic_launcher_round)).l()).into(profileImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity()).load(headImgUrl)
+                    .error(R.mipmap.ic_launcher_round)).centerCrop()).into(profileImage);
         }
     };
     /**
@@ -192,33 +193,33 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
         k_2.u(getActivity(),"上传中，请稍后...");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .c(loggingInterceptor)
-                .j0(UPLOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .k(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .R0(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .readTimeout(UPLOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES))
-                .o(new PersistentCookieJar(k_2.j()));
+                .cookieJar(new PersistentCookieJar(k_2.j()));
 
         // A new client is built on each upload and replaces any earlier httpClient.
-        httpClient = builder.f();
+        httpClient = builder.build();
         System.out.println(">>>>uploadImage>>>");
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.k);    //设置类型
+        multipartBuilder.setType(MultipartBody.FORM);    //设置类型
         File file = new File(path);
         //追加表单信息
-        multipartBuilder.addFormDataPart("headImg", file.getName(), RequestBody.create(MediaType.j("multipart/form-data"), file));
-        MultipartBody requestBody = multipartBuilder.f();
+        multipartBuilder.addFormDataPart("headImg", file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file));
+        MultipartBody requestBody = multipartBuilder.build();
 
         // The userId header takes the stored "userid" value at the moment of the call.
         Request.Builder requestBuilder = new Request.Builder()
-                .B("https://api.portal.example/api/system/user/updateHeadImg")
-                .r(requestBody)
-                .a("authorization", "YOUR_AUTHORIZATION")
-                .a("clientType", "android")
-                .a("userId", SPHelper.getString("userid", ""));
+                .url(headImgUploadUrl)
+                .post(requestBody)
+                .addHeader("authorization", "YOUR_AUTHORIZATION")
+                .addHeader("clientType", "android")
+                .addHeader("userId", SPHelper.getString("userid", ""));
 
 
-        Request request = requestBuilder.b();
+        Request request = requestBuilder.build();
         // enqueue is asynchronous and its callbacks run on an OkHttp thread. That is why the view
         // is updated through avatarHandler. This catch covers only errors raised while enqueueing.
         try {
@@ -237,7 +238,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
                     // through optString.
                     JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject(response.h0().string());
+                        jsonObject = new JSONObject(response.body().string());
                         jsonObject = jsonObject.getJSONObject("data");
                         headImgUrl = jsonObject.optString("headImg");
                         avatarHandler.sendEmptyMessage(1);
@@ -314,7 +315,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
         // resultCode is not checked. A non-null result with this request code is enough.
         if (requestCode == REQUEST_CODE_CHOOSE_IMAGE && data != null) {
             //获得图片集合
-            List<String> pathList = Matisse.h(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             // Only the first picked path is uploaded. A null or empty list does nothing.
             if(pathList != null && pathList.size()>0) {
                 String path = pathList.get(0);

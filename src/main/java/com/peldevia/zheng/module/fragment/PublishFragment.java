@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.iielse.switchbutton.SwitchView;
@@ -33,7 +33,7 @@ import com.cyvirex.module_sunny_manager.R;
 import com.cyvirex.module_sunny_manager.R2;
 import com.peldevia.zheng.base.BaseFragment;
 import com.peldevia.zheng.bean.PicBean;
-import com.peldevia.zheng.http.cookie.CookiesManager;
+import com.peldevia.zheng.http.cookie.PersistentCookieJar;
 import com.peldevia.zheng.module.publish.PublishPresenter;
 import com.peldevia.zheng.module.publish.PublishView;
 import com.peldevia.zheng.module.publish.SelCityActivity;
@@ -164,7 +164,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            ToastUtil.show(context, "操作成功");
+            ToastUtil.showToast(context, "操作成功");
             msgType = "";
             typeTv.setText("请选择");
             nameTv.setText("");
@@ -197,6 +197,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
     };
 
     OkHttpClient client = null;
+    static String publishUrl = "http://203.0.113.10:8765/api/system/cptMessage/publishMessage";
 
     public void uploadMessage() throws NetworkErrorException {
 
@@ -205,18 +206,18 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         client = new OkHttpClient.Builder()
-                .c(loggingInterceptor)
-                .j0(TIMEOUT_CONNECT, TimeUnit.SECONDS)
-                .k(TIMEOUT_WRITE, TimeUnit.SECONDS)
-                .R0(TIMEOUT_READ, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .readTimeout(TIMEOUT_CONNECT, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_WRITE, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
-                .o(new CookiesManager(k_2.j()))
+                .cookieJar(new PersistentCookieJar(k_2.j()))
                 .build();
         System.out.println(">>>>uploadImage>>>");
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        builder.setType(MultipartBody.k);
+        builder.setType(MultipartBody.FORM);
 
         builder.addFormDataPart("msgType", msgType);
         builder.addFormDataPart("msgTitle", nameTv.getText().toString());
@@ -231,7 +232,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         for (int i = 0; i < picBeans.size(); i++) {
             if (picBeans.get(i).getFlag() == 1) {
                 File file = new File(picBeans.get(i).getPic_url());
-                builder.addFormDataPart("image" + (i + 1), file.getName(), RequestBody.create(MediaType.j("multipart/form-data"), file));
+                builder.addFormDataPart("image" + (i + 1), file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file));
             }
         }
 
@@ -239,7 +240,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             if (videoBeans.get(i).getFlag() == 1) {
                 System.out.println(">>>>>>>>>"+videoBeans.get(i).getPic_url());
                 File file = new File(videoBeans.get(i).getPic_url());
-                builder.addFormDataPart("video" + (i + 1), file.getName(), RequestBody.create(MediaType.j("multipart/form-data"), file));
+                builder.addFormDataPart("video" + (i + 1), file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file));
             }
         }
 
@@ -247,11 +248,11 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
         //构建请求
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:8765/api/system/cptMessage/publishMessage")
-                .r(requestBody)
-                .a("authorization", "AUTHORIZATION_PLACEHOLDER")
-                .a("clientType", "android")
-                .a("userId", SPHelper.getString("userid", ""))
+                .url(publishUrl)
+                .post(requestBody)
+                .addHeader("authorization", "AUTHORIZATION_PLACEHOLDER")
+                .addHeader("clientType", "android")
+                .addHeader("userId", SPHelper.getString("userid", ""))
                 .build();
 
         try {
@@ -260,7 +261,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
                     k_2.p();
-                    ToastUtil.show(context, "上传失败，请稍后再试");
+                    ToastUtil.showToast(context, "上传失败，请稍后再试");
                 }
 
                 @Override
@@ -310,7 +311,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (open.c()) {
+                if (open.isOpened()) {
                     isOpen = 1;
                 } else {
                     isOpen = 0;
@@ -321,7 +322,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         openDept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (openDept.c()) {
+                if (openDept.isOpened()) {
                     phoneIsOpen = 1;
                 } else {
                     phoneIsOpen = 0;
@@ -347,13 +348,13 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
                     Matisse.from(PublishFragment.this)
                             .choose(MimeType.ofImage())//参数为要显示的类型，全部，图片，视频。可多选
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
-                            .h(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_IMAGE);
+                            .imageEngine(new PickerImageEngine())
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_IMAGE);
                 }
             }
         });
@@ -374,13 +375,13 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
                     Matisse.from(PublishFragment.this)
                             .choose(MimeType.ofVideo())//参数为要显示的类型，全部，图片，视频。可多选
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
-                            .h(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_VIDEO);
+                            .imageEngine(new PickerImageEngine())
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_VIDEO);
                 }
             }
         });
@@ -412,13 +413,13 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 public void onClick(View view) {
                     Matisse.from(PublishFragment.this)
                             .choose(MimeType.ofVideo())//参数为要显示的类型，全部，图片，视频。可多选
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
-                            .h(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_VIDEO);
+                            .imageEngine(new PickerImageEngine())
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_VIDEO);
                 }
             });
         }
@@ -507,15 +508,15 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
         } else if (id == R.id.btn_login) {
 
             if ("".equals(msgType)) {
-                ToastUtil.show(context, "请选择诉求类型");
+                ToastUtil.showToast(context, "请选择诉求类型");
             } else if ("".equals(nameTv.getText().toString())) {
-                ToastUtil.show(context, "请填写留言标题");
+                ToastUtil.showToast(context, "请填写留言标题");
             } else if ("".equals(contentTv.getText().toString())) {
-                ToastUtil.show(context, "请填写留言详情");
+                ToastUtil.showToast(context, "请填写留言详情");
             } else if ("".equals(cityCode)) {
-                ToastUtil.show(context, "请选择事发地点");
+                ToastUtil.showToast(context, "请选择事发地点");
             } else if ("".equals(addTv.getText().toString())) {
-                ToastUtil.show(context, "请填写详细地址");
+                ToastUtil.showToast(context, "请填写详细地址");
             } else {
 
                 try {
@@ -572,7 +573,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
             if (!"".equals(picBeans.get(position).getPic_url())) {
                 final ImageViewHolder cached = holder;
-                Glide.with(context).load(picBeans.get(position).getPic_url()).l().into(new e_2<Drawable>() {
+                Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (cached != null) {
@@ -586,7 +587,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                     }
                 });
             } else {
-                Glide.with(context).load(R.mipmap.publish_add_icon).l().into(holder.pic);
+                Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop().into(holder.pic);
             }
 
             if (picBeans.get(position).getFlag() == 1) {
@@ -667,7 +668,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
             if (!"".equals(picBeans.get(position).getPic_url())) {
                 final VedioViewHolder cached = holder;
-                Glide.with(context).load(picBeans.get(position).getPic_url()).l().into(new e_2<Drawable>() {
+                Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (cached != null) {
@@ -681,7 +682,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                     }
                 });
             } else {
-                Glide.with(context).load(R.mipmap.publish_add_icon).l().into(holder.pic);
+                Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop().into(holder.pic);
             }
 
             if (picBeans.get(position).getFlag() == 1) {

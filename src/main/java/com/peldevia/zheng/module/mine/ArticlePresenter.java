@@ -23,7 +23,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     public void loadArticles(int page, int size) {
         // Unlike the user and settings calls, this observer is built with true. The full list
         // response goes to the view.
-        subscribe(apiServer.getMyArticles(page, size), new BaseObserver2<BaseListBean<Article>>(view, true) {
+        subscribe(httpConfig.getMyMessageList(page, size), new BaseObserver2<BaseListBean<Article>>(view, true) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

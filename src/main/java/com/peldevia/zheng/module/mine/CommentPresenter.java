@@ -23,7 +23,7 @@ public class CommentPresenter extends BasePresenter<CommentListView> {
     public void loadComments(int page, int size) {
         // Unlike the user and settings calls, this observer is built with true. The full list
         // response goes to the view.
-        subscribe(apiServer.getMyComments(page, size), new BaseObserver2<BaseListBean<MyComment>>(view, true) {
+        subscribe(httpConfig.getMyCommentList(page, size), new BaseObserver2<BaseListBean<MyComment>>(view, true) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

@@ -143,7 +143,7 @@ public class MineInfoActivity extends BaseActivity<SettingPresenter> implements 
         params.put("contactNO", addressTv.getText().toString());
         params.put("mobilePhone", phoneTv.getText().toString());
         params.put("post", emailTv.getText().toString());
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(params));
         presenter.submitSettings(body);
     }
 }

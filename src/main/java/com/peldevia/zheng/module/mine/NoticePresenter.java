@@ -23,7 +23,7 @@ public class NoticePresenter extends BasePresenter<NoticeListView> {
     public void loadNotices(int page, int size) {
         // Unlike the user and settings calls, this observer is built with true. The full list
         // response goes to the view.
-        subscribe(apiServer.getNoticeList(page, size), new BaseObserver2<BaseListBean<Notice>>(view, true) {
+        subscribe(httpConfig.getMyNoticeList(page, size), new BaseObserver2<BaseListBean<Notice>>(view, true) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

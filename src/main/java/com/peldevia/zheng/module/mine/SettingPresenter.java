@@ -7,7 +7,7 @@ import com.peldevia.zheng.bean.SetBean;
 import com.peldevia.zheng.bean.User;
 import com.core.utils.SPHelper;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
 /**
  * Loads and saves settings for a SettingView. Every error reaches showError as a string, and a
@@ -27,7 +27,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      * 用户信息
      */
     public void loadUserInfo() {
-        subscribe(apiServer.getUserInfo(), new BaseObserver2<BaseBean<User>>(view, false) {
+        subscribe(httpConfig.getSysUserInfo(), new BaseObserver2<BaseBean<User>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -45,7 +45,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      * 用户信息
      */
     public void loadUserById(String userid) {
-        subscribe(apiServer.getUserById(userid), new BaseObserver2<BaseBean<User>>(view, false) {
+        subscribe(httpConfig.getUserInfo(userid), new BaseObserver2<BaseBean<User>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -64,7 +64,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void loadSettings() {
         // The user id is read through SPHelper.getString when this is called, not passed in by the caller.
-        subscribe(apiServer.getSettings(SPHelper.getString("userid", "")), new BaseObserver2<BaseBean<SetBean>>(view, false) {
+        subscribe(httpConfig.getUserSet(SPHelper.getString("userid", "")), new BaseObserver2<BaseBean<SetBean>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -82,7 +82,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void loadVersion() {
         // Only the reply's message is shown. Its data is ignored.
-        subscribe(apiServer.getVersion(), new BaseObserver2<BaseBean<SetBean>>(view, false) {
+        subscribe(httpConfig.getVersion(), new BaseObserver2<BaseBean<SetBean>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -99,9 +99,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
     /**
      * 设置
      */
-    public void submitSettings(b0_2 body) {
+    public void submitSettings(RequestBody body) {
         // On success only onUpdateSuccess is called, and the reply body is dropped.
-        subscribe(apiServer.updateSettings(body), new BaseObserver2<BaseBean<SetBean>>(view, false) {
+        subscribe(httpConfig.updateSysUserInfo(body), new BaseObserver2<BaseBean<SetBean>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

@@ -21,7 +21,7 @@ public class UserPresenter extends BasePresenter<UserNoticeView> {
      */
     public void loadUserInfo() {
         // bean.data is passed on unchecked, so the view must cope with null.
-        subscribe(apiServer.getUserInfo(), new BaseObserver2<BaseBean<User>>(view, false) {
+        subscribe(httpConfig.getSysUserInfo(), new BaseObserver2<BaseBean<User>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<UserNoticeView> {
     public void loadUserById(String userid) {
         // Reports through the same showUserInfo as loadUserInfo, so the view cannot tell the two
         // replies apart.
-        subscribe(apiServer.getUserById(userid), new BaseObserver2<BaseBean<User>>(view, false) {
+        subscribe(httpConfig.getUserInfo(userid), new BaseObserver2<BaseBean<User>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
@@ -57,7 +57,7 @@ public class UserPresenter extends BasePresenter<UserNoticeView> {
      * 通知状态
      */
     public void loadNoticeStatus() {
-        subscribe(apiServer.getNoticeStatus(), new BaseObserver2<BaseBean<NoticeStatus>>(view, false) {
+        subscribe(httpConfig.getMyNoticeStatus(), new BaseObserver2<BaseBean<NoticeStatus>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");

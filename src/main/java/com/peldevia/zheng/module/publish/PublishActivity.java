@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.iielse.switchbutton.SwitchView;
@@ -138,6 +138,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
     private String cityCode = "";
     private String countyCode = "";
     OkHttpClient httpClient=null;
+    static String publishUrl = "http://203.0.113.10:8765/api/system/cptMessage/publishMessage";
 
 
     private static final int REQUEST_VIDEO = 1002;//选择视频
@@ -158,7 +159,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(open.c()){
+                if(open.isOpened()){
                     openFlag = 1;
                 }else{
                     openFlag = 0;
@@ -169,7 +170,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
         openDept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(openDept.c()){
+                if(openDept.isOpened()){
                     phoneOpenFlag = 1;
                 }else{
                     phoneOpenFlag = 0;
@@ -192,13 +193,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     Matisse
                             .from(PublishActivity.this)
                             .choose(MimeType.ofImage())
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_IMAGE);
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_IMAGE);
                 }
             }
         });
@@ -218,13 +219,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     Matisse
                             .from(PublishActivity.this)
                             .choose(MimeType.ofVideo())
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_VIDEO);
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_VIDEO);
                 }
             }
         });
@@ -257,13 +258,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     Matisse
                             .from(PublishActivity.this)
                             .choose(MimeType.ofVideo())
-                            .e(true)
-                            .j(5)
-                            .m(-1)
+                            .countable(true)
+                            .maxSelectable(5)
+                            .restrictOrientation(-1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
-                            .q(true)
-                            .f(REQUEST_VIDEO);
+                            .showSingleMediaType(true)
+                            .forResult(REQUEST_VIDEO);
 
                 }
             });
@@ -303,7 +304,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     }
                     break;
                 case REQUEST_VIDEO:
-                    videoPaths = Matisse.h(data);
+                    videoPaths = Matisse.obtainPathResult(data);
                     videoBeans.clear();
                     for(int i=0;i<videoPaths.size();i++){
                         PicBean bean = new PicBean();
@@ -320,7 +321,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     videoAdapter.notifyDataSetChanged();
                     break;
                 case REQUEST_IMAGE:
-                    picPaths2 = Matisse.h(data);
+                    picPaths2 = Matisse.obtainPathResult(data);
                     imageBeans.clear();
                     for(int i=0;i<picPaths2.size();i++){
                         PicBean bean = new PicBean();
@@ -378,18 +379,18 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
 
         httpClient = new OkHttpClient.Builder()
                 //添加网络连接器
-                .c(httpLoggingInterceptor)
-                .j0(100, TimeUnit.SECONDS)
-                .k(60, TimeUnit.SECONDS)
-                .R0(60, TimeUnit.SECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .readTimeout(100, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
                 //连接池
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
                 .cookieJar(new PersistentCookieJar(k_2.j()))
-                .f();
+                .build();
         System.out.println(">>>>uploadImage>>>");
         // 创建正文Form表单上传参数
         MultipartBody.Builder mbody = new MultipartBody.Builder();
-        mbody.setType(MultipartBody.k);
+        mbody.setType(MultipartBody.FORM);
         mbody.addFormDataPart("msgType",msgType);
         mbody.addFormDataPart("msgTitle",nameTv.getText().toString());
         mbody.addFormDataPart("msgContent",contentTv.getText().toString());
@@ -401,24 +402,24 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
         for(int i = 0;i<imageBeans.size();i++){
             if(imageBeans.get(i).getFlag() == 1){
                 File file = new File(imageBeans.get(i).getPic_url());
-                mbody.addFormDataPart("image"+(i+1), file.getName(), RequestBody.create(MediaType.j("multipart/form-data"), file));
+                mbody.addFormDataPart("image"+(i+1), file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file));
             }
         }
         for(int i = 0;i<videoBeans.size();i++){
             if(videoBeans.get(i).getFlag() == 1){
                 System.out.println(">>>>>>>>>"+videoBeans.get(i).getPic_url());
                 File file = new File(videoBeans.get(i).getPic_url());
-                mbody.addFormDataPart("video"+(i+1), file.getName(), RequestBody.create(MediaType.j("multipart/form-data"), file));
+                mbody.addFormDataPart("video"+(i+1), file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file));
             }
         }
         MultipartBody requestBody = mbody.build();
         Request request = new Request.Builder()
-                .B("http://203.0.113.10:8765/api/system/cptMessage/publishMessage")
-                .r(requestBody)
-                .a("authorization","AUTHORIZATION_TOKEN")
-                .a("clientType","android")
-                .a("userId",SPHelper.getString("userid", ""))
-                .b();
+                .url(publishUrl)
+                .post(requestBody)
+                .addHeader("authorization","AUTHORIZATION_TOKEN")
+                .addHeader("clientType","android")
+                .addHeader("userId",SPHelper.getString("userid", ""))
+                .build();
         try {
             Call call = httpClient.newCall(request);
             call.enqueue(new Callback() {
@@ -432,7 +433,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String result = response.h0().string();
+                    String result = response.body().string();
                     System.out.println(">>result >>>" + result);
                     JSONObject jsonObject=null;
                     try {
@@ -495,8 +496,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             }
 
             if(!"".equals(beans.get(position).getPic_url())){
-                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).l())
-                        .into(new e_2<Drawable>() {
+                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (null != holder) {
@@ -510,7 +511,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             }
                         });
             }else{
-                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).l())
+                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop())
                         .into(holder.pic);
             }
             if (beans.get(position).getFlag() == 1) {
@@ -587,8 +588,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             }
 
             if(!"".equals(beans.get(position).getPic_url())){
-                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).l())
-                        .into(new e_2<Drawable>() {
+                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (null != holder) {
@@ -602,7 +603,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             }
                         });
             }else{
-                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).l())
+                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop())
                         .into(holder.pic);
             }
             if (beans.get(position).getFlag() == 1) {

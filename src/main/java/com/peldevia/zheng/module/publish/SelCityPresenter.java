@@ -19,7 +19,7 @@ public class SelCityPresenter extends BasePresenter<SelCityView> {
      */
     public void loadCities() {
         subscribe(
-                apiService.getCities(),
+                httpConfig.getAllCityAndProvinceList(),
                 new BaseObserver2<BaseListBean<CityBean>>(view, false) {
                     @Override
                     public void onSuccess(BaseListBean<CityBean> bean) {
@@ -27,7 +27,7 @@ public class SelCityPresenter extends BasePresenter<SelCityView> {
                     }
 
                     @Override
-                    public void onError(String message) {
+                    public void showError(String message) {
                         // Concatenating with "" makes a null message the text "null" rather than
                         // passing null to the view.
                         SelCityPresenter.this.view.showError("" + message);
@@ -42,7 +42,7 @@ public class SelCityPresenter extends BasePresenter<SelCityView> {
      */
     public void loadCounties(String regionCode) {
         subscribe(
-                apiService.getCounties(regionCode),
+                httpConfig.getCountyListByCity(regionCode),
                 new BaseObserver2<BaseListBean<CityBean>>(view, false) {
                     @Override
                     public void onSuccess(BaseListBean<CityBean> bean) {
@@ -50,7 +50,7 @@ public class SelCityPresenter extends BasePresenter<SelCityView> {
                     }
 
                     @Override
-                    public void onError(String message) {
+                    public void showError(String message) {
                         SelCityPresenter.this.view.showError("" + message);
                     }
                 }

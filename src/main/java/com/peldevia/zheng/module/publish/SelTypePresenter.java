@@ -15,7 +15,7 @@ public class SelTypePresenter extends BasePresenter<SelTypeView> {
 
     public void loadTypes() {
         subscribe(
-                apiService.getTypes(),
+                httpConfig.getMessageTypeList(),
                 new BaseObserver2<BaseListBean<TypeBean>>(view, false) {
                     @Override
                     public void onSuccess(BaseListBean<TypeBean> bean) {
@@ -23,7 +23,7 @@ public class SelTypePresenter extends BasePresenter<SelTypeView> {
                     }
 
                     @Override
-                    public void onError(String message) {
+                    public void showError(String message) {
                         // "" + message turns a null message into "null" before it reaches the
                         // toast.
                         SelTypePresenter.this.view.showError("" + message);
