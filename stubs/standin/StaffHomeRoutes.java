@@ -92,7 +92,6 @@ class StaffHomeRoutes {
         s.route(P + "messageOpreation/updateMessageType", staff(req -> update(s, req, m -> m.addProperty("dicCode", req.param("msgTypeId")))));
         s.route(P + "messageOpreation/getEdit_Lock", staff(req -> message(s.list(MESSAGES), req)));
         s.route(P + "messageOpreation/getEdit_Unlock", staff(req -> message(s.list(MESSAGES), req)));
-        s.route(P + "dictionary/getMessageTypeList", staff(req -> s.load("staff_home/types.json")));
         s.route(P + "dictionary/getApprovalStatus", staff(req -> s.load("staff_home/statuses.json")));
         s.route(P + "homePage/getNewsList", staff(req -> s.load("staff_home/news.json")));
     }
