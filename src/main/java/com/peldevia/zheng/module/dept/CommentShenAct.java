@@ -77,7 +77,7 @@ public class CommentShenAct extends BaseActivity<DeptShenPresenter> implements D
         // comment must already be set here; initView assigns it from the "bean" intent extra, and
         // a null comment throws NullPointerException.
         map.put("commentId",comment.getCommentID());
-        MediaType mediaType= MediaType.j("application/json; charset=utf-8");
+        MediaType mediaType= MediaType.get("application/json; charset=utf-8");
         RequestBody body= RequestBody.create(mediaType, new Gson().toJson(map));
         presenter.loadDetail(body);
     }
@@ -98,7 +98,7 @@ public class CommentShenAct extends BaseActivity<DeptShenPresenter> implements D
                 // sent.
                 map.put("approveState",approveState);
                 map.put("approveRemark",content);
-                MediaType mediaType= MediaType.j("application/json; charset=utf-8");
+                MediaType mediaType= MediaType.get("application/json; charset=utf-8");
                 RequestBody body= RequestBody.create(mediaType, new Gson().toJson(map));
                 presenter.submitOpinion(body);
             }
@@ -125,12 +125,12 @@ public class CommentShenAct extends BaseActivity<DeptShenPresenter> implements D
 
     @Override
     public void showError(String e) {
-        ToastUtil.show(context,e);
+        ToastUtil.showToast(context,e);
     }
 
     @Override
     public void onApproveSuccess(String result) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         finish();
     }
 

@@ -321,12 +321,12 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 // Only a completely empty result is rejected; whitespace-only text is still
                 // submitted.
                 if ("".equals(content)) {
-                    ToastUtil.show(context, "回复内容不能为空");
+                    ToastUtil.showToast(context, "回复内容不能为空");
                 } else {
                     Map<String, Object> map = new HashMap<>();
                     map.put("replyId", reply.getReplyId());
                     map.put("replyContent", content);
-                    MediaType mediaType = MediaType.j("application/json; charset=utf-8");
+                    MediaType mediaType = MediaType.get("application/json; charset=utf-8");
                     RequestBody body = RequestBody.create(mediaType, new Gson().toJson(map));
                     presenter.submitReview(body);
                 }
@@ -373,12 +373,12 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
     @Override
     public void showError(String e) {
-        ToastUtil.show(context, e);
+        ToastUtil.showToast(context, e);
     }
 
     @Override
     public void onApproveSuccess(String result) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         finish();
     }
 
@@ -467,7 +467,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
         System.out.println(">>>> file_path >>>>>" + file.getName());
         partsBuilder.addFormDataPart("image", file.getName(),
-                RequestBody.create(MediaType.j("multipart/form-data"), file));
+                RequestBody.create(MediaType.get("multipart/form-data"), file));
 
         MultipartBody multipartBody = partsBuilder.build();
         Request request = new Request.Builder()
@@ -487,7 +487,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
                     k_2.p();
-                    ToastUtil.show(context, "上传失败，请稍后再试");
+                    ToastUtil.showToast(context, "上传失败，请稍后再试");
                 }
 
                 @Override

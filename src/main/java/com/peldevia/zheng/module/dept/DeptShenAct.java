@@ -79,7 +79,7 @@ public class DeptShenAct  extends BaseActivity<DeptShenPresenter> implements Dep
                 map.put("approveState", approveState);
                 map.put("approveRemark", approveRemark);
                 // The three fields go out as one JSON object in the request body.
-                RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+                RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
                 presenter.approve(body);
             }
         });
@@ -107,7 +107,7 @@ public class DeptShenAct  extends BaseActivity<DeptShenPresenter> implements Dep
 
     @Override
     public void onApproveSuccess(String message) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         // The screen closes only after the server confirms. On failure, showError leaves it open
         // so the user can submit again.
         finish();
@@ -131,6 +131,6 @@ public class DeptShenAct  extends BaseActivity<DeptShenPresenter> implements Dep
 
     @Override
     public void showError(String message) {
-        ToastUtil.show(context, message);
+        ToastUtil.showToast(context, message);
     }
 }

@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.dept;
 import com.peldevia.zheng.base.BaseBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.MessageDetai;
 import com.peldevia.zheng.bean.MessageDetailBean;
 
 import okhttp3.RequestBody;
@@ -16,7 +17,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
 
     public void loadDetail(RequestBody body) {
         // responseBean.data is passed to the view without checks.
-        subscribe(apiService.loadDetail(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view, true) {
+        subscribe(httpConfig.getMessageCommentStatus(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view, true) {
             @Override
             public void showError(String msg) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -36,7 +37,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
 
 
     public void approve(RequestBody body) {
-        subscribe(apiService.approveReply(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view, true) {
+        subscribe(httpConfig.setMessageReplyApproveState(body), new BaseObserver2<BaseBean<MessageDetai>>(view, true) {
             @Override
             public void showError(String msg) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -44,7 +45,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
             }
 
             @Override
-            public void onSuccess(BaseBean<MessageDetailBean> responseBean) {
+            public void onSuccess(BaseBean<MessageDetai> responseBean) {
 
                 System.out.println(">>>>>onSuccess>>>>>>");
                 // The response payload is ignored. Success only tells the view to show its fixed
@@ -56,7 +57,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
 
 
     public void submitOpinion(RequestBody body) {
-        subscribe(apiService.submitOpinion(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view, true) {
+        subscribe(httpConfig.updateMessageCommentStatus(body), new BaseObserver2<BaseBean<MessageDetai>>(view, true) {
             @Override
             public void showError(String msg) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -64,7 +65,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
             }
 
             @Override
-            public void onSuccess(BaseBean<MessageDetailBean> responseBean) {
+            public void onSuccess(BaseBean<MessageDetai> responseBean) {
 
                 System.out.println(">>>>>onSuccess>>>>>>");
                 // submitOpinion and submitReview report success through the same onApproveSuccess
@@ -76,7 +77,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
 
 
     public void submitReview(RequestBody body) {
-        subscribe(apiService.submitReview(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view, true) {
+        subscribe(httpConfig.updateMessageReplyContent(body), new BaseObserver2<BaseBean<MessageDetai>>(view, true) {
             @Override
             public void showError(String msg) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -84,7 +85,7 @@ public class DeptShenPresenter extends BasePresenter<DeptShenView> {
             }
 
             @Override
-            public void onSuccess(BaseBean<MessageDetailBean> responseBean) {
+            public void onSuccess(BaseBean<MessageDetai> responseBean) {
 
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.onApproveSuccess("");

@@ -17,7 +17,7 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
 
 
     public void loadArticleDetail(RequestBody requestBody){
-        subscribe(ApiService.getArticleDetail(requestBody), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
+        subscribe(httpConfig.setMessageForwarding(requestBody), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

@@ -33,8 +33,8 @@ import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.bean.CommentBean;
 import com.peldevia.zheng.bean.TypeBean;
 import com.peldevia.zheng.module.dept.CommentShenAct;
-import com.peldevia.zheng.util.StatusBarHelper;
-import com.peldevia.zheng.util.ToastUtils;
+import com.peldevia.zheng.util.StatusBarUtil2;
+import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.MyGridView;
 
 import java.util.ArrayList;
@@ -262,14 +262,14 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         if (!"".equals(commentState)) {
             map.put("CommentState", commentState);
         }
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
         presenter.loadComments(body);
     }
 
     @Override
     protected void initView() {
         setTitleBar(this, "留言评论", true);
-        StatusBarHelper.setStatusBarMode(context, true);
+        StatusBarUtil2.setStatusBar(context, true);
         mhId = getIntent().getStringExtra("mhId");
         msgId = getIntent().getStringExtra("msgId");
         homeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -326,18 +326,18 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
 
     @Override
     public void showFailure(String message) {
-        ToastUtils.show(this, message);
+        ToastUtil.showToast(this, message);
     }
     @Override
     public void showMessage(String message) {
-        ToastUtils.show(this, message);
+        ToastUtil.showToast(this, message);
     }
 
     @OnClick(R.id.submit)
     public void onViewClicked() {
         // Only an exactly empty text is rejected; whitespace alone passes.
         if ("".equals(contentEt.getText().toString())){
-            ToastUtils.show(this, "留言不能为空");
+            ToastUtil.showToast(this, "留言不能为空");
             return;
         }
         try {
@@ -347,7 +347,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
             map.put("msgId", msgId);
             map.put("comment", contentEt.getText().toString());
 
-            RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+            RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
             presenter.publishArticle(body);
         }catch (Exception e){
 
@@ -374,7 +374,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         // The toast refers to this page only, so it also shows when an empty later page follows
         // earlier ones.
         if (bean.size() == 0) {
-            ToastUtils.show(context, "暂无数据");
+            ToastUtil.showToast(context, "暂无数据");
         }
     }
 

@@ -20,8 +20,8 @@ import com.peldevia.zheng.adapter.AllCommentAdapter;
 import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.bean.CommentBean;
 import com.peldevia.zheng.bean.MessageDetailBean;
-import com.peldevia.zheng.util.StatusBarHelper;
-import com.peldevia.zheng.util.ToastUtils;
+import com.peldevia.zheng.util.StatusBarUtil2;
+import com.peldevia.zheng.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class CommentActivity2 extends BaseActivity<CommentPresenter> implements 
     @Override
     protected void initView() {
         setTitleBar(this, "留言评论", true);
-        StatusBarHelper.setStatusBarMode(context, true);
+        StatusBarUtil2.setStatusBar(context, true);
         mhId = getIntent().getStringExtra("mhId");
         msgId = getIntent().getStringExtra("msgId");
         homeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -103,19 +103,19 @@ public class CommentActivity2 extends BaseActivity<CommentPresenter> implements 
 
     @Override
     public void showFailure(String message) {
-        ToastUtils.show(this, message);
+        ToastUtil.showToast(this, message);
     }
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.show(this, message);
+        ToastUtil.showToast(this, message);
     }
 
     @OnClick(R.id.submit)
     public void onViewClicked() {
         // Only an exactly empty text is rejected; whitespace alone passes.
         if ("".equals(contentEt.getText().toString())){
-            ToastUtils.show(this, "留言不能为空");
+            ToastUtil.showToast(this, "留言不能为空");
             return;
         }
         try {
@@ -125,7 +125,7 @@ public class CommentActivity2 extends BaseActivity<CommentPresenter> implements 
             map.put("msgId", msgId);
             map.put("comment", contentEt.getText().toString());
 
-            RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+            RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
             presenter.publishArticle(body);
         }catch (Exception e){
 

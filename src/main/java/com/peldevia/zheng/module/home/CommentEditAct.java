@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.cyvirex.module_sunny_manager.R;
 import com.peldevia.zheng.base.BaseActivity;
 import com.peldevia.zheng.bean.CommentBean;
-import com.peldevia.zheng.util.ToastUtils;
+import com.peldevia.zheng.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +82,7 @@ public class CommentEditAct extends BaseActivity<CommentPresenter> implements Co
 
     @Override
     public void showFailure(String message) {
-        ToastUtils.show(context, message);
+        ToastUtil.showToast(context, message);
     }
 
     /**
@@ -91,7 +91,7 @@ public class CommentEditAct extends BaseActivity<CommentPresenter> implements Co
      */
     @Override
     public void showMessage(String message) {
-        ToastUtils.show(context, message);
+        ToastUtil.showToast(context, message);
         finish();
     }
 
@@ -100,7 +100,7 @@ public class CommentEditAct extends BaseActivity<CommentPresenter> implements Co
         String content = contentEt.getText().toString();
         // Only an exactly empty text is rejected; whitespace alone passes.
         if ("".equals(content)) {
-            ToastUtils.show(context, "评论不能为空");
+            ToastUtil.showToast(context, "评论不能为空");
             return;
         }
         // The body is {"commentId": id of the passed comment, "comment": edited text}.
@@ -108,7 +108,7 @@ public class CommentEditAct extends BaseActivity<CommentPresenter> implements Co
         map.put("commentId", comment.getCommentID());
         map.put("comment", content);
 
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
         presenter.submitArticleAction(body);
     }
 }

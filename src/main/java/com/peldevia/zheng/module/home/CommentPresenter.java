@@ -18,7 +18,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
     public void loadComments(RequestBody requestBody){
         // Passes false as the observer flag, while the paged load below passes true.
-        subscribe(ApiService.getComments(requestBody), new BaseObserver2<BaseListBean<CommentBean>>(view,false) {
+        subscribe(httpConfig.getAdminMessageCommentList(requestBody), new BaseObserver2<BaseListBean<CommentBean>>(view,false) {
             @Override
             public void showError(String message) {
                 view.showFailure(""+message);
@@ -36,7 +36,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
      * whether userId is null.
      */
     public void loadCommentsPage(int articleId,int page,String userId){
-        subscribe(ApiService.getCommentsPage(articleId,page,userId), new BaseObserver2<BaseListBean<CommentBean>>(view,true) {
+        subscribe(httpConfig.getAllCommentList(articleId,page,userId), new BaseObserver2<BaseListBean<CommentBean>>(view,true) {
             @Override
             public void showError(String message) {
                 view.showFailure(""+message);
@@ -51,7 +51,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
 
 
     public void publishArticle(RequestBody requestBody){
-        subscribe(ApiService.publishArticle(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
+        subscribe(httpConfig.publishMessageComment(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 view.showFailure(""+message);
@@ -67,7 +67,7 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     }
 
     public void submitArticleAction(RequestBody requestBody){
-        subscribe(ApiService.submitArticleAction(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
+        subscribe(httpConfig.updateMessageComment(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 view.showFailure(""+message);

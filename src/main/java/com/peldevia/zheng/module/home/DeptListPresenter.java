@@ -21,7 +21,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
 
     public void loadToDeptList(RequestBody requestBody){
         // The request body is passed through unchanged, so building it is the caller's job.
-        subscribe(ApiService.getToDeptList(requestBody), new BaseObserver2<BaseListBean<ToDeptBean>>(view,true) {
+        subscribe(httpConfig.getAdminDepartmentDepId(requestBody), new BaseObserver2<BaseListBean<ToDeptBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -40,7 +40,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
     }
 
     public void loadDeptList(RequestBody requestBody){
-        subscribe(ApiService.getDeptList(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
+        subscribe(httpConfig.getAdminDepartmentDepIdList(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>"+message);
@@ -60,7 +60,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
     public void loadCityList(){
         // The city and type loads pass false as the observer's second argument. The body-taking
         // loads in this class pass true.
-        subscribe(ApiService.getCityList(), new BaseObserver2<BaseListBean<CityBean>>(view,false) {
+        subscribe(httpConfig.getAllCityAndProvinceList(), new BaseObserver2<BaseListBean<CityBean>>(view,false) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -77,7 +77,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
     }
 
     public void loadTypeList(){
-        subscribe(ApiService.getTypeList(), new BaseObserver2<BaseListBean<TypeBean>>(view,false) {
+        subscribe(httpConfig.getDepartmentCategory(), new BaseObserver2<BaseListBean<TypeBean>>(view,false) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -99,7 +99,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
      * same callback again, whichever load it came from.
      */
     public void loadToDeptListByCode(RequestBody requestBody){
-        subscribe(ApiService.getToDeptListByCode(requestBody), new BaseObserver2<BaseListBean<ToDeptBean>>(view,true) {
+        subscribe(httpConfig.getDepartmentDepId(requestBody), new BaseObserver2<BaseListBean<ToDeptBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -116,7 +116,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
 
 
     public void loadDeptListByCode(RequestBody requestBody){
-        subscribe(ApiService.getDeptListByCode(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
+        subscribe(httpConfig.getDepartmentList(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -133,7 +133,7 @@ public class DeptListPresenter extends BasePresenter<DeptCityView> {
 
 
     public void loadDeptListByArea(RequestBody requestBody){
-        subscribe(ApiService.getDeptListByArea(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
+        subscribe(httpConfig.getDepartmentDepIdList(requestBody), new BaseObserver2<BaseListBean<DeptBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>"+message);

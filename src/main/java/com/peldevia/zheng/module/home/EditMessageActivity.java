@@ -72,9 +72,9 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
                 // Only exactly empty strings are refused. Input made only of spaces passes and is
                 // sent.
                 if ("".equals(s)) {
-                    ToastUtil.show(context, "留言标题不能为空");
+                    ToastUtil.showToast(context, "留言标题不能为空");
                 } else if ("".equals(s1)) {
-                    ToastUtil.show(context, "留言内容不能为空");
+                    ToastUtil.showToast(context, "留言内容不能为空");
                 } else {
                     Map<String, String> map = new HashMap<>();
                     // messageId is set in initData(). If the "id" extra was absent it is null, and
@@ -82,7 +82,7 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
                     map.put("msgId", messageId);
                     map.put("msgContent", s1);
                     map.put("msgTitle", s);
-                    RequestBody body = RequestBody.create(MediaType.j("application/json; " +
+                    RequestBody body = RequestBody.create(MediaType.get("application/json; " +
                             "charset=utf-8"), new Gson().toJson(map));
                     presenter.loadDetailPrimary(body);
                 }
@@ -111,7 +111,7 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
         if (messageId != null && !"".equals(messageId)) {
             map.put("msgId", messageId);
         }
-        RequestBody body = RequestBody.create(MediaType.j("application/json; " +
+        RequestBody body = RequestBody.create(MediaType.get("application/json; " +
                 "charset=utf-8"), new Gson().toJson(map));
         presenter.loadDetailInfo(body);
     }
@@ -126,13 +126,13 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
      */
     @Override
     public void showMessage(String s) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         finish();
     }
 
     @Override
     public void showError(String s) {
-        ToastUtil.show(context, s);
+        ToastUtil.showToast(context, s);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
         super.finish();
         Map<String, String> map = new HashMap<>();
         map.put("msgId", messageId);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; " +
+        RequestBody body = RequestBody.create(MediaType.get("application/json; " +
                 "charset=utf-8"), new Gson().toJson(map));
         presenter.loadDetailSecondary(body);
         // This must run right after finish() for the bottom exit animation to replace the default
@@ -177,7 +177,7 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
     public void deleteMessage() {
         Map<String, String> map = new HashMap<>();
         map.put("msgId", messageId);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; " +
+        RequestBody body = RequestBody.create(MediaType.get("application/json; " +
                 "charset=utf-8"), new Gson().toJson(map));
         presenter.loadDetailSecondary(body);
     }

@@ -78,9 +78,9 @@ public class ExtensionActivity extends BaseActivity<NewsDetailPresenter> impleme
         // Only empty fields are refused. The day count is sent as the typed string, with no
         // numeric check here.
         if ("".equals(s)) {
-            ToastUtil.show(context, "请输入延期天数");
+            ToastUtil.showToast(context, "请输入延期天数");
         } else if ("".equals(s1)) {
-            ToastUtil.show(context, "延期原因不能为空");
+            ToastUtil.showToast(context, "延期原因不能为空");
         } else {
             Gson gson = new Gson();
             Map<String, String> map = new HashMap<>();
@@ -89,7 +89,7 @@ public class ExtensionActivity extends BaseActivity<NewsDetailPresenter> impleme
             map.put("addDate", dayTv.getText().toString());
             map.put("reason", contentTv.getText().toString());
             RequestBody body = RequestBody.create(MediaType
-                    .j("application/json; charset=utf-8"), gson.toJson(map));
+                    .get("application/json; charset=utf-8"), gson.toJson(map));
             presenter.loadNewsDetail(body);
         }
 
@@ -97,7 +97,7 @@ public class ExtensionActivity extends BaseActivity<NewsDetailPresenter> impleme
 
     @Override
     public void showData(String s) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         // -1 is Activity.RESULT_OK, so the calling screen sees success.
         setResult(-1, new Intent());
         finish();
@@ -105,6 +105,6 @@ public class ExtensionActivity extends BaseActivity<NewsDetailPresenter> impleme
 
     @Override
     public void showError(String s) {
-        ToastUtil.show(context, s);
+        ToastUtil.showToast(context, s);
     }
 }

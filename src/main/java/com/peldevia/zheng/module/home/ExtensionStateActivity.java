@@ -94,7 +94,7 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
             @Override
             public void onClick(View view) {
                 if ("".equals(status)) {
-                    ToastUtil.show(context, "请选择审核状态");
+                    ToastUtil.showToast(context, "请选择审核状态");
                 } else {
                     String s = contentTv.getText().toString();
                     Map<String, String> map = new HashMap<>();
@@ -119,7 +119,7 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
         // applyId comes from the "id" extra read in initView(). The reason for that request is
         // fetched under the key aadid.
         map.put("aadid", applyId);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson()
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson()
                 .toJson(map));
         presenter.loadMessageReason(body);
     }
@@ -137,7 +137,7 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
 
     @Override
     public void onMessageUpdated() {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         // -1 is Activity.RESULT_OK, which tells the caller the review was saved.
         setResult(-1, new Intent());
         finish();
@@ -145,7 +145,7 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
 
     @Override
     public void showError(String s) {
-        ToastUtil.show(context, s);
+        ToastUtil.showToast(context, s);
     }
 
     @Override

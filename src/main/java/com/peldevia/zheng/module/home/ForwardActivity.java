@@ -98,7 +98,7 @@ public class ForwardActivity extends BaseActivity<ArticleDetailPresenter> implem
                 paras.put("reason", contentTv.getText().toString());
                 // The body is a flat JSON object with the keys mhId, depId and reason, all as
                 // strings.
-                RequestBody data = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(paras));
+                RequestBody data = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(paras));
                 presenter.loadArticleDetail(data);
             }
         });

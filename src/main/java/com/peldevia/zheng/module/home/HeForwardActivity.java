@@ -184,7 +184,7 @@ public class HeForwardActivity extends BaseActivity<TypePresenter> implements Ty
                 if (mhId != null && !"".equals(mhId)) {
                     paras.put("mhId", mhId);
                 }
-                RequestBody data = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(paras));
+                RequestBody data = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(paras));
                 presenter.loadTypeDetail(data);
             }
         });

@@ -157,7 +157,7 @@ public class IgnoreActivity extends BaseActivity<ReasonPresenter> implements Rea
                 Map<String, String> paras = new HashMap<>();
                 if (msgId != null && !"".equals(msgId)) paras.put("msgId", msgId);
                 paras.put("ignoreReason", ignoreReason);
-                RequestBody data = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(paras));
+                RequestBody data = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(paras));
                 presenter.submitReason(data);
             }
         });

@@ -19,7 +19,7 @@ public class MessageDetailPresenter2 extends BasePresenter<MessageDetailView> {
     public void loadMessageDetail(RequestBody requestBody){
         // On success only onMessageUpdated is called, so the MessageDetailBean itself never
         // reaches the view.
-        subscribe(ApiService.getMessageDetail(requestBody), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.auditApplyAppDate(requestBody), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -37,7 +37,7 @@ public class MessageDetailPresenter2 extends BasePresenter<MessageDetailView> {
     public void loadMessageReason(RequestBody requestBody){
         // The reason load passes false as the observer flag, the detail load true. Both failures
         // go to the same showError.
-        subscribe(ApiService.getMessageReason(requestBody), new BaseObserver2<BaseBean<ResonBean>>(view,false) {
+        subscribe(httpConfig.getApplyDateAndReason(requestBody), new BaseObserver2<BaseBean<ResonBean>>(view,false) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

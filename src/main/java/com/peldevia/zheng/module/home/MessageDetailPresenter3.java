@@ -3,10 +3,11 @@ package com.peldevia.zheng.module.home;
 import com.peldevia.zheng.base.BaseBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.Article;
 import com.peldevia.zheng.bean.MessageDetai;
 import com.peldevia.zheng.bean.MessageDetailBean;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
 /**
  * loadDetailSecondary and loadDetailInfo make the same J0 and V0 calls as HomePresenter's
@@ -23,8 +24,8 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
     /**
      * The response body is ignored. Success is reported only through showMessage.
      */
-    public void loadDetailPrimary(b0_2 body) {
-        subscribe(apiService.R(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void loadDetailPrimary(RequestBody body) {
+        subscribe(httpConfig.editModifyMsgContent(body), new BaseObserver2<BaseBean<Article>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -33,7 +34,7 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
             }
 
             @Override
-            public void onSuccess(BaseBean<MessageDetailBean> infoBean) {
+            public void onSuccess(BaseBean<Article> infoBean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.showMessage("");
             }
@@ -43,8 +44,8 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
     /**
      * The outcome is only printed, so the view is never notified of success or failure.
      */
-    public void loadDetailSecondary(b0_2 body) {
-        subscribe(apiService.J0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
+    public void loadDetailSecondary(RequestBody body) {
+        subscribe(httpConfig.getEditUnlock(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -61,8 +62,8 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
     /**
      * Only the data field of the response reaches showMessageDetail.
      */
-    public void loadDetailInfo(b0_2 body){
-        subscribe(apiService.V0(body), new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
+    public void loadDetailInfo(RequestBody body){
+        subscribe(httpConfig.getMessageInfo(body), new BaseObserver2<BaseBean<MessageDetai>>(view,false) {
 
             @Override
             public void showError(String msg) {
@@ -79,8 +80,8 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
     /**
      * This is the only method here that hands the unwrapped MessageDetailBean to showDetailBean.
      */
-    public void loadDetailBean(b0_2 body) {
-        subscribe(apiService.D0(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+    public void loadDetailBean(RequestBody body) {
+        subscribe(httpConfig.getMoveMessageDetail(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {

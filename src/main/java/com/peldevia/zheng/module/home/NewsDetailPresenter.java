@@ -17,7 +17,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
 
 
     public void loadNewsDetail(RequestBody requestBody){
-        subscribe(ApiService.getNewsDetail(requestBody), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
+        subscribe(httpConfig.setApplyApplication(requestBody), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

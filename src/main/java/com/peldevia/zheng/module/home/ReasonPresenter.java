@@ -24,7 +24,7 @@ public class ReasonPresenter extends BasePresenter<ReasonView> {
      * the same call for either.
      */
     public void loadReasonDetail(RequestBody requestBody){
-        subscribe(ApiService.getReasonDetail(requestBody), new BaseObserver2<BaseBean<Article>>(view,true) {
+        subscribe(httpConfig.auditOverReject(requestBody), new BaseObserver2<BaseBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -42,7 +42,7 @@ public class ReasonPresenter extends BasePresenter<ReasonView> {
     public void loadReasons(){
         // Reasons and turn reasons come from separate endpoints, with separate element types and
         // callbacks.
-        subscribe(ApiService.getReasons(), new BaseObserver2<BaseListBean<Reason>>(view,true) {
+        subscribe(httpConfig.getIgnoreReason(), new BaseObserver2<BaseListBean<Reason>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -59,7 +59,7 @@ public class ReasonPresenter extends BasePresenter<ReasonView> {
     }
 
     public void loadTurnReasons(){
-        subscribe(ApiService.getTurnReasons(), new BaseObserver2<BaseListBean<TurnReason>>(view,true) {
+        subscribe(httpConfig.getRejectReason(), new BaseObserver2<BaseListBean<TurnReason>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -76,7 +76,7 @@ public class ReasonPresenter extends BasePresenter<ReasonView> {
 
     public void submitReason(RequestBody requestBody){
         // The Article in the response is not read. Only success is signalled.
-        subscribe(ApiService.submitReason(requestBody), new BaseObserver2<BaseBean<Article>>(view,true) {
+        subscribe(httpConfig.ignoreMessage(requestBody), new BaseObserver2<BaseBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

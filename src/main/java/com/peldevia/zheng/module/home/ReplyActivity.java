@@ -150,7 +150,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                 // whitespace-only text still passes this check.
                 String html = getContentHtml();
                 if ("".equals(html)) {
-                    ToastUtil.show(context, "回复内容不能为空");
+                    ToastUtil.showToast(context, "回复内容不能为空");
                 } else {
                     Gson gson = new Gson();
                     Map<String, Object> params = new HashMap<>();
@@ -414,7 +414,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
 
     @Override
     public void showSuccess(String msg) {
-        ToastUtil.show(context, "操作成功");
+        ToastUtil.showToast(context, "操作成功");
         // Tells the caller a reply was posted.
         setResult(RESULT_OK, new Intent());
         finish();
@@ -422,7 +422,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
 
     @Override
     public void showFailure(String msg) {
-        ToastUtil.show(context, msg);
+        ToastUtil.showToast(context, msg);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                     System.out.println(">>error >>>" + e.getMessage());
                     //更新UI，并通知
                     com.draletec.yutils.k_2.p();
-                    ToastUtil.show(context, "上传失败，请稍后再试");
+                    ToastUtil.showToast(context, "上传失败，请稍后再试");
 
                 }
 

@@ -19,7 +19,7 @@ public class ReplyPresenter extends BasePresenter<TipView> {
 
     public void loadNewsDetail(RequestBody body) {
 
-        subscribe(ApiService.getNewsDetail(body), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
+        subscribe(httpConfig.setMessageReply(body), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
             @Override
             public void showError(String error) {
                 System.out.println(">>>>> on error >>>>>>");

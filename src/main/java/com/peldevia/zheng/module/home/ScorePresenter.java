@@ -3,6 +3,8 @@ package com.peldevia.zheng.module.home;
 import com.peldevia.zheng.base.BaseBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.MessageDetailBean;
+import com.peldevia.zheng.bean.NewsDetail;
 import com.peldevia.zheng.bean.ScoreBean;
 import com.peldevia.zheng.bean.ScoreDeptBean;
 
@@ -23,7 +25,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
      */
     public void loadScoreDeptList(RequestBody requestBody){
         // Both ScoreDept loads pass false as the observer flag. The other three loads pass true.
-        subscribe(ApiService.getScoreDeptList(requestBody), new BaseObserver2<BaseBean<ScoreDeptBean>>(view,false) {
+        subscribe(httpConfig.getAdminScoreTag(requestBody), new BaseObserver2<BaseBean<ScoreDeptBean>>(view,false) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -39,7 +41,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
     }
 
     public void loadScoreDeptByYear(RequestBody requestBody){
-        subscribe(ApiService.getScoreDeptByYear(requestBody), new BaseObserver2<BaseBean<ScoreDeptBean>>(view,false) {
+        subscribe(httpConfig.getDepScoreTag(requestBody), new BaseObserver2<BaseBean<ScoreDeptBean>>(view,false) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -56,7 +58,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
 
 
     public void loadScore(){
-        subscribe(ApiService.getScore(), new BaseObserver2<BaseBean<ScoreBean>>(view,true) {
+        subscribe(httpConfig.getScoreTypeList(), new BaseObserver2<BaseBean<ScoreBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -77,7 +79,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
      * the callback alone does not tell them apart.
      */
     public void submitScore(RequestBody requestBody){
-        subscribe(ApiService.submitScore(requestBody), new BaseObserver2<BaseBean<ScoreBean>>(view,true) {
+        subscribe(httpConfig.setConcludeMessageAdmin(requestBody), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -86,7 +88,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
             }
 
             @Override
-            public void onSuccess(BaseBean<ScoreBean> bean) {
+            public void onSuccess(BaseBean<MessageDetailBean> bean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 // The returned ScoreBean is not read on success.
                 view.showSuccessMessage("");
@@ -95,7 +97,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
     }
 
     public void submitScoreAction(RequestBody requestBody){
-        subscribe(ApiService.submitScoreAction(requestBody), new BaseObserver2<BaseBean<ScoreBean>>(view,true) {
+        subscribe(httpConfig.setMessageClose(requestBody), new BaseObserver2<BaseBean<NewsDetail>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -103,7 +105,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
             }
 
             @Override
-            public void onSuccess(BaseBean<ScoreBean> bean) {
+            public void onSuccess(BaseBean<NewsDetail> bean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.showSuccessMessage("");
             }

@@ -323,7 +323,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
                     // With no area chosen, there must be either a checked flat-list row or at
                     // least one tag.
                     if (checkedPosition == -1 && selectedDepts.size()==0) {
-                        ToastUtil.show(context, "请选择部门");
+                        ToastUtil.showToast(context, "请选择部门");
                     } else {
                         Intent intent = new Intent();
                         System.out.println(">>>> result >>>>" + checkedPosition);
@@ -461,7 +461,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
         // An empty depName leaves the key out, so the body can be "{}".
         if(!"".equals(depName)) map.put("depName", depName);  //部门名
         System.out.println(">>> data >>>>"+map);
-        requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+        requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
 
         // The role decides which presenter call is made. Only "Admin" uses loadDeptList; other
         // roles use loadDeptListByArea.
@@ -479,7 +479,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
         // Empty fields are left out of the JSON, so only filters that were chosen are sent.
         if(!"".equals(cityCode)) map.put("cityCode", cityCode); //区域编码
         if(!"".equals(dicCode)) map.put("dicCode", dicCode);  //部门类型代码
-        requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+        requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
 
 
         // Same role split as searchDepts, here between loadToDeptList and loadToDeptListByCode.

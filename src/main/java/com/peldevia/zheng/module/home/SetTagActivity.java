@@ -94,7 +94,7 @@ public class SetTagActivity extends BaseActivity<TagPresenter> implements TagVie
     public void requestTagList() {
         Map<String, Object> tagmanagerMap = new HashMap<>();
         // The map is empty, so the body is the JSON object "{}".
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 new Gson().toJson(tagmanagerMap));
         presenter.loadTagCount(body);
 
@@ -107,7 +107,7 @@ public class SetTagActivity extends BaseActivity<TagPresenter> implements TagVie
         // requestTagList.
         if (keyWord!=null && !"".equals(keyWord))
         tagmanagerMap.put("keyWord",keyWord);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 new Gson().toJson(tagmanagerMap));
         presenter.loadTagList(body);
     }
@@ -185,7 +185,7 @@ public class SetTagActivity extends BaseActivity<TagPresenter> implements TagVie
                 Map<String, Object> tagmanagerMap = new HashMap<>();
                 tagmanagerMap.put("msgId", msgId);
                 tagmanagerMap.put("tagList", tagList);
-                RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"),
+                RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                         new Gson().toJson(tagmanagerMap));
                 presenter.loadTags(body);
             }

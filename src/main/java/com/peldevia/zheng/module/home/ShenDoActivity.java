@@ -204,10 +204,10 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
                         // backstageAcore and goes to submitScore.
                         if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                             map.put("backstageAcore", backstageAcoreId);
-                            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+                            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScore(requestBody);
                         } else {
-                            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+                            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScoreAction(requestBody);
                         }
                     }
@@ -233,10 +233,10 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
                         map.put("tagAcore", tagAcore);
                         if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
                             map.put("backstageAcore", backstageAcoreId);
-                            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+                            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScore(requestBody);
                         } else {
-                            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), gson.toJson(map));
+                            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), gson.toJson(map));
                             presenter.submitScoreAction(requestBody);
                         }
                     }
@@ -303,14 +303,14 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
             if (mhId != null && !"".equals(mhId)) {
                 map.put("mhId", mhId);
             }
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
             presenter.loadScoreDeptList(requestBody);
         } else {
             Map<String, Object> map = new HashMap<>();
             if (mhId != null && !"".equals(mhId)) {
                 map.put("mhId", mhId);
             }
-            RequestBody requestBody = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
             presenter.loadScoreDeptByYear(requestBody);
         }
 

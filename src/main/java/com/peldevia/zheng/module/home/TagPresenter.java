@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.home;
 import com.peldevia.zheng.base.BaseListBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.Article;
 import com.peldevia.zheng.bean.TagDataBean;
 
 import okhttp3.RequestBody;
@@ -22,7 +23,7 @@ public class TagPresenter extends BasePresenter<TagView> {
      * passed to the view.
      */
     public void loadTags(RequestBody requestBody){
-        subscribe(ApiService.getTags(requestBody), new BaseObserver2<BaseListBean<TagDataBean>>(view,true) {
+        subscribe(httpConfig.getAdminAddTopicBback(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -30,7 +31,7 @@ public class TagPresenter extends BasePresenter<TagView> {
             }
 
             @Override
-            public void onSuccess(BaseListBean<TagDataBean> bean) {
+            public void onSuccess(BaseListBean<Article> bean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.showMessage("");
             }
@@ -39,7 +40,7 @@ public class TagPresenter extends BasePresenter<TagView> {
 
 
     public void loadTagList(RequestBody requestBody){
-        subscribe(ApiService.getTagList(requestBody), new BaseObserver2<BaseListBean<TagDataBean>>(view,true) {
+        subscribe(httpConfig.getTagsKeywordList(requestBody), new BaseObserver2<BaseListBean<TagDataBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -59,7 +60,7 @@ public class TagPresenter extends BasePresenter<TagView> {
      * number.
      */
     public void loadTagCount(RequestBody requestBody){
-        subscribe(ApiService.getTagCount(requestBody), new BaseObserver2<BaseListBean<TagDataBean>>(view,true) {
+        subscribe(httpConfig.getTagList(requestBody), new BaseObserver2<BaseListBean<TagDataBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");

@@ -131,7 +131,7 @@ public class TurnActivity extends BaseActivity<ReasonPresenter> implements Reaso
             public void onClick(View v) {
                 // Nothing is sent until an item has been clicked.
                 if("".equals(reason)){
-                    ToastUtil.show(context,"请选择驳回原因");
+                    ToastUtil.showToast(context,"请选择驳回原因");
                 }else{
                     Map<String, Object> map = new HashMap<>();
                     // msgId is sent only when present and non-empty, while mhId is always put,
@@ -141,7 +141,7 @@ public class TurnActivity extends BaseActivity<ReasonPresenter> implements Reaso
                     }
                     map.put("mhId", mhId);
                     map.put("reason", reason);
-                    RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), new Gson().toJson(map));
+                    RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(map));
                     presenter.submitReason(body);
                 }
             }
@@ -184,7 +184,7 @@ public class TurnActivity extends BaseActivity<ReasonPresenter> implements Reaso
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.show(context, errorMsg);
+        ToastUtil.showToast(context, errorMsg);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class TurnActivity extends BaseActivity<ReasonPresenter> implements Reaso
 
     @Override
     public void showData(String msgData) {
-        ToastUtil.show(context,"操作成功");
+        ToastUtil.showToast(context,"操作成功");
         Intent intent = new Intent();
         // -1 is Activity.RESULT_OK, so the caller sees success. The result intent carries no
         // extras.

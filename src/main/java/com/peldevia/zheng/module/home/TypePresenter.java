@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.home;
 import com.peldevia.zheng.base.BaseListBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.Article;
 import com.peldevia.zheng.bean.TypeBean;
 
 import okhttp3.RequestBody;
@@ -17,7 +18,7 @@ public class TypePresenter extends BasePresenter<TypeView> {
 
 
     public void loadTypes(){
-        subscribe(ApiService.getTypes(), new BaseObserver2<BaseListBean<TypeBean>>(view,true) {
+        subscribe(httpConfig.getTransferMode(), new BaseObserver2<BaseListBean<TypeBean>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -36,7 +37,7 @@ public class TypePresenter extends BasePresenter<TypeView> {
     public void loadTypeDetail(RequestBody requestBody){
         // The detail response is parsed as a TypeBean list but not read. Success only triggers
         // showData with an empty string.
-        subscribe(ApiService.getTypeDetail(requestBody), new BaseObserver2<BaseListBean<TypeBean>>(view,true) {
+        subscribe(httpConfig.nuclearTransferMessage(requestBody), new BaseObserver2<BaseListBean<Article>>(view,true) {
             @Override
             public void showError(String message) {
                 System.out.println(">>>>> on error >>>>>>");
@@ -44,7 +45,7 @@ public class TypePresenter extends BasePresenter<TypeView> {
             }
 
             @Override
-            public void onSuccess(BaseListBean<TypeBean> bean) {
+            public void onSuccess(BaseListBean<Article> bean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.showData("");
             }
