@@ -12,12 +12,12 @@ import standin.StandInServer.Fail;
 
 /**
  * All POST, answered in the staff envelope {statusCode: 200, message, data}. Messages live in
- * staff/messages.json (msgId, mhId), replies in staff/replies.json, extension requests in
+ * staff_home/messages.json (StaffHomeRoutes' messages, by msgId or mhId), replies in staff/replies.json, extension requests in
  * staff/extensions.json, comments in staff/comments.json, tags in staff/tags.json, departments in
  * staff/departments.json; the option lists in their own files. Writes go back to those files.
  */
 class StaffActionRoutes {
-    static final String MESSAGES = "staff/messages.json";
+    static final String MESSAGES = "staff_home/messages.json";
     static final String REPLIES = "staff/replies.json";
     static final String EXTENSIONS = "staff/extensions.json";
     static final String COMMENTS = "staff/comments.json";
@@ -37,6 +37,8 @@ class StaffActionRoutes {
             reply.add("mhId", msg.get("mhId"));
             s.set(reply, req, "isOpen", "replyContent");
             reply.addProperty("approveState", "0");
+            msg.addProperty("status", 30);
+            saveMessage(s, msg);
             replies.add(reply);
             s.save(REPLIES, replies);
             return reply;
@@ -57,7 +59,10 @@ class StaffActionRoutes {
         s.route(OP + "setMessageForwarding", staff(req -> changeMessage(s, req, "mhId", "depId", "reason:forwardReason")));
         s.route(OP + "nuclearTransferMessage", staff(req -> {
             JsonArray out = new JsonArray();
-            out.add(changeMessage(s, req, "msgId", "depId", "dicCode:transferMode"));
+            JsonObject msg = changeMessage(s, req, "msgId", "depId", "dicCode:transferMode");
+            msg.addProperty("status", 5);
+            saveMessage(s, msg);
+            out.add(msg);
             return out;
         }));
         s.route(P + "dictionary/getTransferMode", staff(req -> s.load("staff/transfer_modes.json")));
@@ -86,20 +91,11 @@ class StaffActionRoutes {
         s.route(P + "dictionary/getAdminDepartmentDepId", staff(byRegion));
         s.route(P + "comDepartment/getDepartmentList", staff(req -> departments(s, req)));
 
-        // accept, ignore, reasons
-        s.route(OP + "messageAcceptance", staff(req -> {
-            JsonObject msg = message(s, req, "mhId");
-            msg.addProperty("accepted", true);
-            saveMessage(s, msg);
-            return msg;
-        }));
+        // ignore and reject with a reason (accept and revoke are StaffHomeRoutes')
         s.route(OP + "ignoreMessage", staff(req -> {
             String key = req.param("msgId") != null ? "msgId" : "mhId";
-            return changeMessage(s, req, key, "ignoreReason", "reason:rejectReason");
-        }));
-        s.route(OP + "setRevokeIgnore", staff(req -> {
-            JsonObject msg = message(s, req, req.param("msgId") != null ? "msgId" : "mhId");
-            msg.remove("ignoreReason");
+            JsonObject msg = changeMessage(s, req, key, "ignoreReason", "reason:rejectReason");
+            msg.addProperty("status", -9);
             saveMessage(s, msg);
             return msg;
         }));
@@ -108,7 +104,9 @@ class StaffActionRoutes {
 
         // extension
         s.route(OP + "setApplyApplication", staff(req -> {
-            message(s, req, "mhId");
+            JsonObject msg = message(s, req, "mhId");
+            msg.addProperty("applyExtension", true);
+            saveMessage(s, msg);
             JsonArray all = s.list(EXTENSIONS);
             JsonObject ext = new JsonObject();
             ext.addProperty("aadid", "a" + (all.size() + 1));
@@ -137,7 +135,7 @@ class StaffActionRoutes {
                 if (req.param(k) != null) given.addProperty(k, req.param(k));
             }
             msg.add("score", given);
-            msg.addProperty("concluded", true);
+            msg.addProperty("status", 70);
             saveMessage(s, msg);
             return msg;
         };
@@ -146,8 +144,6 @@ class StaffActionRoutes {
 
         // edit content and tags
         s.route(OP + "editModifyMsgContent", staff(req -> changeMessage(s, req, "msgId", "msgTitle", "msgContent")));
-        s.route(OP + "getEdit_Lock", staff(req -> lock(s, req, true)));
-        s.route(OP + "getEdit_Unlock", staff(req -> lock(s, req, false)));
         s.route(P + "tag/new/getTagList", staff(req -> s.load(TAGS)));
         s.route(P + "tag/new/getTagByKeyword", staff(req -> {
             String word = req.param("keyWord") == null ? "" : req.param("keyWord");
@@ -189,7 +185,11 @@ class StaffActionRoutes {
             s.save(COMMENTS, all);
             return new JsonArray();
         }));
-        s.route(OP + "getMessageCommentStatus", staff(req -> found(s.find(s.list(COMMENTS), req, "commentId:CommentID"))));
+        s.route(OP + "getMessageCommentStatus", staff(req -> {
+            JsonObject out = new JsonObject();
+            out.add("approveState", found(s.find(s.list(COMMENTS), req, "commentId:CommentID")).get("ApproveState"));
+            return out;
+        }));
         s.route(OP + "updateMessageCommentStatus", staff(update(s, COMMENTS, "commentId:CommentID", "approveState:ApproveState", "approveRemark:ApproveRemark")));
         s.route(OP + "updateMessageComment", staff(req -> {
             JsonArray out = new JsonArray();
@@ -225,13 +225,6 @@ class StaffActionRoutes {
             if (msgId == null || (id != null && msgId.equals(id.getAsString()))) out.add(e);
         }
         return out;
-    }
-
-    private static JsonObject lock(StandInServer s, StandInServer.Req req, boolean locked) throws Fail {
-        JsonObject msg = message(s, req, "msgId");
-        msg.addProperty("editLock", locked);
-        saveMessage(s, msg);
-        return msg;
     }
 
     /** The message whose key field equals the request's param; a missing one fails. */

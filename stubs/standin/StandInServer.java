@@ -107,6 +107,7 @@ public class StandInServer {
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
         StaffActionRoutes.add(this);
+        StaffHomeRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

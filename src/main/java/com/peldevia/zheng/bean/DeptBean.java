@@ -2,6 +2,16 @@ package com.peldevia.zheng.bean;
 
 import java.io.Serializable;
 
-/** A reply item of the staff server; its fields come in with the screens that read them. */
+/** A department of the staff server. */
 public class DeptBean implements Serializable {
+    private String depId;
+    private String depName;
+
+    public String getDepId() {
+        return depId;
+    }
+
+    public String getDepName() {
+        return depName;
+    }
 }

@@ -10,7 +10,7 @@ import com.peldevia.zheng.bean.MessageDetailBean;
 import okhttp3.RequestBody;
 
 /**
- * loadDetailSecondary and loadDetailInfo make the same J0 and V0 calls as HomePresenter's
+ * loadDetailSecondary and loadDetailInfo make the same calls as HomePresenter's
  * requestMessageRead and requestMessageStatus.
  */
 public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
@@ -81,7 +81,7 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
      * This is the only method here that hands the unwrapped MessageDetailBean to showDetailBean.
      */
     public void loadDetailBean(RequestBody body) {
-        subscribe(httpConfig.getMoveMessageDetail(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.getOriginalMessage(body),new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
 
             @Override
             public void showError(String msg) {
