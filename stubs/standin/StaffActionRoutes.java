@@ -123,17 +123,25 @@ class StaffActionRoutes {
         s.route(P + "cptScoreTag/getScoreTypeList", staff(req -> s.load("staff/score_types.json")));
         StandInServer.Handler score = req -> {
             JsonObject msg = message(s, req, "mhId");
-            return msg.has("score") ? msg.get("score") : new JsonObject();
+            if (!msg.has("score")) throw new Fail(StaffRoutes.FAILED, "暂无评分");
+            return msg.get("score");
         };
         s.route(OP + "getAdminScoreTag", staff(score));
         s.route(OP + "getDepScoreTag", staff(score));
         StandInServer.Handler conclude = req -> {
             JsonObject msg = message(s, req, "mhId");
             JsonObject given = new JsonObject();
-            for (String k : new String[]{"moneyReturn", "moneyInput", "moneyFine", "personPunish", "typeAcore",
-                    "acceptAcore", "efficiency", "tagAcore", "isClassic", "backstageAcore"}) {
+            for (String k : new String[]{"moneyReturn", "moneyInput", "moneyFine", "personPunish", "isClassic"}) {
                 if (req.param(k) != null) given.addProperty(k, req.param(k));
             }
+            for (String k : new String[]{"typeAcore", "acceptAcore", "efficiency", "backstageAcore"}) {
+                if (req.param(k) != null) given.add(k, stid(req.param(k)));
+            }
+            JsonArray tags = new JsonArray();
+            for (String id : String.valueOf(req.param("tagAcore")).split(",")) {
+                if (!id.isEmpty() && !"null".equals(id)) tags.add(stid(id));
+            }
+            given.add("tagAcore", tags);
             msg.add("score", given);
             msg.addProperty("status", 70);
             saveMessage(s, msg);
@@ -196,6 +204,12 @@ class StaffActionRoutes {
             out.add((JsonObject) update(s, COMMENTS, "commentId:CommentID", "comment:Comment").handle(req));
             return out;
         }));
+    }
+
+    private static JsonObject stid(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stid", id);
+        return o;
     }
 
     private static JsonArray departments(StandInServer s, StandInServer.Req req) {

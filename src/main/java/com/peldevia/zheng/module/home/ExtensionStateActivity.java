@@ -104,7 +104,7 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
                     if (s != null && !"".equals(s)) {
                         map.put("comment", s);
                     }
-                    RequestBody body = RequestBody.create(MediaType.j
+                    RequestBody body = RequestBody.create(MediaType.get
                             ("application/json; charset=utf-8"), new Gson().toJson(map));
                     presenter.loadMessageDetail(body);
                 }
