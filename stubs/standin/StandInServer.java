@@ -109,6 +109,8 @@ public class StandInServer {
         StaffRoutes.add(this);
         StaffMineRoutes.add(this);
         ScoreRoutes.add(this);
+        StaffActionRoutes.add(this);
+        StaffHomeRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

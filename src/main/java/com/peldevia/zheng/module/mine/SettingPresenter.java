@@ -82,7 +82,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      */
     public void loadVersion() {
         // Only the reply's message is shown. Its data is ignored.
-        subscribe(httpConfig.getVersion(), new BaseObserver2<BaseBean<SetBean>>(view, false) {
+        subscribe(httpConfig.getHideAndShow(), new BaseObserver2<BaseBean<SetBean>>(view, false) {
             @Override
             public void showError(String msg) {
                 view.showError(msg+"");
