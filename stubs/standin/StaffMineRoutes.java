@@ -1,4 +1,4 @@
-// Stand-in for the complaint staff server's publish, region, type, profile, avatar and notice endpoints.
+// Stand-in for the complaint staff server's publish, profile, avatar and notice endpoints.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -12,9 +12,8 @@ import standin.StandInServer.Fail;
 
 /**
  * All POST, answered in the staff envelope {statusCode: 200, message, data}. Published messages go to
- * staff/messages.json, regions come from staff/regions.json (a county names its city in cityCode),
- * types from staff/types.json, notices from staff/notices.json; a user is found in staff/users.json
- * by the request's token header.
+ * staff/messages.json, notices come from staff/notices.json; a user is found in staff/users.json by
+ * the request's token header. Regions, types and my messages are the complaint server's (YglzRoutes).
  */
 class StaffMineRoutes {
     static final String MESSAGES = "staff/messages.json";
@@ -30,9 +29,6 @@ class StaffMineRoutes {
             s.save(MESSAGES, messages);
             return JsonNull.INSTANCE;
         }));
-        s.route("/api/system/region/getAllCityAndProvinceList", staff(req -> regions(s, null)));
-        s.route("/api/system/region/getCountyListByCity", staff(req -> regions(s, req.param("cityCode"))));
-        s.route("/api/system/dictionary/getMessageTypeList", staff(req -> s.list("staff/types.json")));
         s.route("/api/system/moveWork/gerSysUserInfo", staff(req -> StandInServer.without(user(s, req), "password", "token")));
         s.route("/api/system/moveWork/updateSysUserInfo", staff(req -> {
             user(s, req);
@@ -51,14 +47,6 @@ class StaffMineRoutes {
         s.route("/api/system/comNotice/getMyNoticeList", staff(req -> {
             user(s, req);
             return page(s.list("staff/notices.json"), req);
-        }));
-        s.route("/api/system/cptMessage/getMyMessageList", staff(req -> {
-            JsonArray mine = new JsonArray();
-            String id = String.valueOf(user(s, req).get("userId"));
-            for (JsonElement m : s.list(MESSAGES)) {
-                if (id.equals(String.valueOf(m.getAsJsonObject().get("userId")))) mine.add(m);
-            }
-            return page(mine, req);
         }));
         s.route("/api/system/user/updateHeadImg", staff(req -> {
             JsonObject form = multipart(req);
@@ -83,15 +71,6 @@ class StaffMineRoutes {
         JsonObject user = s.find(s.list(StaffRoutes.USERS), req, "token");
         if (user == null) throw new Fail(201, "用户令牌错误或过期");
         return user;
-    }
-
-    private static JsonArray regions(StandInServer s, String cityCode) {
-        JsonArray out = new JsonArray();
-        for (JsonElement r : s.list("staff/regions.json")) {
-            JsonElement parent = r.getAsJsonObject().get("cityCode");
-            if (cityCode == null ? parent == null : parent != null && cityCode.equals(parent.getAsString())) out.add(r);
-        }
-        return out;
     }
 
     private static JsonArray page(JsonArray items, StandInServer.Req req) {

@@ -165,11 +165,13 @@ public class StandInServer {
                 return;
             }
             envelope.addProperty("code", 0);
+            if (req.path.startsWith("/api/system/")) envelope.addProperty("statusCode", 200);
             envelope.addProperty("msg", "ok");
             envelope.addProperty("message", "ok");
             envelope.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (Fail f) {
             envelope.addProperty("code", f.code);
+            if (req.path.startsWith("/api/system/")) envelope.addProperty("statusCode", f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.addProperty("message", f.getMessage());
             envelope.add("data", JsonNull.INSTANCE);

@@ -70,9 +70,10 @@ public class StaffPublishMineTest {
         File staff = tmp.newFolder("staff");
         write(staff, "users.json", "[{\"userId\":\"u1\",\"token\":\"t1\",\"userName\":\"zhangsan\",\"post\":\"科员\","
                 + "\"contactNO\":\"0311-1234567\",\"mobilePhone\":\"13800000001\",\"password\":\"123456\"}]");
-        write(staff, "regions.json", "[{\"regionCode\":\"1301\",\"regionName\":\"石家庄市\"},"
-                + "{\"regionCode\":\"130102\",\"regionName\":\"长安区\",\"cityCode\":\"1301\"}]");
-        write(staff, "types.json", "[{\"dicCode\":\"T2\",\"dicName\":\"ts\",\"showName\":\"投诉\"}]");
+        write(staff, "cities.json", "[{\"regionCode\":\"1301\",\"regionName\":\"石家庄市\"}]");
+        File yglz = tmp.newFolder("yglz");
+        write(yglz, "regions.json", "[{\"regionCode\":\"130102\",\"regionName\":\"长安区\",\"parentCode\":\"1301\"}]");
+        write(yglz, "types.json", "[{\"dicCode\":\"T2\",\"showName\":\"投诉\"}]");
         write(staff, "notices.json", "[{\"noticeTitle\":\"值班通知\",\"inDate\":\"2026-12-01\"}]");
         server = new StandInServer(tmp.getRoot());
         server.start();
