@@ -49,6 +49,7 @@ public class StandInServer {
     public static class Req {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        public byte[] body;
         final HttpExchange exchange;
 
         Req(HttpExchange exchange) {
@@ -108,8 +109,10 @@ public class StandInServer {
         HomeExtraRoutes.add(this);
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
+        StaffMineRoutes.add(this);
         ScoreRoutes.add(this);
         PressRoutes.add(this);
+        StaffActionRoutes.add(this);
         StaffHomeRoutes.add(this);
     }
 
@@ -139,6 +142,7 @@ public class StandInServer {
         Req req = new Req(exchange);
         parse(exchange.getRequestURI().getRawQuery(), req.params);
         byte[] body = exchange.getRequestBody().readAllBytes();
+        req.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
@@ -165,12 +169,14 @@ public class StandInServer {
             }
             envelope.addProperty("code", 0);
             envelope.addProperty("statusCode", 200);
+            if (req.path.startsWith("/api/system/")) envelope.addProperty("statusCode", 200);
             envelope.addProperty("msg", "ok");
             envelope.addProperty("message", "ok");
             envelope.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (Fail f) {
             envelope.addProperty("code", f.code);
             envelope.addProperty("statusCode", f.code);
+            if (req.path.startsWith("/api/system/")) envelope.addProperty("statusCode", f.code);
             envelope.addProperty("msg", f.getMessage());
             envelope.addProperty("message", f.getMessage());
             envelope.add("data", JsonNull.INSTANCE);

@@ -25,6 +25,11 @@ public class MessageDetailBean implements Serializable {
     private List<UserInfoBean> userInfo;
     private List<MessageLogListBean> messageLogList;
     private List<DeptReplyListBean> deptReplyList;
+    private String approveState;
+
+    public String getApproveState() {
+        return approveState;
+    }
 
     public String getMhId() {
         return mhId;

@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.home;
 import com.peldevia.zheng.base.BaseBean;
 import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
+import com.peldevia.zheng.bean.Article;
 import com.peldevia.zheng.bean.MessageDetai;
 import com.peldevia.zheng.bean.MessageDetailBean;
 
@@ -24,7 +25,7 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
      * The response body is ignored. Success is reported only through showMessage.
      */
     public void loadDetailPrimary(RequestBody body) {
-        subscribe(httpConfig.setHidePictureAndVideo(body), new BaseObserver2<BaseBean<MessageDetailBean>>(view,true) {
+        subscribe(httpConfig.editModifyMsgContent(body), new BaseObserver2<BaseBean<Article>>(view,true) {
 
             @Override
             public void showError(String msg) {
@@ -33,7 +34,7 @@ public class MessageDetailPresenter3 extends BasePresenter<MessageDetailView2> {
             }
 
             @Override
-            public void onSuccess(BaseBean<MessageDetailBean> infoBean) {
+            public void onSuccess(BaseBean<Article> infoBean) {
                 System.out.println(">>>>>onSuccess>>>>>>");
                 view.showMessage("");
             }
