@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.bean.CommentBean;
 import com.peldevia.zheng.bean.MessageDetailBean;
+import com.peldevia.zheng.bean.TagDataBean;
+import com.peldevia.zheng.bean.ToDeptBean;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.dept.CommentShenAct;
@@ -47,6 +50,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import standin.StandInServer;
 
@@ -67,6 +71,7 @@ public class StaffActionsTest {
         write("staff_home/messages.json", "[{\"msgId\":\"m1\",\"mhId\":\"mh1\",\"msgTitle\":\"路灯不亮\",\"msgContent\":\"<p>晚上路灯不亮</p>\",\"status\":9}]");
         write("staff/replies.json", "[{\"replyId\":\"r1\",\"mhId\":\"mh1\",\"replyContent\":\"已修复\",\"approveState\":\"0\"}]");
         write("staff/comments.json", "[{\"CommentID\":\"c1\",\"MsgID\":\"m1\",\"Comment\":\"尽快处理\",\"ApproveState\":\"-1\"}]");
+        write("staff/tags.json", "[{\"navID\":1,\"navName\":\"城建\",\"tag\":[{\"navID\":3,\"navName\":\"路灯\"},{\"navID\":7,\"navName\":\"道路\"}]}]");
         write("staff/ignore_reasons.json", "[{\"ignoreReason\":\"重复留言\"},{\"ignoreReason\":\"内容不实\"}]");
         write("staff/reject_reasons.json", "[{\"auditRejectCode\":\"1\",\"reason\":\"回复不完整\"}]");
         write("staff/score_types.json", "{\"typeAcore\":[{\"stid\":11,\"stname\":\"咨询\"}],\"acceptAcore\":[{\"stid\":21,\"stname\":\"及时\"}],"
@@ -216,5 +221,38 @@ public class StaffActionsTest {
         activity.findViewById(R.id.right_rl).performClick();
         NewsBackend.await(activity::isFinishing);
         assertEquals("请尽快处理", first("staff/comments.json").get("Comment").getAsString());
+    }
+    @Test
+    public void forwardNeedsAReasonAndGoesToTheChosenDepartment() throws Exception {
+        ForwardActivity activity = start(ForwardActivity.class, new Intent().putExtra("id", "mh1"));
+        activity.findViewById(R.id.right_rl).performClick();
+        assertEquals("请填写转发原因", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.content_tv, "属城管职责");
+        activity.findViewById(R.id.right_rl).performClick();
+        assertEquals("请设置受理部门", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.to_sel_rl).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SelectHeDeptAcitvity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<ToDeptBean.DepmentListBean> chosen = new ArrayList<>();
+        chosen.add(new Gson().fromJson("{\"depId\":\"d7\",\"depName\":\"城管局\"}", ToDeptBean.DepmentListBean.class));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("result", chosen));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.taglist)).getChildCount());
+        activity.findViewById(R.id.right_rl).performClick();
+        NewsBackend.await(activity::isFinishing);
+        JsonObject msg = first("staff_home/messages.json");
+        assertEquals("d7", msg.get("depId").getAsString());
+        assertEquals("属城管职责", msg.get("forwardReason").getAsString());
+    }
+
+    @Test
+    public void chosenTagsAreSavedOnTheMessage() throws Exception {
+        ArrayList<TagDataBean> chosen = new ArrayList<>();
+        chosen.add(new Gson().fromJson("{\"navID\":3,\"navName\":\"路灯\"}", TagDataBean.class));
+        chosen.add(new Gson().fromJson("{\"navID\":7,\"navName\":\"道路\"}", TagDataBean.class));
+        SetTagActivity activity = start(SetTagActivity.class, new Intent().putExtra("id", "m1").putExtra("datas", chosen));
+        activity.findViewById(R.id.right_rl).performClick();
+        NewsBackend.await(activity::isFinishing);
+        assertEquals("3,7", first("staff_home/messages.json").get("tagList").getAsString());
     }
 }
