@@ -34,6 +34,18 @@ public class HtmlImageUtil {
         }
     }
 
+    /** The src of every <img> in the html, in order; blank ones only when keepBlank. */
+    public static List<String> getImageUrls(String html, boolean keepBlank) {
+        List<String> urls = new ArrayList<>();
+        for (String part : splitContent(html)) {
+            String url = extractImageUrl(part);
+            if (url != null && (keepBlank || !url.trim().isEmpty())) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
     /** The src of an <img> part, or null for a text part. */
     public static String extractImageUrl(String part) {
         if (part == null || !IMG.matcher(part).find()) {

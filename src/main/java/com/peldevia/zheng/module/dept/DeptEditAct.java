@@ -111,20 +111,20 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
      * Replaced by the paths of the latest pick each time the picker returns.
      */
     List<String> selectedPaths;
-    private com.github.ielse.imagewatcher.b imageWatcher;
+    private com.github.ielse.imagewatcher.ImageWatcherHelper imageWatcher;
 
 
     private void openMatisse() {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))
-                .e(true)
-                .j(3)
+                .countable(true)
+                .maxSelectable(3)
                 .thumbnailScale(1f)
-                .s(R.style.Matisse_Zhihu)
+                .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new MatisseImageEngine())
-                .c(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.superviseoa.zheng.fileprovideroa"))
-                .f(REQUEST_CODE_MATISSE);
+                .forResult(REQUEST_CODE_MATISSE);
     }
 
 
@@ -156,7 +156,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
     }
 
     private void resetAndInsertContent(String htmlContent, RichTextEditor rt) {
-        rt.i();
+        rt.clearAllLayout();
 
         insertTextAsync(htmlContent, rt);
     }
@@ -171,11 +171,11 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
         List<RichTextEditor.EditData> editList = etNewContent.buildEditData();
         StringBuffer stringBuffer = new StringBuffer();
         for (RichTextEditor.EditData itemData : editList) {
-            if (itemData.a != null) {
-                stringBuffer.append(itemData.a);
-            } else if (itemData.b != null) {
+            if (itemData.inputStr != null) {
+                stringBuffer.append(itemData.inputStr);
+            } else if (itemData.imagePath != null) {
                 stringBuffer.append("<img src=\"");
-                stringBuffer.append(itemData.b);
+                stringBuffer.append(itemData.imagePath);
                 stringBuffer.append("\"/>");
             }
         }
@@ -200,8 +200,8 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                     emitter.onError(e);
                 }
             }
-        }).H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
 
                     @Override
@@ -211,7 +211,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
                     @Override
                     public void onNext(String bitmap) {
-                        etNewContent.p(bitmap);//插入图片
+                        etNewContent.insertImage(bitmap);//插入图片
                     }
 
                     @Override
@@ -239,8 +239,8 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 emitParsedParts(emitter, content);
             }
         })
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -255,15 +255,15 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                             // still inserted.
                             if (rt != null) {
                                 if (text.contains("<img") && text.contains("src=")) {
-                                    String imagePath = HtmlImageUtil.wrapImages(text);
+                                    String imagePath = HtmlImageUtil.extractImageUrl(text);
 
-                                    rt.g(rt.getLastIndex(), imagePath);
+                                    rt.addImageViewAtIndex(rt.getLastIndex(), imagePath);
 
                                 } else {
                                     // 把text中的所有html标签去掉
                                     text = text.replaceAll("<[^>]*>", "");
 
-                                    rt.f(rt.getLastIndex(), text);
+                                    rt.addEditTextAtIndex(rt.getLastIndex(), text);
 
                                 }
                             }
@@ -292,7 +292,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
      */
     private void emitParsedParts(ObservableEmitter<String> emitter, String content) {
         try {
-            List<String> parts = HtmlImageUtil.splitParts(content);
+            List<String> parts = HtmlImageUtil.splitContent(content);
             for(int i=0;i<parts.size();i++){
                 emitter.onNext(parts.get(i));
             }
@@ -332,17 +332,17 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 }
             }
         });
-        imageWatcher = com.github.ielse.imagewatcher.b.q(this, new ImageWatcherLoader());
+        imageWatcher = com.github.ielse.imagewatcher.ImageWatcherHelper.with(this, new ImageWatcherLoader());
         // Asked on every open of this screen, before the user can pick images or use the camera.
         requestStoragePermission(this);
 
         etNewContent.setOnRtImageDeleteListener(new RichTextEditor.OnRtImageDeleteListener() {
             @Override
-            public void a(String imagePath) {
+            public void onRtImageDelete(String imagePath) {
                 // Passes the path of a removed image to FileUtil.delete; null or empty paths are
                 // ignored.
                 if (!TextUtils.isEmpty(imagePath)) {
-                    FileUtil.delete(imagePath);
+                    FileUtil.deleteFile(imagePath);
                 }
 
             }
@@ -350,7 +350,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
         etNewContent.setOnRtImageClickListener(new RichTextEditor.OnRtImageClickListener() {
             @Override
-            public void a(View view, String imagePath) {
+            public void onRtImageClick(View view, String imagePath) {
             }
         });
 
@@ -449,10 +449,10 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
     public void uploadImage(String file_path) throws NetworkErrorException {
         k_2.u(this, "上传中，请稍后...");
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        final OkHttpClient.Builder builder = new OkHttpClient.Builder().c(interceptor);
-        builder.j0(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .k(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .R0(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(interceptor);
+        builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
                 .cookieJar(new PersistentCookieJar(k_2.j()));
         // Each call builds a new client and overwrites httpClient; requests already started keep
@@ -461,7 +461,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
         System.out.println(">>>>uploadImage>>>");
         MultipartBody.Builder partsBuilder = new MultipartBody.Builder();
-        partsBuilder.setType(MultipartBody.k);
+        partsBuilder.setType(MultipartBody.MIXED);
         System.out.println(">>>> file_path >>>>>" + file_path);
         File file = new File(file_path);
 
@@ -471,12 +471,12 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
         MultipartBody multipartBody = partsBuilder.build();
         Request request = new Request.Builder()
-                .B("https://api.upload.example/api/system/appWechat/publishPicture/")
-                .r(multipartBody)
-                .a("authorization", "YOUR_AUTHORIZATION")
-                .a("clientType", "android")
-                .a("depId", com.core.utils.SPHelper.getString("deptid", ""))
-                .a("token", com.core.utils.SPHelper.getString("token", ""))
+                .url(com.peldevia.zheng.http.HttpApi.BASE_URL + "api/system/appWechat/publishPicture/")
+                .post(multipartBody)
+                .addHeader("authorization", "YOUR_AUTHORIZATION")
+                .addHeader("clientType", "android")
+                .addHeader("depId", com.core.utils.SPHelper.getString("deptid", ""))
+                .addHeader("token", com.core.utils.SPHelper.getString("token", ""))
                 .build();
 
         try {

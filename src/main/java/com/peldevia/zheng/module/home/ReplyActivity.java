@@ -86,7 +86,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
     OkHttpClient httpClient;
     private static final int CONNECT_TIMEOUT = 60;
     private static final int READ_TIMEOUT = 60;
-    private com.github.ielse.imagewatcher.b imageWatcher;
+    private com.github.ielse.imagewatcher.ImageWatcherHelper imageWatcher;
     private int unusedFlag;
     private int unusedCount;
     private static final int REQUEST_CODE_PERMISSION = 1;
@@ -132,11 +132,12 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
     private int isOpen = 0;
     List<String> imageUrls = new ArrayList<>();
 
-    private void initListener() {
+    @Override
+    protected void initListener() {
         open.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (open.c()) {
+                if (open.isOpened()) {
                     isOpen = 1;
                 } else {
                     isOpen = 0;
@@ -169,22 +170,22 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                 showReplyTypeDialog();
             }
         });
-        imageWatcher = com.github.ielse.imagewatcher.b.q(this, new ImageWatcherLoader());
+        imageWatcher = com.github.ielse.imagewatcher.ImageWatcherHelper.with(this, new ImageWatcherLoader());
         // Asks for storage and camera together, but only when write-storage is not yet granted.
         requestStoragePermission(this);
 
-        etNewContent.setOnRtImageDeleteListener(new RichTextEditor.f_2() {
+        etNewContent.setOnRtImageDeleteListener(new RichTextEditor.OnRtImageDeleteListener() {
             @Override
-            public void a(String imagePath) {
+            public void onRtImageDelete(String imagePath) {
                 // Runs when an image is removed from the editor; empty paths are skipped.
                 if (!TextUtils.isEmpty(imagePath)) {
                     FileUtil.deleteFile(imagePath);
                 }
             }
         });
-        etNewContent.setOnRtImageClickListener(new RichTextEditor.e_2() {
+        etNewContent.setOnRtImageClickListener(new RichTextEditor.OnRtImageClickListener() {
             @Override
-            public void a(View view, String imagePath) {
+            public void onRtImageClick(View view, String imagePath) {
                 // Collects every image URL in the current HTML so the viewer can page through all
                 // of them. indexOf gives -1 when the clicked path is not among them. Any exception
                 // is swallowed, and then no viewer opens.
@@ -198,7 +199,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                             for (int i = 0; i < uris.size(); i++) {
                                 uriArray.add(UriUtil.toUri(uris.get(i)));
                             }
-                            imageWatcher.p(uriArray, index);
+                            imageWatcher.show(uriArray, index);
                         }
                     }
                 } catch (Exception e) {
@@ -249,15 +250,15 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
      * image "u" gives hi<img src="u"/>.
      */
     private String getContentHtml() {
-        List<RichTextEditor.d_2> datas;
-        datas = etNewContent.h();
+        List<RichTextEditor.EditData> datas;
+        datas = etNewContent.buildEditData();
         StringBuffer content = new StringBuffer();
-        for (RichTextEditor.d_2 data : datas) {
-            String inputClassify = data.a;
+        for (RichTextEditor.EditData data : datas) {
+            String inputClassify = data.inputStr;
             if (inputClassify != null) {
                 content = content.append(inputClassify);
             } else {
-                String imageClassify = data.b;
+                String imageClassify = data.imagePath;
                 if (imageClassify != null) {
                     content.append("<img src=\"").append(imageClassify).append("\"/>");
                 }
@@ -293,7 +294,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                     @Override
                     public void onNext(String data) {
                         // 数据显示
-                        etNewContent.p(data);
+                        etNewContent.insertImage(data);
                     }
 
                     @Override
@@ -466,7 +467,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
         RequestBody multipartBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         foodMultipartBodyBuilder.addFormDataPart("image", f.getName(), multipartBody);
         MultipartBody multipartBody2 = foodMultipartBodyBuilder.build();
-        String url = "https://api.example/api/system/appWechat/publishPicture/";
+        String url = com.peldevia.zheng.http.HttpApi.BASE_URL + "api/system/appWechat/publishPicture/";
         Request request = new Request.Builder().url(url).post(multipartBody2).addHeader("authorization", "YOUR_AUTHORIZATION").addHeader("clientType", "android")
                 .addHeader("depId", com.core.utils.SPHelper.getString("deptid", "")).addHeader("token", com.core.utils.SPHelper.getString("token", "")).build();
         try {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.dept.CommentShenAct;
 import com.peldevia.zheng.module.dept.DeptShenAct;
+import com.sendtion.xrichtext.RichTextEditor;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -254,5 +256,26 @@ public class StaffActionsTest {
         activity.findViewById(R.id.right_rl).performClick();
         NewsBackend.await(activity::isFinishing);
         assertEquals("3,7", first("staff_home/messages.json").get("tagList").getAsString());
+    }
+    @Test
+    public void replyWithAnUploadedImageIsSavedAndAnEmptyOneRefused() throws Exception {
+        ReplyActivity activity = start(ReplyActivity.class, new Intent().putExtra("id", "mh1"));
+        activity.findViewById(R.id.right_rl).performClick();
+        assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.add_img).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = tmp.newFile("photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        RichTextEditor editor = activity.findViewById(R.id.et_new_content);
+        NewsBackend.await(() -> editor.getChildCount() == 3);
+        ((EditText) editor.getChildAt(0)).setText("已安排维修");
+        activity.findViewById(R.id.right_rl).performClick();
+        NewsBackend.await(activity::isFinishing);
+        JsonObject reply = server.list("staff/replies.json").get(1).getAsJsonObject();
+        assertEquals("已安排维修<img src=\"" + server.url() + "/uploads/staff1\"/>", reply.get("replyContent").getAsString());
+        assertEquals("0", reply.get("isOpen").getAsString());
+        assertEquals(30, first("staff_home/messages.json").get("status").getAsInt());
     }
 }
