@@ -175,7 +175,7 @@ class StaffActionRoutes {
 
         // comments
         s.route(P + "adminMessage/getAdminMessageCommentList", staff(req -> comments(s, req.param("msgId"))));
-        s.route(P + "cptMessage/getAllCommentList", staff(req -> {
+        s.route(StandInServer.STAFF + P + "cptMessage/getAllCommentList", staff(req -> {
             JsonArray all = comments(s, req.param("msgId"));
             int page = Math.max(1, StandInServer.parseInt(req.param("pageNum"), 1));
             int size = Math.max(1, StandInServer.parseInt(req.param("pageSize"), 10));
@@ -183,7 +183,7 @@ class StaffActionRoutes {
             for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
             return out;
         }));
-        s.route(P + "cptMessage/publishMessageComment", staff(req -> {
+        s.route(StandInServer.STAFF + P + "cptMessage/publishMessageComment", staff(req -> {
             JsonArray all = s.list(COMMENTS);
             JsonObject c = new JsonObject();
             c.addProperty("CommentID", "c" + (all.size() + 1));

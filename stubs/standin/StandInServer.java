@@ -33,6 +33,8 @@ import java.util.UUID;
  */
 public class StandInServer {
 
+    public static final String STAFF = "/staff";
+
     public interface Handler {
         Object handle(Req req) throws Fail;
     }
@@ -153,6 +155,9 @@ public class StandInServer {
         }
         Handler handler = routes.get(req.path);
         if (handler == null) handler = routes.get(req.path.replaceFirst("^/", ""));
+        // the staff server (HttpApi.BASE_URL = <url>/staff/) answers its own routes under /staff and
+        // shares the complaint server's others
+        if (handler == null && req.path.startsWith(STAFF)) handler = routes.get(req.path.substring(STAFF.length()));
         if (handler == null) {
             send(exchange, 404, "text/plain", "no route".getBytes(StandardCharsets.UTF_8));
             return;

@@ -77,7 +77,7 @@ public class StaffPublishMineTest {
         write(staff, "notices.json", "[{\"noticeTitle\":\"值班通知\",\"inDate\":\"2026-12-01\"}]");
         server = new StandInServer(tmp.getRoot());
         server.start();
-        HttpApi.BASE_URL = server.url() + "/";
+        HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         PublishFragment.publishUrl = server.url() + "/api/system/cptMessage/publishMessage";
         MyFragment.headImgUploadUrl = server.url() + "/api/system/user/updateHeadImg";
         Field instance = RetrofitClient.class.getDeclaredField("instance");

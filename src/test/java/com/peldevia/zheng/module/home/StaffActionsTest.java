@@ -80,7 +80,7 @@ public class StaffActionsTest {
                 + "\"efficiency\":[{\"stid\":31,\"stname\":\"满意\"}],\"tagAcore\":[{\"stid\":41,\"stname\":\"态度好\"}],\"backstageAcore\":[{\"stid\":51,\"stname\":\"优\"}]}");
         server = new StandInServer(tmp.getRoot());
         server.start();
-        HttpApi.BASE_URL = server.url() + "/";
+        HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         Field instance = RetrofitClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

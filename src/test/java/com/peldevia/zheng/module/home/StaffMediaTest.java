@@ -52,7 +52,7 @@ public class StaffMediaTest {
         }
         server = NewsBackend.start(tmp.getRoot());
         k_2.q(RuntimeEnvironment.getApplication());
-        HttpApi.BASE_URL = server.url() + "/";
+        HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         Field instance = RetrofitClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -58,7 +58,7 @@ public class StaffLoginTest {
                 .getBytes(StandardCharsets.UTF_8));
         server = new StandInServer(tmp.getRoot());
         server.start();
-        HttpApi.BASE_URL = server.url() + "/";
+        HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         Field instance = RetrofitClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
