@@ -12,22 +12,23 @@ import standin.StandInServer.Fail;
 
 /**
  * special/group_articles.json holds the articles of the topic groups past their first page
- * (group_id, sort_number, ...); the topic itself is an article of player/articles.json (the
- * detail), whose "traced" the follow calls set. special/officers.json holds the officers (id,
+ * (group_id, sort_number, ...); special/specials.json is the news specials list. The topic itself
+ * is an article of player/articles.json (the detail), whose "traced" the follow calls set. special/officers.json holds the officers (id,
  * resumes, article_list).
  */
 class SpecialRoutes {
     static final String GROUP_ARTICLES = "special/group_articles.json";
     static final String OFFICERS = "special/officers.json";
+    static final String SPECIALS = "special/specials.json";
 
     static void add(StandInServer s) {
-        // Next page of a group: sort_number below "start", newest first.
+        // Next page of a group (or, with no group_id, of the news specials list): sort_number below "start", newest first.
         s.route("/api/article/subject_group_list", req -> {
             String group = req.param("group_id");
             long start = req.param("start") == null || req.param("start").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.param("start"));
             int size = StandInServer.parseInt(req.param("size"), 20);
             JsonObject data = new JsonObject();
-            List<JsonObject> found = older(s.list(GROUP_ARTICLES), "group_id", group, start);
+            List<JsonObject> found = group == null ? older(s.list(SPECIALS), null, null, start) : older(s.list(GROUP_ARTICLES), "group_id", group, start);
             data.add("article_list", page(found, size));
             data.addProperty("has_more", found.size() > size);
             return data;
