@@ -106,4 +106,15 @@ public class NewsSpecialFragmentTest {
         assertEquals("/subject.html", opened.getData().getPath());
         assertEquals("1", opened.getData().getQueryParameter("id"));
     }
+
+    @Test
+    public void noSpecialsShowTheEmptyPage() throws Exception {
+        RecyclerView list = open(0);
+        await(() -> list.getAdapter() instanceof NewsSpecialAdapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView empty = null;
+        for (int i = 0; i < list.getChildCount() && empty == null; i++) empty = list.getChildAt(i).findViewById(R.id.tv_content);
+        assertEquals("暂无内容", empty.getText().toString());
+    }
 }
