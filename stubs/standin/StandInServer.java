@@ -106,6 +106,7 @@ public class StandInServer {
         HomeMoreRoutes.add(this);
         UserContribRoutes.add(this);
         StaffRoutes.add(this);
+        AIRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -47,14 +47,14 @@ class AIRepository : BaseDataRepository() {
         }.build()
         isOnlineEnv = SettingManager.get().host == AppContextUtils.getString(R.string.env_host_online)
         retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL_ONLINE)
+            .baseUrl(baseUrlOverride ?: BASE_URL_ONLINE)
             .client(okHttpClient)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(FastJsonConverterFactory.create())
             .build()
     }
 
-    suspend fun queryQuestions(questionList: MutableList<String>): Flow<List<AIQuestionBean>> {
+    suspend fun queryQuestions(questionList: List<String>): Flow<List<AIQuestionBean>> {
         // The body is {"question_list": [...]}. It is built once per call and reused each time the
         // flow is collected.
         val questionMap = hashMapOf<String,Any>()
@@ -65,7 +65,7 @@ class AIRepository : BaseDataRepository() {
         // This flow is cold, so each collection sends a new request on ioDispatcher.
         return flow<List<AIQuestionBean>> {
                 val api: AIApi = getService(AIApi::class.java)
-                val dto = api.example(requestBody)
+                val dto = api.example(requestBody)!!
                     .apply {
                         // A non-zero statusCode overrides code and msg, so the checks below see
                         // it.
@@ -95,7 +95,7 @@ class AIRepository : BaseDataRepository() {
                     throw ApiException(1002, ErrorMapper().getErrorString(1000))
                 }
                 val data = dto.data
-                emit(data)
+                emit(data!!)
             }.flowOn(ioDispatcher)
         }
 
@@ -110,5 +110,7 @@ class AIRepository : BaseDataRepository() {
         companion object {
             const val BASE_URL_TEST = "https://assistant.example/bot/"
             const val BASE_URL_ONLINE = "https://assistant.example/bot/"
+            /** When set, the base URL of every repo built after (a local server in tests). */
+            @JvmField var baseUrlOverride: String? = null
         }
     }

@@ -34,7 +34,7 @@ class AIViewModel : BaseRepoViewModel<AIRepository>() {
 
     fun fetchExamples(param: List<String>) {
         viewModelScope.launch {
-            repo.queryQuestions(param)
+            mRepo.queryQuestions(param)
                 .catch {
                     // A failed query leaves examples unchanged and only sets the state to ERROR.
                     stateLiveData.value = StateLayoutEnum.ERROR

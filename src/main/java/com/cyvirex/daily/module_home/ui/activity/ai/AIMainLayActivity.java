@@ -113,7 +113,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
         lay_start_audio.setVisibility(View.VISIBLE);
         lay_top.setVisibility(View.INVISIBLE);
         audio_run_tip.setText(getResources().getString(R.string.ai_audio_run));
-        com.selrovel.core.common.glide.GlideApp.with(this).o().h(R.mipmap.ai_chat_audio_run).m1(audio_run_iv);
+        com.selrovel.core.common.glide.GlideApp.with(this).asGif().load(R.mipmap.ai_chat_audio_run).into(audio_run_iv);
         // Reset the slide-up cancel on every press, or a cancel from the last session would drop
         // this session's text.
         clearAudioCancelled();
@@ -380,7 +380,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
     }
 
     private void loadRobotImage(int resId) {
-        com.selrovel.core.common.glide.GlideApp.with(ai_robot).o().h(resId).m1(ai_robot);
+        com.selrovel.core.common.glide.GlideApp.with(ai_robot).asGif().load(resId).into(ai_robot);
     }
 
     private int randomOffset() {

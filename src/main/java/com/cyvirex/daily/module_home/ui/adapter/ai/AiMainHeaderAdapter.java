@@ -50,11 +50,11 @@ public class AiMainHeaderAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Taps that ClickTracker.isDoubleClick(1000L) flags return before
-                // EventBus.getDefault().q is called with the captured question.
+                // EventBus.getDefault().post is called with the captured question.
                 if (ClickTracker.isDoubleClick(1000L)) {
                     return;
                 }
-                EventBus.getDefault().q(question);
+                EventBus.getDefault().post(question);
             }
         });
     }
