@@ -30,7 +30,10 @@ import com.cyvirex.daily.module_home.ui.widget.ai.AiManagerLayout;
 import com.cyvirex.daily.module_home.ui.widget.ai.AiQuesReplayLay;
 import com.cyvirex.daily.module_launcher.ui.activity.MainActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,6 +51,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -57,6 +62,8 @@ public class AIMainLayActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
+    private final String robotHost = URLUtil.SERVER_ROBOT_HOST;
+    private ActivityController<AIMainLayActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -74,7 +81,10 @@ public class AIMainLayActivityTest {
 
     @After
     public void tearDown() {
+        // closed as the user leaves it: it no longer takes the example taps posted on the bus
+        if (controller != null) controller.pause().stop().destroy();
         AIRepository.baseUrlOverride = null;
+        URLUtil.SERVER_ROBOT_HOST = robotHost;
         server.stop();
     }
 
@@ -103,7 +113,7 @@ public class AIMainLayActivityTest {
     private AIMainLayActivity open() throws Exception {
         Intent started = tapRobot(true);
         assertEquals(AIMainLayActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<AIMainLayActivity> controller = Robolectric.buildActivity(AIMainLayActivity.class, started).create();
+        controller = Robolectric.buildActivity(AIMainLayActivity.class, started).create();
         // the robot's bubbles float on without end, and each frame moves the test's clock: they stay still here
         Field floating = AIMainLayActivity.class.getDeclaredField("animationStarted");
         floating.setAccessible(true);
@@ -130,6 +140,12 @@ public class AIMainLayActivityTest {
     private static AiQuesReplayLay lastReply(AIMainLayActivity activity) {
         AiManagerLayout list = activity.managerLayout;
         return (AiQuesReplayLay) list.getChildAt(list.getChildCount() - 1);
+    }
+
+    private static List<String> questions(JsonObject talk) {
+        List<String> all = new ArrayList<>();
+        for (JsonElement q : talk.getAsJsonArray("questions")) all.add(q.getAsString());
+        return all;
     }
 
     private static String text(View root, int id) {
@@ -174,16 +190,22 @@ public class AIMainLayActivityTest {
     }
 
     @Test
-    public void aStoredExampleIsAnsweredHereAndASpokenQuestionContinuesTheTalk() throws Exception {
+    public void examplesAreAnsweredWithNewsOrHereAndASpokenQuestionContinuesTheTalk() throws Exception {
         AIMainLayActivity activity = open();
+        // a tapped example goes through the event bus; 今天河北有哪些要闻？ is answered with news
+        EventBus.getDefault().post(activity.managerLayout.getHeaderData().get(0));
+        awaitAnswer(activity);
+        ViewGroup news = lastReply(activity).findViewById(R.id.ai_news_lay);
+        assertEquals(2, news.getChildCount());
+        assertEquals("河北推进雄安新区建设", text(news.getChildAt(0), R.id.news_title));
+        assertEquals(View.GONE, lastReply(activity).findViewById(R.id.ai_ans_lay).getVisibility());
+
         // 你能做什么？ has its answer with the examples: no request is made
-        activity.onQuestionEvent(activity.managerLayout.getHeaderData().get(1));
+        EventBus.getDefault().post(activity.managerLayout.getHeaderData().get(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("我是AI新闻助手，可以为你查找新闻、解答问题。", text(lastReply(activity), R.id.ai_msg).trim());
-        assertEquals(0, server.list("ai/talks.json").size());
+        assertEquals(1, server.list("ai/talks.json").get(0).getAsJsonObject().getAsJsonArray("questions").size());
 
-        ask(activity, "石家庄明天天气怎么样？");
-        awaitAnswer(activity);
         // hold to talk: the recogniser got the decrypted token, and the final text is asked in the same talk
         activity.findViewById(R.id.ai_audio).performClick();
         View hold = activity.findViewById(R.id.ai_audio_tv);
@@ -195,6 +217,6 @@ public class AIMainLayActivityTest {
         assertEquals("近期出台了就业补贴、养老服务和医保报销等多项民生政策。", text(lastReply(activity), R.id.ai_msg).trim());
         JsonArray talks = server.list("ai/talks.json");
         assertEquals(1, talks.size());
-        assertEquals(2, talks.get(0).getAsJsonObject().getAsJsonArray("questions").size());
+        assertEquals(List.of("今天河北有哪些要闻？", "最近有哪些民生政策？"), questions(talks.get(0).getAsJsonObject()));
     }
 }
