@@ -116,6 +116,7 @@ public class StandInServer {
         PressRoutes.add(this);
         StaffActionRoutes.add(this);
         StaffHomeRoutes.add(this);
+        AIRoutes.add(this);
     }
 
     public static void main(String[] args) throws IOException {
