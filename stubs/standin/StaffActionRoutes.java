@@ -175,24 +175,6 @@ class StaffActionRoutes {
 
         // comments
         s.route(P + "adminMessage/getAdminMessageCommentList", staff(req -> comments(s, req.param("msgId"))));
-        s.route(P + "cptMessage/getAllCommentList", staff(req -> {
-            JsonArray all = comments(s, req.param("msgId"));
-            int page = Math.max(1, StandInServer.parseInt(req.param("pageNum"), 1));
-            int size = Math.max(1, StandInServer.parseInt(req.param("pageSize"), 10));
-            JsonArray out = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
-            return out;
-        }));
-        s.route(P + "cptMessage/publishMessageComment", staff(req -> {
-            JsonArray all = s.list(COMMENTS);
-            JsonObject c = new JsonObject();
-            c.addProperty("CommentID", "c" + (all.size() + 1));
-            s.set(c, req, "msgId:MsgID", "comment:Comment", "parentId:ParentId");
-            c.addProperty("ApproveState", "0");
-            all.add(c);
-            s.save(COMMENTS, all);
-            return new JsonArray();
-        }));
         s.route(OP + "getMessageCommentStatus", staff(req -> {
             JsonObject out = new JsonObject();
             out.add("approveState", found(s.find(s.list(COMMENTS), req, "commentId:CommentID")).get("ApproveState"));
