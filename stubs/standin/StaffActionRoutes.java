@@ -1,12 +1,12 @@
 // Stand-in for the complaint staff server's actions on a message (reply, approve, forward, ignore, extension, conclude, edit, tags, comments).
 package standin;
 
-import com.google.gson.Gson;
+import static standin.StaffRoutes.staff;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 
 import standin.StandInServer.Fail;
 
@@ -274,22 +274,5 @@ class StaffActionRoutes {
     private static JsonObject found(JsonObject item) throws Fail {
         if (item == null) throw new Fail(StaffRoutes.FAILED, "记录不存在");
         return item;
-    }
-
-    /** Answers the handler's data, or its failure, in the staff envelope. */
-    private static StandInServer.Handler staff(StandInServer.Handler handler) {
-        return req -> {
-            JsonObject envelope = new JsonObject();
-            try {
-                Object data = handler.handle(req);
-                envelope.addProperty("statusCode", 200);
-                envelope.addProperty("message", "ok");
-                envelope.add("data", data instanceof JsonElement ? (JsonElement) data : new Gson().toJsonTree(data));
-            } catch (Fail f) {
-                envelope.addProperty("statusCode", f.code);
-                envelope.addProperty("message", f.getMessage());
-            }
-            return new StandInServer.Raw(envelope.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        };
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the complaint staff server's home, list and detail endpoints, and the complaint server's staff token.
 package standin;
 
-import com.google.gson.Gson;
+import static standin.StaffRoutes.staff;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -150,22 +150,5 @@ class StaffHomeRoutes {
         change.apply(message(all, req));
         s.save(MESSAGES, all);
         return JsonNull.INSTANCE;
-    }
-
-    /** Answers the handler's data, or its failure, in the staff envelope. */
-    private static StandInServer.Handler staff(StandInServer.Handler handler) {
-        return req -> {
-            JsonObject envelope = new JsonObject();
-            try {
-                Object data = handler.handle(req);
-                envelope.addProperty("statusCode", 200);
-                envelope.addProperty("message", "ok");
-                envelope.add("data", data instanceof JsonElement ? (JsonElement) data : new Gson().toJsonTree(data));
-            } catch (Fail f) {
-                envelope.addProperty("statusCode", f.code);
-                envelope.addProperty("message", f.getMessage());
-            }
-            return new StandInServer.Raw(envelope.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        };
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the complaint staff server's publish, profile, avatar and notice endpoints.
 package standin;
 
+import static standin.StaffRoutes.staff;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -100,22 +102,5 @@ class StaffMineRoutes {
             form.addProperty(name, value);
         }
         return form;
-    }
-
-    /** Answers the handler's data, or its failure, in the staff envelope. */
-    private static StandInServer.Handler staff(StandInServer.Handler handler) {
-        return req -> {
-            JsonObject envelope = new JsonObject();
-            try {
-                Object data = handler.handle(req);
-                envelope.addProperty("statusCode", 200);
-                envelope.addProperty("message", "操作成功");
-                envelope.add("data", (JsonElement) data);
-            } catch (Fail f) {
-                envelope.addProperty("statusCode", f.code);
-                envelope.addProperty("message", f.getMessage());
-            }
-            return new StandInServer.Raw(envelope.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-        };
     }
 }

@@ -92,7 +92,7 @@ class StaffRoutes {
     }
 
     /** Answers the handler's data, or its failure, in the staff envelope. */
-    private static StandInServer.Handler staff(StandInServer.Handler handler) {
+    static StandInServer.Handler staff(StandInServer.Handler handler) {
         return req -> {
             JsonObject envelope = new JsonObject();
             try {

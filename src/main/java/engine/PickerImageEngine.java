@@ -1,23 +1,7 @@
 package engine;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.widget.ImageView;
+import com.peldevia.zheng.util.MatisseImageEngine;
 
-import com.bumptech.glide.Glide;
-import com.zhihu.matisse.engine.ImageEngine;
-
-/** Loads the picker's thumbnails and previews with Glide. */
-public class PickerImageEngine implements ImageEngine {
-
-    @Override
-    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.with(context).asBitmap().load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
-    }
-
-    @Override
-    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Glide.with(context).load(uri).override(resizeX, resizeY).fitCenter().into(imageView);
-    }
+/** The publish screens' picker engine: loads thumbnails and previews with Glide, as MatisseImageEngine does. */
+public class PickerImageEngine extends MatisseImageEngine {
 }
