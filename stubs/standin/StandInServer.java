@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -210,7 +211,10 @@ public class StandInServer {
         File file = new File(dataDir, name);
         file.getParentFile().mkdirs();
         try {
-            Files.write(file.toPath(), GSON.toJson(content).getBytes(StandardCharsets.UTF_8));
+            // a whole file at once: a reader never sees it half written
+            File temp = File.createTempFile(file.getName(), ".tmp", file.getParentFile());
+            Files.write(temp.toPath(), GSON.toJson(content).getBytes(StandardCharsets.UTF_8));
+            Files.move(temp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.core.lib_common.bean.articlelist.RankResponse;
 import com.core.lib_common.bean.bizcore.PromoteResponse;
@@ -92,10 +94,13 @@ public class RankActivityTest {
         }
     }
 
-    /** The shown rank list of the category, once loaded. */
+    /** The shown rank list of the category, once loaded: on the pager's current page (the page beside it loads too). */
     private static RankAdapter shownRank(RankActivity activity, int category) {
+        ViewPager pager = activity.findViewById(R.id.rank_view_pager);
+        if (pager.getAdapter() == null) return null;
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         List<Fragment> all = new ArrayList<>();
-        collect(activity.getSupportFragmentManager(), all);
+        if (page.isAdded()) collect(page.getChildFragmentManager(), all);
         for (Fragment f : all) {
             if (f instanceof RankFragment && String.valueOf(category).equals(f.getTag()) && !f.isHidden() && f.getView() != null) {
                 RecyclerView list = f.getView().findViewById(R.id.rank_recycler);
