@@ -143,11 +143,14 @@ public class DownloadTask implements Runnable {
     }
 
     private void changeState(int state) {
-        taskInfo.setState(state);
-        if (listener != null) {
-            listener.onStateChanged(this, state);
+        // one task's change at a time: no task sees another's new state before that one is stored and reported
+        synchronized (DownloadController.getInstance()) {
+            taskInfo.setState(state);
+            if (listener != null) {
+                listener.onStateChanged(this, state);
+            }
+            DownloadController.getInstance().onStateChanged(this, state);
         }
-        DownloadController.getInstance().onStateChanged(this, state);
     }
 
     static class TaskBuilder {

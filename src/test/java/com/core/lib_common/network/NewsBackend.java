@@ -69,7 +69,7 @@ public final class NewsBackend {
 
     /**
      * Each test is a new process: the user singleton reads this test's empty storage again, and no
-     * session init of an earlier test is still counted as running, nor a tap's debouncer left off, nor an activity or channel list of it kept.
+     * session init of an earlier test is still counted as running, nor a tap's debouncer left off or last tap kept, nor an activity, broadcast receiver or channel list of it kept.
      */
     private static void newUserBiz() {
         try {
@@ -91,6 +91,12 @@ public final class NewsBackend {
             Field tapsEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             tapsEnabled.setAccessible(true);
             tapsEnabled.set(null, true);
+            Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+            Field lastTap = com.selrovel.core.utils.click.ClickGuard.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -52,6 +52,7 @@ public class HBRBApplicationTest {
         } finally {
             // the crash handler ends the process: the test JVM gets its own handler back
             Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+            com.cyvirex.daily.module_launcher.ui.activity.SplashActivityTest.endSdks();
         }
     }
 

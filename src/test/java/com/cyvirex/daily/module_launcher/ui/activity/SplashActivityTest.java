@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -57,9 +58,24 @@ public class SplashActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         RxJavaPlugins.reset();
         if (server != null) server.stop();
+        endSdks();
+    }
+
+    /** The consent (or a later start) started Umeng and the TA SDK for this process only: a later test's process has none started. */
+    public static void endSdks() throws Exception {
+        com.umeng.commonsdk.UMConfigure.isInit = false;
+        Field umeng = com.umeng.commonsdk.UMConfigure.class.getDeclaredField("isFinish");
+        umeng.setAccessible(true);
+        umeng.set(null, false);
+        for (String[] f : new String[][]{{"GlobalImmutable", "sGlobalImmutable"}, {"GlobalFactory", "sDataStorage"},
+                {"GlobalFactory", "sDataUpload"}, {"GlobalFactory", "sApi"}}) {
+            Field field = Class.forName("com.calbedor.ta.proguard." + f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     private void serve(int pages) throws Exception {
