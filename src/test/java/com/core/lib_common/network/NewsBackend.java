@@ -71,7 +71,7 @@ public final class NewsBackend {
      * Each test is a new process: the user singleton reads this test's empty storage again, and no
      * session init of an earlier test is still counted as running, nor a tap's debouncer left off or last tap kept, nor an activity, broadcast receiver or channel list of it kept.
      */
-    private static void newUserBiz() {
+    public static void newUserBiz() {
         try {
             Field instance = UserBiz.class.getDeclaredField("mInstance");
             instance.setAccessible(true);

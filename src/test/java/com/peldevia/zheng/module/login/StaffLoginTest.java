@@ -50,6 +50,7 @@ public class StaffLoginTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        NewsBackend.newUserBiz();
         k_2.q(app);
         ToastUtils.init(app);
         File staff = tmp.newFolder("staff");
