@@ -42,6 +42,8 @@ public class HBRBApplicationTest {
         SettingManager.get().setPassport("http://127.0.0.1:1#7");
         Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         try {
+            // a later start is a new process: no user of an earlier test is signed in
+            com.core.lib_common.network.NewsBackend.newUserBiz();
             app.onCreate();
             assertEquals("http://127.0.0.1:1", ZbPassport.getZbConfig().getHost());
             assertEquals(7, ZbPassport.getZbConfig().getClientId());
