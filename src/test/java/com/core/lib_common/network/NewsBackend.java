@@ -105,6 +105,8 @@ public final class NewsBackend {
     /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        // the looper runs at least once, as on a device: a tap's posted work (ButterKnife's re-enable) is not skipped when the condition already holds
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
