@@ -69,9 +69,9 @@ public final class NewsBackend {
 
     /**
      * Each test is a new process: the user singleton reads this test's empty storage again, and no
-     * session init of an earlier test is still counted as running, nor a tap's debouncer left off, nor an activity or channel list of it kept.
+     * session init of an earlier test is still counted as running, nor a tap's debouncer left off or last tap kept, nor an activity, broadcast receiver or channel list of it kept.
      */
-    private static void newUserBiz() {
+    public static void newUserBiz() {
         try {
             Field instance = UserBiz.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
@@ -91,6 +91,12 @@ public final class NewsBackend {
             Field tapsEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             tapsEnabled.setAccessible(true);
             tapsEnabled.set(null, true);
+            Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+            Field lastTap = com.selrovel.core.utils.click.ClickGuard.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -99,6 +105,8 @@ public final class NewsBackend {
     /** Runs the main looper until the condition holds (requests run on OkHttp's threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        // the looper runs at least once, as on a device: a tap's posted work (ButterKnife's re-enable) is not skipped when the condition already holds
+        shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
