@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.cyvirex.module_sunny_manager.R;
 import com.cyvirex.module_sunny_manager.R2;
+import com.google.gson.Gson;
 import com.peldevia.zheng.adapter.DeptReplyAdapter;
 import com.peldevia.zheng.adapter.MessageBannerAdapter;
 import com.peldevia.zheng.adapter.MessageLogAdapter;
@@ -33,7 +34,12 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Detail screen for one message: text fields, a log list, department replies, and a banner of the
@@ -204,9 +210,12 @@ public class MyMessageDetailActivity extends BaseActivity<HomePresenter> impleme
 
     @Override
     protected void initData() {
-        // Stored only here; this class sends no request with them.
         detailId=getIntent().getStringExtra("id");
         msgId=getIntent().getStringExtra("msgId");
+        Map<String, String> map = new HashMap<>();
+        map.put("mhId", detailId);
+        map.put("msgId", msgId);
+        presenter.requestMessageReply(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map)));
     }
 
     @Override
