@@ -97,6 +97,10 @@ public final class NewsBackend {
             Field lastTap = com.selrovel.core.utils.click.ClickGuard.class.getDeclaredField("sLastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, -1);
+            // nor a login page still counted as open by the login helper (it would hold back this test's own)
+            Field loginHelper = com.core.lib_common.utils.LoginHelper.class.getDeclaredField("sInstance");
+            loginHelper.setAccessible(true);
+            loginHelper.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

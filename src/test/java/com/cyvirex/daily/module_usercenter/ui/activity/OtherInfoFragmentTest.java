@@ -50,9 +50,10 @@ public class OtherInfoFragmentTest {
         server.stop();
     }
 
-    private FragmentActivity tapDynamicLoggedOut() {
+    private FragmentActivity tapDynamicLoggedOut() throws InterruptedException {
         FragmentActivity me = UserListsTest.meTab();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the logged-out Me tab's account request is answered "login first", and the login helper opens the login page
+        com.core.lib_common.network.NewsBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         while (shadowOf(app).getNextStartedActivity() != null) { }
         me.findViewById(R.id.user_center_other_dynamic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,14 +76,14 @@ public class OtherInfoFragmentTest {
     }
 
     @Test
-    public void dynamicsOpenAfterTheLogin() {
+    public void dynamicsOpenAfterTheLogin() throws Exception {
         tapDynamicLoggedOut();
         logIn();
         assertEquals(UserDynamicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aCancelledLoginDropsThePendingPage() {
+    public void aCancelledLoginDropsThePendingPage() throws Exception {
         FragmentActivity me = tapDynamicLoggedOut();
         for (androidx.fragment.app.Fragment f : me.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             f.onActivityResult(1776, Activity.RESULT_CANCELED, null);
