@@ -20,6 +20,8 @@ class UserCenterRoutes {
     static void add(StandInServer s) {
         s.route("/api/account/account_detail", req -> {
             JsonObject out = userCenter(s);
+            // a guest's Me tab gets the features and no account
+            if (NewsRoutes.session(s, req).get("account_id").getAsString().isEmpty()) return out;
             out.add("account", StandInServer.without(account(s, req, s.list(PassportRoutes.ACCOUNTS)), PRIVATE));
             return out;
         });

@@ -50,10 +50,9 @@ public class OtherInfoFragmentTest {
         server.stop();
     }
 
-    private FragmentActivity tapDynamicLoggedOut() throws InterruptedException {
+    private FragmentActivity tapDynamicLoggedOut() {
         FragmentActivity me = UserListsTest.meTab();
-        // the logged-out Me tab's account request is answered "login first", and the login helper opens the login page
-        com.core.lib_common.network.NewsBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         me.findViewById(R.id.user_center_other_dynamic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,14 +75,14 @@ public class OtherInfoFragmentTest {
     }
 
     @Test
-    public void dynamicsOpenAfterTheLogin() throws Exception {
+    public void dynamicsOpenAfterTheLogin() {
         tapDynamicLoggedOut();
         logIn();
         assertEquals(UserDynamicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aCancelledLoginDropsThePendingPage() throws Exception {
+    public void aCancelledLoginDropsThePendingPage() {
         FragmentActivity me = tapDynamicLoggedOut();
         for (androidx.fragment.app.Fragment f : me.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             f.onActivityResult(1776, Activity.RESULT_CANCELED, null);
