@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -94,7 +93,11 @@ public class MainActivityTest {
     @Test
     public void theFirstBackShowsTheTipAndTheSecondExits() {
         pressBack();
-        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        // the tip's toast, though a toast of a page still loading may come after it
+        TextView tip = null;
+        for (android.widget.Toast t : shadowOf(activity.getApplication()).getShownToasts()) {
+            if (t.getView() != null && t.getView().findViewById(R.id.toast_text) != null) tip = t.getView().findViewById(R.id.toast_text);
+        }
         assertEquals(activity.getString(R.string.exit_application_tip), tip.getText().toString());
         assertFalse(activity.isFinishing());
         pressBack();

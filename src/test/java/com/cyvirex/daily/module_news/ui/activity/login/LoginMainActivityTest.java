@@ -99,7 +99,7 @@ public class LoginMainActivityTest {
         main.mCbAgree.setChecked(true);
         idle();
         main.mBtnLogin.performClick();
-        NewsBackend.await(() -> "验证码错误".equals(toast()));
+        NewsBackend.await(() -> shown("验证码错误"));
         assertFalse(UserBiz.get().isLoginUser());
         assertFalse(main.isFinishing());
 
@@ -148,6 +148,15 @@ public class LoginMainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a toast of this text was shown, though a later one may stand over it. */
+    private static boolean shown(String text) {
+        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView view = t.getView() == null ? null : t.getView().findViewById(R.id.tv_toast);
+            if (view != null && text.contentEquals(view.getText())) return true;
+        }
+        return false;
     }
 
     private static String toast() {
