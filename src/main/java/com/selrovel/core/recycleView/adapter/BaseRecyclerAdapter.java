@@ -51,10 +51,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * 创建数据条目的 ViewHolder；直接覆写 onCreateViewHolder 的子类不必实现
+     * 创建数据条目的 ViewHolder；直接覆写 onCreateViewHolder 的子类不必实现（它们调用 super 时得到 null）
      */
     public BaseRecyclerViewHolder onAbsCreateViewHolder(ViewGroup parent, int viewType) {
-        throw new IllegalStateException(getClass().getName() + " must override onAbsCreateViewHolder");
+        return null;
     }
 
     /**
