@@ -1,6 +1,7 @@
 package com.selrovel.core.ui.divider;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
@@ -14,7 +15,7 @@ import com.selrovel.core.utils.AppContextUtils;
 public abstract class AbsSpaceDivider extends RecyclerView.ItemDecoration {
 
     /**
-     * 分割线颜色资源，0 表示透明
+     * 分割线颜色资源（也可以是颜色值），0 表示透明
      */
     protected int colorRes;
     /**
@@ -32,7 +33,11 @@ public abstract class AbsSpaceDivider extends RecyclerView.ItemDecoration {
 
     protected int getDividerColor(Context context) {
         if (colorRes == 0) return Color.TRANSPARENT;
-        return ContextCompat.getColor(context, colorRes);
+        try {
+            return ContextCompat.getColor(context, colorRes);
+        } catch (Resources.NotFoundException e) {
+            return colorRes;
+        }
     }
 
     protected int dpToPx(float dp) {

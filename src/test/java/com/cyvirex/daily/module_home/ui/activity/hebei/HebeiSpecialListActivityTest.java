@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,6 +76,8 @@ public class HebeiSpecialListActivityTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        list.draw(canvas); // the topics' dividers as the screen draws them
         // the refresh header sits before the topics
         RecyclerView.ViewHolder first = null;
         for (int i = 0; i < list.getAdapter().getItemCount() && first == null; i++) {
@@ -94,6 +98,7 @@ public class HebeiSpecialListActivityTest {
         RecyclerView articles = page.findViewById(R.id.rv_list);
         NewsBaseAdapter adapter = (NewsBaseAdapter) articles.getAdapter();
         await(() -> adapter.getDataSize() == 2);
+        articles.draw(canvas);
         assertEquals("崇礼雪场迎来首批滑雪客", ((ArticleBean) adapter.getData(0)).getList_title());
         assertEquals("燕赵冰雪季", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -147,6 +149,7 @@ public class SearchActivityTest {
         RecyclerView hot = activity.findViewById(R.id.rv_hot_search);
         await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tab_hot).getVisibility());
+        hot.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))); // the hot words' dividers as the screen draws them
 
         search("雄安");
         await(() -> resultsFor("雄安") != null
