@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -105,5 +106,15 @@ public class DailyJSBridgeTest {
         assertEquals(login, started.intent.getComponent());
         assertEquals(DailyStrategy.NEW_LOGIN_RESULT_CODE, started.requestCode);
         assertEquals("onLogin", started.intent.getStringExtra("callback"));
+
+        // the password screen logs the user in; the log-in screen's result goes, as MainActivity
+        // hands it on, to the web view's fragment, and the page hears it
+        LoginMainActivity screen = Robolectric.buildActivity(LoginMainActivity.class, started.intent).setup().get();
+        screen.findViewById(com.cyvirex.daily.module_news.R.id.tv_password_login).performClick();
+        guest.setAnonymous(false);
+        UserBiz.get().setSession(guest);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        webView.getFragment().onActivityResult(started.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("1", answer("onLogin").get("code").getAsString());
     }
 }

@@ -20,6 +20,7 @@ import com.core.lib_common.network.compatible.APIExpandCallBack;
 import com.core.lib_common.task.bizcore.LoginValidateTask;
 import com.core.lib_common.toolsbar.holder.DefaultTopBarForLoginHolder;
 import com.core.lib_common.ui.activity.DailyActivity;
+import com.core.lib_common.umeng.UmengAuthUtils;
 import com.core.lib_common.utils.BizUtils;
 import com.core.lib_common.utils.LoginHelper;
 import com.core.lib_common.utils.nav.Nav;
@@ -30,10 +31,12 @@ import com.selrovel.passport.Entity.AuthInfo;
 import com.selrovel.passport.ZbPassport;
 import com.selrovel.passport.listener.ZbAuthListener;
 import com.selrovel.passport.listener.ZbResultListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Log-in by phone and SMS code (route /login/LoginActivity): the passport's auth code is then
- * exchanged for the news session through api/account/auth_login.
+ * Log-in by phone and SMS code (route /login/LoginActivity), or by WeChat, QQ or Weibo through
+ * UmengAuthUtils: the passport's auth code is then exchanged for the news session through
+ * api/account/auth_login.
  */
 public class LoginMainActivity extends DailyActivity {
     static final int REQUEST_PASSWORD = 1;
@@ -53,6 +56,7 @@ public class LoginMainActivity extends DailyActivity {
     TextView mTvLink;
     TextView mTvLink2;
     CheckBox mCbAgree;
+    UmengAuthUtils mUmengAuthUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +92,12 @@ public class LoginMainActivity extends DailyActivity {
             Nav.with(this).toPath("/native/login/userprotocol");
         } else if (id == R.id.tv_link2) {
             Nav.with(this).to(BizUtils.getUrlByEnv(getString(R.string.license_url)));
+        } else if (id == R.id.ll_module_login_wx) {
+            mUmengAuthUtils = new UmengAuthUtils(this, SHARE_MEDIA.WEIXIN);
+        } else if (id == R.id.ll_module_login_qq) {
+            mUmengAuthUtils = new UmengAuthUtils(this, SHARE_MEDIA.QQ);
+        } else if (id == R.id.ll_module_login_wb) {
+            mUmengAuthUtils = new UmengAuthUtils(this, SHARE_MEDIA.SINA);
         }
     }
 
@@ -95,8 +105,10 @@ public class LoginMainActivity extends DailyActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PASSWORD && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent().putExtras(getIntent()));
             finish();
+        } else if (mUmengAuthUtils != null) {
+            mUmengAuthUtils.onResult(requestCode, resultCode, data);
         }
     }
 
@@ -167,7 +179,7 @@ public class LoginMainActivity extends DailyActivity {
                     SPHelper.put("isPhone", true);
                     SPHelper.put("last_login", "phone_number");
                     ZBToast.showShort(activity, activity.getString(R.string.module_login_success));
-                    activity.setResult(RESULT_OK);
+                    activity.setResult(RESULT_OK, new Intent().putExtras(activity.getIntent()));
                     activity.finish();
                 }
             }).setTag(activity).exe("", "", "phone_number", authInfo.getCode());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public class LoginMainActivityTest {
         File passport = folder.newFolder("passport");
         Files.write(new File(passport, "init.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(passport, "accounts.json").toPath(), ("[{\"phone_number\":\"" + PHONE + "\",\"password\":\""
-                + PasswordEncoder.encode("secret-1") + "\",\"third_parties\":[]}]").getBytes(StandardCharsets.UTF_8));
+                + PasswordEncoder.encode("secret-1") + "\",\"third_parties\":[{\"auth_type\":1,\"auth_uid\":\"wx-41\"}]}]").getBytes(StandardCharsets.UTF_8));
         server = NewsBackend.start(folder.getRoot());
         DailyNetworkManager.init(RuntimeEnvironment.getApplication());
         UserBiz.get().logout();
@@ -134,6 +135,21 @@ public class LoginMainActivityTest {
         listener.onSuccess(auth[0]);
         NewsBackend.await(() -> "登录失败，请重试".equals(toast()));
         assertFalse(UserBiz.get().isLoginUser());
+    }
+
+    @Test
+    public void weChatButtonLogsInTheAccountBoundToTheWeChatUser() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        LoginMainActivity main = openByRoute();
+        main.mLlModuleLoginWx.performClick();
+        // WeChat's client answers the authorisation through onActivityResult
+        shadowOf(main).callOnActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("unionid", "wx-41").putExtra("accessToken", "t-41"));
+
+        NewsBackend.await(() -> UserBiz.get().isLoginUser());
+        assertEquals(PHONE, UserBiz.get().getAccount().getPhone_number());
+        NewsBackend.await(main::isFinishing);
     }
 
     /** As a caller does: Nav to "/login/LoginActivity", resolved through the manifest. */
