@@ -928,7 +928,6 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
     public void startCardShare() {
 
         if (mBean == null) return;
-        if (ClickGuard.isFastClick()) return;
         // The bundle is reused across clicks, and the bean is put again under the same key each
         // time.
         if (bundle == null) {

@@ -40,7 +40,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 74: the share sheet hands a share to the Umeng stand-in and the share is recorded by the news backend. */
+/** Job 74: the share sheet hands a share to the Umeng stand-in and the share is recorded by the news backend; its card item opens the card page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSheetTest {
     private static final String URL = "https://www.news.example/news/5001";
@@ -63,10 +63,10 @@ public class ShareSheetTest {
     }
 
     @Test
-    public void aShareFromTheSheetReachesUmengAndIsRecorded() throws Exception {
+    public void aShareFromTheSheetReachesUmengAndIsRecordedAndTheCardItemOpensTheCardPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int sharedBefore = ShareAction.shared().size();
 
         UmengShareUtils.getInstance().startShare(UmengShareBean.getInstance()
@@ -89,5 +89,12 @@ public class ShareSheetTest {
         JsonObject record = server.list("common/share_records.json").get(0).getAsJsonObject();
         assertEquals("5001", record.get("id").getAsString());
         assertEquals(URL, record.get("url_scheme").getAsString());
+
+        UmengShareUtils.getInstance().startShare(UmengShareBean.getInstance().setTitle("River rises").setTargetUrl(URL).setCardUrl(URL + ".png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_module_core_me_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CardShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
