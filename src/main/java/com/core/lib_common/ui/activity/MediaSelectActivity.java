@@ -20,8 +20,9 @@ import java.util.List;
 import ui.listener.OnItemClickListener;
 
 /**
- * Media picker: the device's pictures and videos, newest pictures first. At most "key_num" items can be
- * chosen; paths given in "key_assets" start chosen. Done returns the chosen items as "key_data".
+ * Media picker: the device's pictures and videos, newest pictures first. At most "key_num" (the
+ * /core/MediaSelectActivity callers: "max_num") items can be chosen; paths given in "key_assets"
+ * ("selected_image") start chosen. Done returns the chosen items as "key_data".
  */
 public class MediaSelectActivity extends DailyActivity implements OnItemClickListener {
 
@@ -38,8 +39,9 @@ public class MediaSelectActivity extends DailyActivity implements OnItemClickLis
         super.onCreate(savedInstanceState);
         binding = ModuleBizActivityMediaSelectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        maxCount = getIntent().getIntExtra(KEY_NUM, 1);
-        List<String> assets = getIntent().getStringArrayListExtra(KEY_ASSETS);
+        maxCount = getIntent().getIntExtra(KEY_NUM, getIntent().getIntExtra("max_num", 1));
+        List<String> assets = getIntent().hasExtra(KEY_ASSETS) ? getIntent().getStringArrayListExtra(KEY_ASSETS)
+                : getIntent().getStringArrayListExtra("selected_image");
         List<MediaEntity> list = queryImageMedia();
         list.addAll(new LocalMediaDaoHelper().queryVideoMedia());
         for (MediaEntity entity : list) {

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.core.lib_common.UserBiz;
-import com.core.lib_common.media.MediaEntity;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.UserCenterBackend;
 import com.google.gson.JsonObject;
@@ -29,13 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
 import standin.StandInServer;
 
-/** Job 54: a news tip reached from the Me tab is submitted with its image; an incomplete one is refused. */
+/** Job 54: a news tip reached from the Me tab is submitted with the images picked in two rounds; an incomplete one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPressActivityTest {
     @Rule
@@ -72,21 +66,17 @@ public class UserPressActivityTest {
     }
 
     @Test
-    public void tipWithTextAndImageReachesTheServer() throws Exception {
+    public void tipWithTextAndImagesReachesTheServer() throws Exception {
         UserPressActivity activity = openFromMeTab();
         fill(activity, "路口积水", "主干道积水严重", "13800000001");
 
-        File image = folder.newFile("tip.jpg");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        // a photo picked, then the add tile again: the picker starts with it chosen and a second one joins it
+        FeedbackActivityTest.Gallery.fill(folder);
+        for (int row = 0; row < 2; row++) {
+            RecyclerView images = activity.findViewById(R.id.user_center_press_pic_container);
+            images.getChildAt(images.getChildCount() - 1).performClick();
+            FeedbackActivityTest.pick(activity, row);
         }
-        MediaEntity picked = new MediaEntity();
-        picked.setPath(image.getPath());
-        ArrayList<MediaEntity> values = new ArrayList<>();
-        values.add(picked);
-        // the media picker's result, as it hands it back to the tip page
-        activity.getSupportFragmentManager().findFragmentById(R.id.user_press_fragment)
-                .onActivityResult(100, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("key_data", values));
 
         assertTrue(activity.findViewById(R.id.user_press_top_bar_right).isEnabled());
         activity.findViewById(R.id.user_press_top_bar_right).performClick();
@@ -97,7 +87,8 @@ public class UserPressActivityTest {
         assertEquals("路口积水", tip.get("title").getAsString());
         assertEquals("主干道积水严重", tip.get("content").getAsString());
         assertEquals("民生", tip.get("label").getAsString());
-        assertEquals(server.list("news/uploads.json").get(0).getAsJsonObject().get("id").getAsString(), tip.get("image_ids").getAsString());
+        assertEquals(2, server.list("news/uploads.json").size());
+        assertEquals(2, tip.get("image_ids").getAsString().split(",").length);
         assertFalse(tip.has("video_id"));
         assertFalse(tip.has("location"));
     }
