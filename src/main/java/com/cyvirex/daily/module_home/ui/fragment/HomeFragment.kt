@@ -1,9 +1,13 @@
 package com.cyvirex.daily.module_home.ui.fragment
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -69,6 +73,19 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
     private var floatWindowReady /* 浮窗是否加载完成 */ = false
     private val sharedViewModel: HomeViewModel by activityViewModels()
     private var stubOverlayHelper: HomeOverlayManager? = null
+
+    /**
+     * A home-channel link (Nav's "jumpHomeChannel" broadcast, .../native/nav.html?nav_id=..) selects
+     * the tab of that channel id, as a channel tapped in the channel manager does.
+     */
+    private val jumpChannelReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val navId = Uri.parse(intent?.getStringExtra("jumpHomeChannel") ?: return)
+                .getQueryParameter("nav_id")?.toLongOrNull() ?: return
+            val position = indexOfChannelId(navId, pagerAdapter.data)
+            if (position >= 0) smoothScrollPager(position, binding.viewPager.currentItem)
+        }
+    }
 
     override fun getRecyclerView(): RecyclerView? = null
     override fun shouldRefreshOnResume(): Boolean = true
@@ -595,6 +612,13 @@ open class HomeFragment : BaseUIFragment<MainFragmentHomeBinding, HomeViewModel>
         RedPacketManager.getInstance().setListener { refreshFloatWindow() }
 
         Viewpager2Utils.resetViewPager2TouchSlop(binding.viewPager)
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(jumpChannelReceiver, IntentFilter("jumpHomeChannel"))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(jumpChannelReceiver)
     }
 
     override fun observeState() {
