@@ -37,7 +37,7 @@ import comment.callback.VideoActionListener;
 import ui.listener.OnItemClickListener;
 
 /**
- * Lists the user's collected items. When started with "sub_dymic" true it lists subscriptions
+ * Lists the user's collected items. When started with "dymic" true it lists subscriptions
  * instead. Both modes share the task, the adapter and the layout, and the flag is passed through
  * to each.
  */
@@ -148,7 +148,7 @@ public class MyCollectActivity extends DailyActivity implements OnItemClickListe
         // it.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            subscribeMode = bundle.getBoolean("sub_dymic");
+            subscribeMode = bundle.getBoolean("dymic");
         }
         setContentView(R.layout.module_user_collect_list);
         ButterKnife.bind(this);

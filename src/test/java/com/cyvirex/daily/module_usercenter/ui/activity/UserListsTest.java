@@ -193,7 +193,7 @@ public class UserListsTest {
         assertEquals("收藏的稿件", ((ArticleBean) collected.getData(0)).getList_title());
 
         Bundle extras = new Bundle();
-        extras.putBoolean("sub_dymic", true);
+        extras.putBoolean("dymic", true);
         Nav.with(RuntimeEnvironment.getApplication()).setExtras(extras).toPath("/user/center/my/collect");
         MyCollectActivity subscriptions = follow(MyCollectActivity.class);
         RecyclerView list = subscriptions.findViewById(R.id.recycler);
