@@ -119,7 +119,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
 
     /**
      * The first feature entry named "columns_rank" decides. Missing resources or no such entry
-     * mean disabled.
+     * leave it on, as ResourceUtil.isRankEnable does.
      */
     private boolean isColumnsRankEnabled() {
         ResourceBiz resourceBiz = (ResourceBiz) SPHelper.getObject("initialization_resources");
@@ -130,7 +130,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
                 }
             }
         }
-        return false;
+        return true;
     }
 
     /**
@@ -630,6 +630,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
                 focusNotifyView.setOnClickListener(this);
             }
 
+            rankEnabled = isColumnsRankEnabled();
             rankRadioButton.setVisibility(rankEnabled ? View.VISIBLE : View.GONE);
 
                 presenter.refreshList(rankEnabled, columnId);
