@@ -15,6 +15,7 @@ import com.core.lib_common.UserBiz;
 import com.core.lib_common.db.bean.NavData;
 import com.core.lib_common.network.NewsBackend;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_launcher.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +45,8 @@ public class ColumnFragmentTest {
         hebei.mkdirs();
         Files.copy(Paths.get("stubs/data/hebei/first_page.json"), new File(hebei, "first_page.json").toPath());
         server = NewsBackend.start(folder.getRoot(), "sessions.json", "[{\"id\":\"s-1\",\"anonymous\":true,\"account_id\":\"\"}]",
-                "columns.json", "[{\"id\":\"301\",\"name\":\"河北新闻\",\"normal_column\":true,\"subscribed\":false}]");
+                "columns.json", "[{\"id\":\"301\",\"name\":\"河北新闻\",\"normal_column\":true,\"subscribed\":false}]",
+                "resource.json", new String(Files.readAllBytes(Paths.get("stubs/data/news/resource.json")), "UTF-8"));
         SessionBean session = new SessionBean();
         session.setId("s-1");
         UserBiz.get().setSession(session);
@@ -71,7 +73,8 @@ public class ColumnFragmentTest {
         nav.setNav_parameter("columns");
         nav.setName("订阅");
         nav.setNav_type("columns");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // hosted by the main screen, whose layout holds the subscribe banner
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment fragment = ColumnFragment.newInstance(nav);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
@@ -80,5 +83,6 @@ public class ColumnFragmentTest {
         rowNamed(list, "河北新闻").findViewById(R.id.sail_list_hot_recommend_btn).performClick();
         await(() -> NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         assertTrue(NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
+        await(() -> activity.findViewById(R.id.launcher_notify_subscribe_suc).getVisibility() == View.VISIBLE);
     }
 }
