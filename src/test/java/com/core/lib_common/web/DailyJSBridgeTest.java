@@ -11,7 +11,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.core.lib_common.ui.activity.MediaSelectActivity;
 import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
+import com.cyvirex.daily.module_usercenter.ui.activity.FeedbackActivityTest;
 import com.common.CommonWebView;
 import com.common.bridge.ZBJTJsBridge;
 import com.core.base.bean.AccountBean;
@@ -23,7 +25,9 @@ import com.selrovel.core.utils.AppContextUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 82: a page's call through ZBJTJsBridge reaches DailyJSBridge and the answer goes back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyJSBridgeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private FragmentActivity activity;
     private CommonWebView webView;
     private ZBJTJsBridge page;
@@ -116,5 +122,20 @@ public class DailyJSBridgeTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         webView.getFragment().onActivityResult(started.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("1", answer("onLogin").get("code").getAsString());
+    }
+
+    @Test
+    public void aPickedImageGoesBackToThePageThatAskedForIt() throws Exception {
+        FeedbackActivityTest.Gallery.fill(folder);
+        page.invoke("selectImage", "{\"count\":\"1\",\"dataType\":\"path\"}", "onPick");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        MediaSelectActivity picker = Robolectric.buildActivity(MediaSelectActivity.class, started.intent).setup().get();
+        ((androidx.recyclerview.widget.RecyclerView) picker.findViewById(com.core.lib_common.R.id.recycler)).getChildAt(0).performClick();
+        picker.findViewById(com.core.lib_common.R.id.tv_complete).performClick();
+        webView.getFragment().onActivityResult(started.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        JsonObject picked = answer("onPick");
+        assertEquals("1", picked.get("code").getAsString());
+        assertTrue(picked.toString(), picked.getAsJsonObject("data").getAsJsonArray("imageList").get(0).getAsString().endsWith("a.jpg"));
     }
 }

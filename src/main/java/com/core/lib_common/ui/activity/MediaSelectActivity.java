@@ -22,7 +22,7 @@ import ui.listener.OnItemClickListener;
 /**
  * Media picker: the device's pictures and videos, newest pictures first. At most "key_num" (the
  * /core/MediaSelectActivity callers: "max_num") items can be chosen; paths given in "key_assets"
- * ("selected_image") start chosen. Done returns the chosen items as "key_data".
+ * ("selected_image") start chosen. Done returns the chosen items as "key_data", beside the caller's extras.
  */
 public class MediaSelectActivity extends DailyActivity implements OnItemClickListener {
 
@@ -83,7 +83,8 @@ public class MediaSelectActivity extends DailyActivity implements OnItemClickLis
     }
 
     private void complete() {
-        Intent intent = new Intent();
+        // the caller's extras go back with the result (a web page's "callback" and request bean)
+        Intent intent = new Intent().putExtras(getIntent());
         intent.putParcelableArrayListExtra(KEY_DATA, selected());
         setResult(RESULT_OK, intent);
         finish();

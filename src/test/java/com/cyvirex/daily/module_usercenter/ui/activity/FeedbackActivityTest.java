@@ -75,7 +75,7 @@ public class FeedbackActivityTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 
         /** Two JPEGs in the folder become the device's pictures, readable and writable by the app. */
-        static void fill(TemporaryFolder folder) throws Exception {
+        public static void fill(TemporaryFolder folder) throws Exception {
             photos = new File[]{folder.newFile("a.jpg"), folder.newFile("b.jpg")};
             for (File p : photos) {
                 try (FileOutputStream out = new FileOutputStream(p)) {
