@@ -119,7 +119,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
 
     /**
      * The first feature entry named "columns_rank" decides. Missing resources or no such entry
-     * leave it on, as ResourceUtil.isRankEnable does.
+     * mean disabled.
      */
     private boolean isColumnsRankEnabled() {
         ResourceBiz resourceBiz = (ResourceBiz) SPHelper.getObject("initialization_resources");
@@ -130,7 +130,7 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
                 }
             }
         }
-        return true;
+        return false;
     }
 
     /**

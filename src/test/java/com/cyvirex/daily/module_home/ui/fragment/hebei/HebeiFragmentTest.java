@@ -55,6 +55,12 @@ public class HebeiFragmentTest {
         SessionBean session = new SessionBean();
         session.setId("s-1");
         UserBiz.get().setSession(session);
+        com.core.lib_common.bean.bizcore.ResourceBiz resources = new com.core.lib_common.bean.bizcore.ResourceBiz();
+        resources.feature_list = new java.util.ArrayList<>();
+        resources.feature_list.add(new com.core.lib_common.bean.bizcore.ResourceBiz.FeatureListBean());
+        resources.feature_list.get(0).name = "columns_rank";
+        resources.feature_list.get(0).enabled = true;
+        com.core.utils.SPHelper.put("initialization_resources", resources);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = HebeiFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
