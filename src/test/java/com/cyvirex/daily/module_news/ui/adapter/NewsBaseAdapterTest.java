@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.bean.bizcore.RecommendListItemBean;
 import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
 import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_player.manager.DailyPlayerManager;
@@ -68,8 +70,17 @@ public class NewsBaseAdapterTest {
         video.setVideo_duration(75);
         ArticleBean event = article("e", 7, 2, "Reading week");
         event.setActivity_status(1);
+        RecommendListItemBean operation = new RecommendListItemBean();
+        operation.ref_content_type = 1;
+        operation.button_name = "Ferry";
+        operation.introductions = Arrays.asList("Ferry timetable");
+        RecommendWidgetBean operations = new RecommendWidgetBean();
+        operations.setRef_type(4);
+        operations.setRecommend_list(new ArrayList<>(Arrays.asList(operation)));
+        ArticleBean operationsRow = article("o", -1, 0, "o");
+        operationsRow.setRecommend_widget(operations);
         List<Object> items = Arrays.asList(article("t", 1, 1, "Text only"), article("ti", 1, 2, "Text and image"),
-                article("m", 1, 3, "Three pictures"), video, event);
+                article("m", 1, 3, "Three pictures"), video, event, operationsRow);
 
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -94,6 +105,8 @@ public class NewsBaseAdapterTest {
         RecyclerView.ViewHolder eventCell = list.findViewHolderForAdapterPosition(4);
         assertTrue(eventCell instanceof NewsActivityHolder);
         assertEquals("进行中", text(eventCell, R.id.tv_activity_state));
+        ViewGroup pager = list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.vp_recommend);
+        assertEquals("Ferry timetable", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_pagerItemTitleTop)).getText().toString());
 
         videoCell.playVideo(true);
         assertEquals("http://127.0.0.1:9/flood.mp4", DailyPlayerManager.get().getBuilder().getPlayUrl());
