@@ -56,7 +56,8 @@ public class ArticleBean implements Serializable {
     private boolean followed;
     private boolean original;
     private boolean topped;
-    private boolean visible;
+    // an article the server sends without the flag is shown
+    private boolean visible = true;
     private int activity_status;
     private int topic_status;
     private int attach_video;

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class NewsBaseAdapterTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp") // a screen that holds all six cells
     public void cellsShowTheirArticlesAndTheVideoCellPlaysItsUrl() throws Exception {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
         Field session = DatabaseLoader.class.getDeclaredField("mDaoSession");

@@ -90,6 +90,7 @@ public class ChannelArticleListTest {
         DataArticleList first = load("5f0001", null, null);
         assertEquals(10, first.getArticle_list().size());
         assertEquals("要闻 1", first.getArticle_list().get(0).getList_title());
+        assertTrue("an article served without the visible flag is shown", first.getArticle_list().get(0).isVisible());
         assertTrue(first.isHas_more());
         DataArticleList second = load("5f0001", first.getArticle_list().get(9).getSort_number(), 10);
         assertEquals(2, second.getArticle_list().size());
