@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -199,8 +200,12 @@ public class StaffActionsTest {
 
     @Test
     public void commentApprovalStartsFromTheSavedStateAndPostsTheNewOne() throws Exception {
-        CommentBean comment = new Gson().fromJson("{\"CommentID\":\"c1\"}", CommentBean.class);
-        CommentShenAct activity = start(CommentShenAct.class, new Intent().putExtra("bean", comment));
+        CommentActivity list = start(CommentActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.home_recycler_view);
+        NewsBackend.await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.root_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shen_tv).performClick();
+        CommentShenAct activity = start(CommentShenAct.class, shadowOf(list).getNextStartedActivity());
         Switch sw = activity.findViewById(R.id.sw);
         NewsBackend.await(() -> !sw.isChecked());
         sw.setChecked(true);
