@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,10 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import standin.StandInServer;
 
-/** Job 74: the share sheet hands a share to the Umeng stand-in and the share is recorded by the news backend; its card item opens the card page. */
+/** Job 74: the share sheet shows its platforms by name and hands a share to the Umeng stand-in and the share is recorded by the news backend; its card item opens the card page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSheetTest {
     private static final String URL = "https://www.news.example/news/5001";
@@ -74,6 +76,9 @@ public class ShareSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        ArrayList<View> word = new ArrayList<>();
+        sheet.findViewById(R.id.ll_module_core_me_sina).findViewsWithText(word, "微博", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(word.get(0).isShown() && word.get(0).getWidth() > 0);
 
         // a tap well after any earlier one, so the repeat-click guard lets it through
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));

@@ -4,12 +4,26 @@ import static com.core.lib_common.network.NewsBackend.await;
 import static com.core.lib_common.network.NewsBackend.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.core.base.bean.SessionBean;
+import com.core.lib_common.R;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.comment.CommentBean;
 import com.core.lib_common.bean.comment.CommentResponse;
 import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.ui.widget.comment.holder.DetailCommentHolder;
 import com.core.network.compatible.APICallBack;
 
 import org.junit.After;
@@ -18,11 +32,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 75: the comment tasks against the stand-in news backend, as a logged-in reader. */
+/** Job 75: the comment tasks against the stand-in news backend, as a logged-in reader; a comment row likes and deletes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTasksTest {
     @Rule
@@ -48,21 +63,40 @@ public class CommentTasksTest {
 
     @Test
     public void likeThenDeleteOwnComment() throws Exception {
-        new CommentPraiseTask(new APICallBack<Void>() {
-            @Override
-            public void onSuccess(Void data) {
-            }
-        }).exe("1");
+        // the rows of an article's comments, tapped as a reader does
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        DetailCommentHolder other = new DetailCommentHolder(list, "5001", null);
+        DetailCommentHolder own = new DetailCommentHolder(list, "5001", null);
+        list.addView(other.itemView);
+        list.addView(own.itemView);
+        other.setData(comment("1", false));
+        own.setData(comment("2", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        View like = other.itemView.findViewById(R.id.ly_prise);
+        assertTrue(like.getWidth() > 0 && like.getHeight() > 0);
+        ImageView thumb = other.itemView.findViewById(R.id.iv_prised);
+        int unliked = ((GradientDrawable) thumb.getDrawable().getCurrent()).getColor().getDefaultColor();
+
+        like.performClick();
         await(() -> item(server, "news/comments.json", "1").get("like_count").getAsInt() == 3);
         assertEquals("s-1", item(server, "news/comments.json", "1").getAsJsonArray("liked_by").get(0).getAsString());
+        await(() -> thumb.isSelected());
+        assertNotEquals(unliked, ((GradientDrawable) thumb.getDrawable().getCurrent()).getColor().getDefaultColor());
 
-        new CommentDeleteTask(new APICallBack<Void>() {
-            @Override
-            public void onSuccess(Void data) {
-            }
-        }).exe("2");
+        TextView delete = own.itemView.findViewById(R.id.tv_delete);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
         await(() -> item(server, "news/comments.json", "2") == null);
         assertEquals(1, server.list("news/comments.json").size());
+    }
+
+    private static CommentBean comment(String id, boolean own) {
+        CommentBean c = new CommentBean();
+        c.setId(id);
+        c.setOwn(own);
+        return c;
     }
 
     @Test
