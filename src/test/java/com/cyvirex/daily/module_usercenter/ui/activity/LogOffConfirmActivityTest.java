@@ -67,9 +67,10 @@ public class LogOffConfirmActivityTest {
     }
 
     @Test
-    public void uncheckingTheRulesDisablesNext() throws Exception {
+    public void nextIsEnabledOnlyWhileTheRulesAreAgreed() throws Exception {
         LogOffRuleActivity rules = open("/user/center/log/off", LogOffRuleActivity.class);
         CheckBox agree = rules.findViewById(R.id.log_off_agree);
+        assertFalse(rules.findViewById(R.id.log_off_next).isEnabled());
         agree.setChecked(true);
         agree.setChecked(false);
         assertFalse(rules.findViewById(R.id.log_off_next).isEnabled());
