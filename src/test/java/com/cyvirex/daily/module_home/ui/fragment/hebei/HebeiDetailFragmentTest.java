@@ -2,8 +2,11 @@ package com.cyvirex.daily.module_home.ui.fragment.hebei;
 
 import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -78,8 +81,13 @@ public class HebeiDetailFragmentTest {
         assertEquals("地铁新线开通", ((ArticleBean) adapter.getData(0)).getList_title());
         assertEquals("石家庄发布", ((TextView) fragment.getView().findViewById(R.id.detail_column_title)).getText().toString());
 
-        fragment.getView().findViewById(R.id.subscribe_container).performClick();
-        await(() -> fragment.getView().findViewById(R.id.subscribe_container).isSelected());
+        // the subscribe button shows, and shows its subscribed state apart
+        ImageView subscribe = fragment.getView().findViewById(R.id.subscribe_container);
+        assertTrue(subscribe.getWidth() > 0 && subscribe.getHeight() > 0);
+        Drawable unsubscribed = subscribe.getDrawable().getCurrent();
+        subscribe.performClick();
+        await(subscribe::isSelected);
         assertTrue(NewsBackend.item(server, "news/columns.json", "302").get("subscribed").getAsBoolean());
+        assertNotSame(unsubscribed, subscribe.getDrawable().getCurrent());
     }
 }

@@ -3,12 +3,15 @@ package com.cyvirex.daily.module_news.ui.activity.search;
 import static com.core.lib_common.network.NewsBackend.await;
 import static com.core.lib_common.network.NewsBackend.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,9 +87,18 @@ public class SearchSailMoreActivityTest {
         View row = list.getChildAt(0);
         assertEquals("河北新闻", ((TextView) row.findViewById(R.id.column_title_view)).getText().toString());
 
-        row.findViewById(R.id.column_subscribe_btn).performClick();
+        // the button says what it does and shows the subscribed state apart
+        ImageView button = row.findViewById(R.id.column_subscribe_btn);
+        assertEquals("订阅", String.valueOf(button.getContentDescription()));
+        int unsubscribed = color(button);
+        button.performClick();
         await(() -> item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         assertEquals(false, item(server, "news/columns.json", "302").get("subscribed").getAsBoolean());
+        assertNotEquals(unsubscribed, color(list.getChildAt(0).findViewById(R.id.column_subscribe_btn)));
+    }
+
+    private static int color(ImageView button) {
+        return ((GradientDrawable) button.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
