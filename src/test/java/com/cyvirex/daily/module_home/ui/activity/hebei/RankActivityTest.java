@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -129,6 +132,17 @@ public class RankActivityTest {
         assertEquals("2026.12.07-2026.12.13", ((TextView) activity.findViewById(R.id.rank_time)).getText().toString());
         // the first page is the first rank type (综合榜); 保定发布 ranks under 地方榜
         assertEquals(List.of("石家庄发布", "河北新闻"), names(shownRank(activity, 12)));
+        // the rows show on the page: neither the top bar nor a row of the list takes the whole height
+        await(() -> shown(activity.getWindow().getDecorView(), "石家庄发布") != null);
+        View row = shown(activity.getWindow().getDecorView(), "石家庄发布");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.getHeight() < ((View) row.getParent()).getHeight());
+    }
+
+    private static View shown(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown() && v.getGlobalVisibleRect(new Rect()) ? v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (shown(((ViewGroup) v).getChildAt(i), text) != null) return shown(((ViewGroup) v).getChildAt(i), text);
+        return null;
     }
 
     @Test
