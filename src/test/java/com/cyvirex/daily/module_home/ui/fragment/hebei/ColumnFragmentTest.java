@@ -80,7 +80,11 @@ public class ColumnFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
         await(() -> list.getAdapter() != null && rowNamed(list, "河北新闻") != null);
 
-        rowNamed(list, "河北新闻").findViewById(R.id.sail_list_hot_recommend_btn).performClick();
+        // the row shows its subscribe button, and its description under its name, not over it
+        View row = rowNamed(list, "河北新闻");
+        assertTrue(row.findViewById(R.id.sail_list_hot_recommend_btn).getHeight() > 0
+                && row.findViewById(R.id.sail_list_hot_recommend_des).getTop() >= row.findViewById(R.id.sail_list_hot_recommend_name).getBottom());
+        row.findViewById(R.id.sail_list_hot_recommend_btn).performClick();
         await(() -> NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         assertTrue(NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         await(() -> activity.findViewById(R.id.launcher_notify_subscribe_suc).getVisibility() == View.VISIBLE);
