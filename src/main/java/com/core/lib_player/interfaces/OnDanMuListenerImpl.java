@@ -139,7 +139,7 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
                 }
             }
 
-        }).setTag(this).setShortestTime(1000).exe(commentParam);
+        }).setTag(this).setShortestTime(1000).exe(commentParam.getChannel_article_id(), commentParam.getStart());
     }
 
     // 还有更多数据时立即加载，否则定时加载
