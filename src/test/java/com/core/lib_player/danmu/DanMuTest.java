@@ -81,7 +81,9 @@ public class DanMuTest {
         SessionBean session = new SessionBean();
         session.setId("s-1");
         UserBiz.get().setSession(session);
-        PlayerSettings.setUseMobile(true); // the host's network is mobile: the user lets the live play on it
+        // the host's network is mobile: the user lets the live play on it, with danmaku on
+        PlayerSettings.setUseMobile(true);
+        PlayerSettings.setDanmuOpen(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container, new FrameLayout.LayoutParams(720, 400));

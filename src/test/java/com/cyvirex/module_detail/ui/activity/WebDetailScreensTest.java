@@ -17,6 +17,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.torvavel.tts.TtsPlayer;
 
 import com.core.base.bean.SessionBean;
@@ -135,6 +137,17 @@ public class WebDetailScreensTest {
         Intent comments = shadowOf(app).getNextStartedActivity();
         assertEquals("/detail/CommentActivity", comments.getData().getPath());
         assertEquals("7001", ((ArticleBean) comments.getSerializableExtra("news_detail")).getId());
+        assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(CommentActivity.class, comments).setup().get().findViewById(R.id.lv_notice);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i).findViewById(R.id.tv_content);
+                if (row instanceof TextView) shown.append(((TextView) row).getText()).append('|');
+            }
+            return shown.toString().contains("好|") && shown.toString().contains("赞|");
+        });
     }
 
     @Test

@@ -43,6 +43,7 @@ public class MainActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -57,7 +58,8 @@ public class MainActivityTest {
         Nav.with(app).toPath("/launcher/main");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        activity = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, started).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -88,6 +90,17 @@ public class MainActivityTest {
         assertEquals(VerticalFullScreenActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals(4, pager.getCurrentItem());
         assertEquals(R.id.nav_me, nav.getSelectedItemId());
+    }
+
+    /** Log-off's way back to the Me page: its route reaches the main screen, which shows the Me tab. */
+    @Test
+    public void theUserCenterRouteShowsTheMeTab() {
+        Nav.with(activity).toPath("/native/homepage/user/center");
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager().resolveActivity(route, 0).activityInfo.name);
+        controller.newIntent(route);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
     }
 
     @Test

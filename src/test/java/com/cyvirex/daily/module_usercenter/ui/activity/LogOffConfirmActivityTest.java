@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 
 import com.core.base.bean.AccountBean;
 import com.core.lib_common.UserBiz;
+import com.cyvirex.daily.module_launcher.ui.activity.MainActivity;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.UserCenterBackend;
 import com.google.gson.Gson;
@@ -64,6 +65,8 @@ public class LogOffConfirmActivityTest {
         assertNull(item(server, "passport/accounts.json", "a-1"));
         assertFalse(UserBiz.get().isLoginUser());
         assertTrue(item(server, "news/sessions.json", UserBiz.get().getSessionId()).get("anonymous").getAsBoolean());
+        // back to the main screen, whose Me tab the route selects
+        assertEquals(MainActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
