@@ -426,6 +426,7 @@ public class DailyHintControllerView extends RelativeLayout {
 
     public void showNetMobile() {
         hideAllViews();
+        rlNetMobile.setVisibility(VISIBLE);
         // An empty handler makes the mobile prompt consume taps rather than letting them pass to
         // views below.
         rlNetMobile.setOnClickListener(new OnClickListener() {

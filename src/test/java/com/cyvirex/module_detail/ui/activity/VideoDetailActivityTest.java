@@ -139,6 +139,20 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void onMobileDataPlayAsksFirstAndPlaysOnceAllowed() throws Exception {
+        VideoDetailActivity page = openVideoPage("7001");
+        await(() -> playing("http://127.0.0.1:9/7001.mp4"));
+        com.core.lib_player.utils.PlayerSettings.setUseMobile(false); // the host's network is mobile data
+        ViewGroup container = page.findViewById(R.id.video_container);
+        container.findViewById(com.core.lib_player.R.id.iv_play).performClick();
+        View prompt = container.findViewById(com.core.lib_player.R.id.rl_net_mobile);
+        assertTrue(prompt.isShown());
+        prompt.findViewById(com.core.lib_player.R.id.tv_net_mobile).performClick();
+        assertTrue(DailyPlayerManager.get().getPlayer().getPlayer().getPlayWhenReady());
+        assertFalse(prompt.isShown());
+    }
+
+    @Test
     public void verticalVideoOpensTheVerticalFeedWithTheArticle() throws Exception {
         Activity dispatch = Robolectric.buildActivity(VideoDispatchDetailActivity.class,
                 tap(VIDEO + "7003&isVertical=1", VideoDispatchDetailActivity.class)).setup().get();
