@@ -127,6 +127,7 @@ public class WebDetailScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // a screen that holds both comments
     public void webLinkArticleShowsItsPageWithCommentCountAndOpensComments() throws Exception {
         WebLinkActivity activity = open(WebLinkActivity.class, LINK, null);
         TextView count = activity.findViewById(R.id.tv_comments_num);
