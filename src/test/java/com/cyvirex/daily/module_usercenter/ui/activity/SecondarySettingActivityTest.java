@@ -102,7 +102,16 @@ public class SecondarySettingActivityTest {
 
     @Test
     public void logOutEndsTheSessionAndCloses() throws Exception {
+        // the Me tab's account and then its config reach the page as broadcasts; the user taps once both are shown
+        int[] updates = {0};
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                updates[0]++;
+            }
+        }, new android.content.IntentFilter("cn.torvavel.login.action.UPDATE_ACCOUNT_INFO"));
         SecondarySettingActivity activity = openSettings().get();
+        await(() -> updates[0] >= 2);
         View logout = activity.findViewById(R.id.user_info_logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
