@@ -1,35 +1,24 @@
 package com.cyvirex.daily.module_home.ui.fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.network.NewsBackend;
-import com.core.lib_common.utils.nav.Nav;
-import com.cyvirex.daily.module_home.R;
-import com.cyvirex.daily.module_launcher.ui.activity.MainActivity;
+import com.cyvirex.daily.module_launcher.ui.activity.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 73: a home-channel link (Nav's "jumpHomeChannel" broadcast) selects that channel's tab on the home tab. */
+/** Job 11: on the main screen's home tab, a nav with children shows its sub-channel tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule
@@ -42,22 +31,29 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aHomeChannelLinkSelectsThatChannel() throws Exception {
-        String nav = new String(Files.readAllBytes(Paths.get("stubs/data/news/app_nav.json")), "UTF-8");
-        server = NewsBackend.start(folder.getRoot(), "app_nav.json", nav);
-        Application app = RuntimeEnvironment.getApplication();
-        Field dao = DatabaseLoader.class.getDeclaredField("mDaoSession");
-        dao.setAccessible(true);
-        dao.set(null, null);
-        DatabaseLoader.init(app);
-        Nav.with(app).toPath("/launcher/main");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewPager2 channels = main.findViewById(R.id.view_pager);
-        NewsBackend.await(() -> channels.getAdapter().getItemCount() == 4);
-        assertEquals(0, channels.getCurrentItem());
+    public void aNavWithChildrenShowsItsSubChannelTabs() throws Exception {
+        server = NewsBackend.start(folder.getRoot(), "app_nav.json", "{\"nav_version\":2,\"nav\":["
+                + "{\"id\":21,\"name\":\"要闻\",\"nav_type\":\"channel\",\"nav_parameter\":\"a\",\"selected\":true},"
+                + "{\"id\":22,\"name\":\"专区\",\"nav_type\":\"channel\",\"nav_parameter\":\"p\",\"selected\":true,\"children\":["
+                + "{\"id\":221,\"name\":\"东岸\",\"nav_type\":\"channel\",\"nav_parameter\":\"e\",\"selected\":true},"
+                + "{\"id\":222,\"name\":\"西岸\",\"nav_type\":\"channel\",\"nav_parameter\":\"w\",\"selected\":true}]}]}");
+        View root = MainActivityTest.start().get().getWindow().getDecorView();
+        NewsBackend.await(() -> find(root, "专区") != null);
+        View tab = find(root, "专区");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        NewsBackend.await(() -> find(root, "东岸") != null);
+        assertNotNull(find(root, "西岸"));
+    }
 
-        Nav.with(main).to("https://www.news.example/native/nav.html?nav_id=2&name=%E8%A6%81%E9%97%BB");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, channels.getCurrentItem());
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

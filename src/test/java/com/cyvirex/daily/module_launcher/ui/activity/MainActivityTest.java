@@ -50,6 +50,12 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         String nav = new String(Files.readAllBytes(Paths.get("stubs/data/news/app_nav.json")), "UTF-8");
         server = NewsBackend.start(folder.getRoot(), "app_nav.json", nav);
+        controller = start();
+        activity = controller.get();
+    }
+
+    /** The main screen as its route starts it, on a new database, against the running stand-in. */
+    public static org.robolectric.android.controller.ActivityController<MainActivity> start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Field dao = DatabaseLoader.class.getDeclaredField("mDaoSession");
         dao.setAccessible(true);
@@ -58,9 +64,9 @@ public class MainActivityTest {
         Nav.with(app).toPath("/launcher/main");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        controller = Robolectric.buildActivity(MainActivity.class, started).setup();
-        activity = controller.get();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     @After
@@ -101,6 +107,18 @@ public class MainActivityTest {
         controller.newIntent(route);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
+    }
+
+    /** Job 73: a home-channel link (Nav's "jumpHomeChannel" broadcast) selects that channel's tab on the home tab. */
+    @Test
+    public void aHomeChannelLinkSelectsThatChannel() throws Exception {
+        ViewPager2 channels = activity.findViewById(com.cyvirex.daily.module_home.R.id.view_pager);
+        NewsBackend.await(() -> channels.getAdapter().getItemCount() == 4);
+        assertEquals(0, channels.getCurrentItem());
+
+        Nav.with(activity).to("https://www.news.example/native/nav.html?nav_id=2&name=%E8%A6%81%E9%97%BB");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, channels.getCurrentItem());
     }
 
     @Test
