@@ -12,7 +12,8 @@ import standin.StandInServer.Fail;
 
 /**
  * live/reports.json holds the live rooms' reports (article_id, id, content, created_at, is_top,
- * sort_number, pics, video_url, ...). Public-account articles are player/articles.json items.
+ * sort_number, pics, video_url, ...). Public-account articles are player/articles.json items. Bookings of
+ * coming lives are kept on home_more/forecast_lives.json.
  */
 class VideoDetailRoutes {
     static final String REPORTS = "live/reports.json";
@@ -36,6 +37,17 @@ class VideoDetailRoutes {
             data.addProperty("has_more", false);
             return data;
         });
+        // Book or cancel a coming live of home_more/forecast_lives.json, found by its url: sets its "live_reserved".
+        for (boolean reserve : new boolean[]{true, false}) {
+            s.route(reserve ? "/api/native_live/reserve" : "/api/native_live/cancel_reserve", req -> {
+                JsonArray lives = s.list(HomeMoreRoutes.FORECASTS);
+                JsonObject live = s.find(lives, req, "url_scheme:url");
+                if (live == null) throw new Fail(NewsRoutes.NOT_FOUND, "直播不存在");
+                live.addProperty("live_reserved", reserve);
+                s.save(HomeMoreRoutes.FORECASTS, lives);
+                return null;
+            });
+        }
         s.route("/api/public_number/article_detail", req -> {
             JsonObject article = s.find(s.list(PlayerRoutes.ARTICLES), req, "article_id:id");
             if (article == null) throw new Fail(10010, "文章不存在");

@@ -2,10 +2,12 @@ package com.cyvirex.daily.module_home.ui.activity;
 
 import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +35,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 23: the live forecast list opened by its route. */
+/** Job 23: the live forecast list opened by its route; a live is booked from it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAppointmentListActivityTest {
     @Rule
@@ -70,5 +72,11 @@ public class LiveAppointmentListActivityTest {
         assertEquals(2, adapter.getDataSize());
         assertEquals("两会开幕直播预告", ((ArticleBean) adapter.getData(0)).getDoc_title());
         assertEquals("冬奥会火炬传递直播", ((ArticleBean) adapter.getData(1)).getDoc_title());
+        // Booking the first live (below the refresh header) marks it booked on the list and on the server.
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        TextView book = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_appointment);
+        book.performClick();
+        await(() -> "已预约".equals(book.getText().toString()));
+        assertTrue(NewsBackend.item(server, "home_more/forecast_lives.json", "901").get("live_reserved").getAsBoolean());
     }
 }
