@@ -249,7 +249,7 @@ class NewsRoutes {
         for (JsonElement e : articles) {
             JsonObject a = e.getAsJsonObject();
             if (id != null && id.equals(a.get("id").getAsString())) return a;
-            if (url != null && url.equals(a.get("url").getAsString())) return a;
+            if (url != null && a.has("url") && url.equals(a.get("url").getAsString())) return a;
         }
         throw new Fail(NOT_FOUND, "稿件不存在");
     }

@@ -72,7 +72,8 @@ public class SpecialCardActivityTest {
                 "articles.json", "[" + card("9101", 30) + "," + card("9102", 20) + "," + card("9201", 10) + "]");
         File player = new File(folder.getRoot(), "player");
         player.mkdirs();
-        String special = "[{\"id\":\"9001\",\"doc_type\":5,\"url\":\"" + URL + "\",\"doc_title\":\"冬奥专题\",\"summary\":\"专题导语\",\"traced\":false,\"subject_groups\":["
+        // The topic comes after an article with no url, as in the sample data.
+        String special = "[{\"id\":\"9000\",\"doc_type\":1},{\"id\":\"9001\",\"doc_type\":5,\"url\":\"" + URL + "\",\"doc_title\":\"冬奥专题\",\"summary\":\"专题导语\",\"traced\":false,\"subject_groups\":["
                 + "{\"group_id\":\"g1\",\"group_name\":\"赛事\",\"group_has_more\":false,\"group_articles\":[" + card("9101", 30) + "," + card("9102", 20) + "]},"
                 + "{\"group_id\":\"g2\",\"group_name\":\"场馆\",\"group_has_more\":false,\"group_articles\":[" + card("9201", 10) + "]}]}]";
         Files.write(new File(player, "articles.json").toPath(), special.getBytes(StandardCharsets.UTF_8));
