@@ -48,7 +48,7 @@ public class MainViewModelTest {
         NewsBackend.await(() -> viewModel.getHotIconLiveData().getValue() != null);
         ResourceBiz resource = viewModel.getResourceLiveData().getValue();
         assertEquals(1, resource.nav_font_color);
-        assertEquals("ai_assistant", resource.feature_list.get(1).name);
+        assertEquals("ai_assistant_switch", resource.feature_list.get(1).name);
         HeaderRightHotIcon icon = viewModel.getHotIconLiveData().getValue();
         assertEquals("https://www.news.example/hot/today.html", icon.link);
     }

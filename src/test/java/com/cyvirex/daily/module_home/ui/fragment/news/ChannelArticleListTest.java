@@ -54,7 +54,7 @@ public class ChannelArticleListTest {
     public void setUp() throws Exception {
         // The last article links to an in-app screen, so the tap's target resolves on this host.
         String articles = new String(Files.readAllBytes(Paths.get("stubs/data/news/channel_articles.json")), "UTF-8")
-                .replace("https://news.example/article/5f0001-12.html", inApp());
+                .replace("https://www.news.example/news.html?id=5f0001-12", inApp());
         server = NewsBackend.start(folder.getRoot(), "channel_articles.json", articles);
         ApiManager.init(RuntimeEnvironment.getApplication(), ApiConfig.newBuilder()
                 .parseResponse(new DailyParseResponse())
