@@ -20,7 +20,8 @@ import standin.StandInServer.Fail;
  * All POST, answered in the staff envelope {statusCode: 200, message, data}. Messages live in
  * staff_home/messages.json; a list holds the messages of some statuses (0 new, 5 transferred, 9
  * accepted, 30 replied, 80 close applied, 99 conclusion refused, 70 finished, -9 ignored, -5
- * revoked; applyExtension marks an extension request) and pages by pageNum/pageSize.
+ * revoked; applyExtension marks an extension request) and pages by pageNum/pageSize. Lists answer in the
+ * shape of the app's Article (pictures and videos as their addresses), the details with the stored objects.
  */
 class StaffHomeRoutes {
     static final String MESSAGES = "staff_home/messages.json";
@@ -125,8 +126,20 @@ class StaffHomeRoutes {
         int size = req.param("pageSize") == null ? 10 : Integer.parseInt(req.param("pageSize"));
         int from = (req.param("pageNum") == null ? 0 : Integer.parseInt(req.param("pageNum")) - 1) * size;
         JsonArray out = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, hits.size()); i++) out.add(hits.get(i));
+        for (int i = Math.max(from, 0); i < Math.min(from + size, hits.size()); i++) out.add(article(hits.get(i).getAsJsonObject()));
         return out;
+    }
+
+    /** The message as Article reads it: pictureList and videoList as lists of their avatarUrl. */
+    private static JsonObject article(JsonObject m) {
+        JsonObject a = m.deepCopy();
+        for (String kind : new String[]{"pictureList", "videoList"}) {
+            if (!m.has(kind)) continue;
+            JsonArray urls = new JsonArray();
+            for (JsonElement p : m.getAsJsonArray(kind)) urls.add(p.getAsJsonObject().get("avatarUrl"));
+            a.add(kind, urls);
+        }
+        return a;
     }
 
     /** The message named by the request's aadid, mhId or msgId. */

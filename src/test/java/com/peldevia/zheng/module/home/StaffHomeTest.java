@@ -146,13 +146,14 @@ public class StaffHomeTest {
         assertEquals("", badge(grid, 4));
     }
 
-    /** Job 93: a department's pending list comes ten at a time, the next page on load more. */
+    /** Job 93: a department's pending list, pictured messages among them, comes ten at a time, the next page on load more. */
     @Test
     public void pendingListPagesByTen() throws Exception {
         SPHelper.putString("roleCode", "Dept");
         JsonArray all = server.list("staff_home/messages.json");
         for (int i = 0; i < 11; i++) {
-            JsonObject m = all.get(1).getAsJsonObject().deepCopy();
+            JsonObject m = all.get(0).getAsJsonObject().deepCopy();
+            m.addProperty("status", 5);
             m.addProperty("mhId", "p" + i);
             m.addProperty("msgTitle", "待受理" + i);
             all.add(m);
