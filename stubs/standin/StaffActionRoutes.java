@@ -87,7 +87,9 @@ class StaffActionRoutes {
             }
             return regions;
         };
-        s.route(P + "dictionary/getDepartmentDepId", staff(byRegion));
+        // the name search (HttpApi's "/api/...", from the host root) reads flat departments, the others regions
+        s.route(P + "dictionary/getDepartmentDepId", staff(req -> departments(s, req)));
+        s.route(StandInServer.STAFF + P + "dictionary/getDepartmentDepId", staff(byRegion));
         s.route(P + "dictionary/getAdminDepartmentDepId", staff(byRegion));
         s.route(P + "comDepartment/getDepartmentList", staff(req -> departments(s, req)));
 

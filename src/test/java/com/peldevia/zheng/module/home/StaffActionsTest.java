@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.peldevia.zheng.bean.CommentBean;
 import com.peldevia.zheng.bean.MessageDetailBean;
 import com.peldevia.zheng.bean.TagDataBean;
-import com.peldevia.zheng.bean.ToDeptBean;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.dept.CommentShenAct;
@@ -76,6 +75,7 @@ public class StaffActionsTest {
         write("staff/comments.json", "[{\"CommentID\":\"c1\",\"MsgID\":\"m1\",\"Comment\":\"尽快处理\",\"ApproveState\":\"-1\"}]");
         write("staff/tags.json", "[{\"navID\":1,\"navName\":\"城建\",\"tag\":[{\"navID\":3,\"navName\":\"路灯\"},{\"navID\":7,\"navName\":\"道路\"}]}]");
         write("staff/ignore_reasons.json", "[{\"ignoreReason\":\"重复留言\"},{\"ignoreReason\":\"内容不实\"}]");
+        write("staff/departments.json", "[{\"depId\":\"d7\",\"depName\":\"城管局\",\"regionCode\":\"130102\",\"regionName\":\"长安区\"}]");
         write("staff/reject_reasons.json", "[{\"auditRejectCode\":\"1\",\"reason\":\"回复不完整\"}]");
         write("staff/score_types.json", "{\"typeAcore\":[{\"stid\":11,\"stname\":\"咨询\"}],\"acceptAcore\":[{\"stid\":21,\"stname\":\"及时\"}],"
                 + "\"efficiency\":[{\"stid\":31,\"stname\":\"满意\"}],\"tagAcore\":[{\"stid\":41,\"stname\":\"态度好\"}],\"backstageAcore\":[{\"stid\":51,\"stname\":\"优\"}]}");
@@ -230,7 +230,8 @@ public class StaffActionsTest {
         assertEquals("请尽快处理", first("staff/comments.json").get("Comment").getAsString());
     }
     @Test
-    public void forwardNeedsAReasonAndGoesToTheChosenDepartment() throws Exception {
+    public void forwardNeedsAReasonAndGoesToTheDepartmentFoundByName() throws Exception {
+        SPHelper.putString("roleCode", "Dept");
         ForwardActivity activity = start(ForwardActivity.class, new Intent().putExtra("id", "mh1"));
         activity.findViewById(R.id.right_rl).performClick();
         assertEquals("请填写转发原因", ShadowToast.getTextOfLatestToast());
@@ -241,9 +242,15 @@ public class StaffActionsTest {
         activity.findViewById(R.id.to_sel_rl).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SelectHeDeptAcitvity.class.getName(), picker.getComponent().getClassName());
-        ArrayList<ToDeptBean.DepmentListBean> chosen = new ArrayList<>();
-        chosen.add(new Gson().fromJson("{\"depId\":\"d7\",\"depName\":\"城管局\"}", ToDeptBean.DepmentListBean.class));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("result", chosen));
+        SelectHeDeptAcitvity select = start(SelectHeDeptAcitvity.class, picker);
+        type(select, R.id.et_search, "城管");
+        RecyclerView rows = select.findViewById(R.id.home_recycler_view);
+        NewsBackend.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        select.findViewById(R.id.right_rl).performClick();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.taglist)).getChildCount());
         activity.findViewById(R.id.right_rl).performClick();
         NewsBackend.await(activity::isFinishing);
