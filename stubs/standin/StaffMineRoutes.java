@@ -71,7 +71,7 @@ class StaffMineRoutes {
     private static JsonObject user(StandInServer s, StandInServer.Req req) throws Fail {
         req.params.put("token", String.valueOf(req.header("token")));
         JsonObject user = s.find(s.list(StaffRoutes.USERS), req, "token");
-        if (user == null) throw new Fail(201, "用户令牌错误或过期");
+        if (user == null) throw new Fail(40301, "用户令牌错误或过期");
         return user;
     }
 

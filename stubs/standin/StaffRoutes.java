@@ -23,9 +23,10 @@ class StaffRoutes {
     static void add(StandInServer s) {
         // getTokenByAccount, the complaint server's, is YglzRoutes'.
         s.route("/api/auth/jwt/officelogin", staff(req -> {
-            JsonObject user = s.find(s.list(USERS), req, "loginName:userName", "password");
+            JsonArray users = s.list(USERS);
+            JsonObject user = s.find(users, req, "loginName:userName", "password");
             if (user == null) throw new Fail(FAILED, "用户名或密码错误");
-            return token(user);
+            return token(s, users, user);
         }));
         s.route("/api/system/sms/sendSMS", staff(req -> {
             JsonArray codes = s.list(SMS);
@@ -38,9 +39,10 @@ class StaffRoutes {
         }));
         s.route("/api/auth/jwt/quickLoginByPhone", staff(req -> {
             useCode(s, req);
-            JsonObject user = s.find(s.list(USERS), req, "mobilePhone");
+            JsonArray users = s.list(USERS);
+            JsonObject user = s.find(users, req, "mobilePhone");
             if (user == null) throw new Fail(FAILED, "该手机号未注册");
-            return token(user);
+            return token(s, users, user);
         }));
         s.route("/api/system/regist/registUser", staff(req -> {
             useCode(s, req);
@@ -81,9 +83,12 @@ class StaffRoutes {
         s.save(SMS, codes);
     }
 
-    private static JsonObject token(JsonObject user) {
+    /** A new token, kept as the user's (the one the token-checked calls take; the last one expires). */
+    private static JsonObject token(StandInServer s, JsonArray users, JsonObject user) {
+        user.addProperty("token", StandInServer.newToken());
+        s.save(USERS, users);
         JsonObject token = without(user);
-        token.addProperty("accessToken", StandInServer.newToken());
+        token.add("accessToken", user.get("token"));
         return token;
     }
 

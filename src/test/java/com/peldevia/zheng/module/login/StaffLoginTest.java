@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
+import com.peldevia.zheng.module.mine.MineInfoActivity;
 import com.peldevia.zheng.module.register.RegActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -89,6 +91,23 @@ public class StaffLoginTest {
         assertEquals("101", SPHelper.getString("deptid", ""));
         assertEquals("Dept", SPHelper.getString("roleCode", ""));
         assertFalse(SPHelper.getString("token", "").isEmpty());
+    }
+
+    /** Job 91: a refused token opens the staff log-in, whose token the profile then takes. */
+    @Test
+    public void aRefusedTokenOpensTheLogInWhoseTokenIsTaken() throws Exception {
+        SPHelper.putString("token", "expired");
+        MineInfoActivity mine = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        NewsBackend.await(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        type(login, R.id.et_username, "zhangsan");
+        type(login, R.id.et_password, "123456");
+        login.findViewById(R.id.btn_login).performClick();
+        NewsBackend.await(() -> SPHelper.getBoolean("isLogin", false));
+        MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        NewsBackend.await(() -> "zhangsan".equals(((EditText) again.findViewById(R.id.name_tv)).getText().toString()));
     }
 
     @Test
