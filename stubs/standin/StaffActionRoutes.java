@@ -62,7 +62,7 @@ class StaffActionRoutes {
             JsonObject msg = changeMessage(s, req, "msgId", "depId", "dicCode:transferMode");
             msg.addProperty("status", 5);
             saveMessage(s, msg);
-            out.add(msg);
+            out.add(StaffHomeRoutes.article(msg));
             return out;
         }));
         s.route(P + "dictionary/getTransferMode", staff(req -> s.load("staff/transfer_modes.json")));
@@ -99,7 +99,7 @@ class StaffActionRoutes {
             JsonObject msg = changeMessage(s, req, key, "ignoreReason", "reason:rejectReason");
             msg.addProperty("status", -9);
             saveMessage(s, msg);
-            return msg;
+            return StaffHomeRoutes.article(msg);
         }));
         s.route(P + "dictionary/getIgnoreReason", staff(req -> s.load("staff/ignore_reasons.json")));
         s.route(P + "dictionary/getRejectReason", staff(req -> s.load("staff/reject_reasons.json")));
@@ -153,7 +153,7 @@ class StaffActionRoutes {
         s.route(OP + "setMessageClose", staff(conclude));
 
         // edit content and tags
-        s.route(OP + "editModifyMsgContent", staff(req -> changeMessage(s, req, "msgId", "msgTitle", "msgContent")));
+        s.route(OP + "editModifyMsgContent", staff(req -> StaffHomeRoutes.article(changeMessage(s, req, "msgId", "msgTitle", "msgContent"))));
         s.route(P + "tag/new/getTagList", staff(req -> s.load(TAGS)));
         s.route(P + "tag/new/getTagByKeyword", staff(req -> {
             String word = req.param("keyWord") == null ? "" : req.param("keyWord");
@@ -171,7 +171,7 @@ class StaffActionRoutes {
         }));
         s.route(P + "tag/addMessageTag", staff(req -> {
             JsonArray out = new JsonArray();
-            out.add(changeMessage(s, req, "msgId", "tagList"));
+            out.add(StaffHomeRoutes.article(changeMessage(s, req, "msgId", "tagList")));
             return out;
         }));
 

@@ -131,7 +131,7 @@ class StaffHomeRoutes {
     }
 
     /** The message as Article reads it: pictureList and videoList as lists of their avatarUrl. */
-    private static JsonObject article(JsonObject m) {
+    static JsonObject article(JsonObject m) {
         JsonObject a = m.deepCopy();
         for (String kind : new String[]{"pictureList", "videoList"}) {
             if (!m.has(kind)) continue;

@@ -70,7 +70,8 @@ public class StaffActionsTest {
         MMKV.initialize(app);
         k_2.q(app);
         ToastUtils.init(app);
-        write("staff_home/messages.json", "[{\"msgId\":\"m1\",\"mhId\":\"mh1\",\"msgTitle\":\"路灯不亮\",\"msgContent\":\"<p>晚上路灯不亮</p>\",\"status\":9}]");
+        write("staff_home/messages.json", "[{\"msgId\":\"m1\",\"mhId\":\"mh1\",\"msgTitle\":\"路灯不亮\",\"msgContent\":\"<p>晚上路灯不亮</p>\",\"status\":9,"
+                + "\"pictureList\":[{\"avatarUrl\":\"http://127.0.0.1/none/p1.jpg\",\"visible\":true}]}]");
         write("staff/replies.json", "[{\"replyId\":\"r1\",\"mhId\":\"mh1\",\"replyContent\":\"已修复\",\"approveState\":\"0\"}]");
         write("staff/comments.json", "[{\"CommentID\":\"c1\",\"MsgID\":\"m1\",\"Comment\":\"尽快处理\",\"ApproveState\":\"-1\"}]");
         write("staff/tags.json", "[{\"navID\":1,\"navName\":\"城建\",\"tag\":[{\"navID\":3,\"navName\":\"路灯\"},{\"navID\":7,\"navName\":\"道路\"}]}]");
