@@ -118,6 +118,14 @@ public class StandInServer {
         StaffActionRoutes.add(this);
         StaffHomeRoutes.add(this);
         AIRoutes.add(this);
+        // the TA analytics collector (debug: <host>/c): keeps each batch's events (a JSON array) in ta/events.json;
+        // the SDK drops a batch that is answered 200 "ok"
+        route("/c", req -> {
+            JsonArray events = list("ta/events.json");
+            events.addAll(JsonParser.parseString(new String(req.body, StandardCharsets.UTF_8)).getAsJsonArray());
+            save("ta/events.json", events);
+            return new Raw("ok".getBytes(StandardCharsets.UTF_8), "text/plain");
+        });
     }
 
     public static void main(String[] args) throws IOException {

@@ -22,6 +22,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.core.SettingManager;
 import com.core.lib_common.R;
+import com.core.lib_common.network.httpstream.URLUtil;
+import com.cyvirex.daily.module_home.repo.AIRepository;
+import com.cyvirex.daily.module_home.repo.LocationSearchRepo;
+import com.cyvirex.daily.module_home.repo.YGLZRepo;
+import com.cyvirex.module_sunny_manager.repo.YGLZAdminRepo;
+import com.peldevia.zheng.http.HttpApi;
+import com.peldevia.zheng.module.fragment.MyFragment;
+import com.peldevia.zheng.module.fragment.PublishFragment;
+import com.peldevia.zheng.module.publish.PublishActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +56,11 @@ import standin.StandInServer;
 /**
  * The start (README, "Start"): runs the app as Android starts it, under Robolectric. The manifest's
  * Application is created, the stand-in server runs on a copy of stubs/data, the debug host settings
- * point at it, the manifest's launcher activity starts, the activities it starts are started in turn
- * (the system's part), "agree" is clicked in the first-start privacy dialog, and once the main screen
- * (the activity of the route /launcher/main) shows and has loaded, its window is drawn to
- * target/start.png. Run with `mvn -B test -Dtest=StartApp`; not part of the default test run.
+ * and the other hosts' settings point at it, the manifest's launcher activity starts, the activities
+ * it starts are started in turn (the system's part), "agree" is clicked in the first-start privacy
+ * dialog, and once the main screen (the activity of the route /launcher/main) shows and has loaded,
+ * its window is drawn to target/start.png. Run with `mvn -B test -Dtest=StartApp`; not part of the
+ * default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +81,18 @@ public class StartApp {
             SettingManager.get().setHost(server.url().substring("http://".length()));
             SettingManager.get().setOpenHttps(false);
             SettingManager.get().setPassport(server.url() + "#1");
+            // the other hosts' settings (README, "Settings for a local run"), as the tests set them; each is read
+            // when its client is first built (RetrofitClient, the repos), which no screen does before the launcher
+            String u = server.url();
+            HttpApi.BASE_URL = u + StandInServer.STAFF + "/";
+            YGLZAdminRepo.baseUrl = u + "/";
+            YGLZRepo.baseUrlOverride = u + "/";
+            LocationSearchRepo.baseUrlOverride = u + "/";
+            AIRepository.baseUrlOverride = u + "/bot/";
+            URLUtil.SERVER_ROBOT_HOST = u + "/chat_bot/";
+            setStatic(PublishFragment.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
+            setStatic(PublishActivity.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
+            setStatic(MyFragment.class, "headImgUploadUrl", u + "/api/system/user/updateHeadImg");
 
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ComponentName main = resolve(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.data_scheme) + "://"
@@ -82,6 +104,13 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** A package-private static setting (the staff app's publish and avatar addresses). */
+    private static void setStatic(Class<?> type, String name, String value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Starts the intent's activity and those it starts, until the main screen has shown and loaded. */

@@ -9,8 +9,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calbedor.ta.TAController;
+import com.calbedor.ta.proguard.GlobalFactory;
+import com.calbedor.ta.proguard.IDataStorage;
 import com.core.SettingManager;
 import com.core.lib_common.db.DatabaseLoader;
+import com.core.lib_common.network.NewsBackend;
 import com.cyvirex.daily.module_launcher.CrashHandler;
 import com.selrovel.passport.ZbPassport;
 import com.umeng.commonsdk.UMConfigure;
@@ -18,14 +21,21 @@ import com.umeng.commonsdk.UMConfigure;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the Application's start-up, first start and a later one. */
+import cn.torvavel.news.analytics.Analytics;
+import standin.StandInServer;
+
+/** Job 1: the Application's start-up, first start and a later one (with job 105: TA posts to the debug collector). */
 @RunWith(RobolectricTestRunner.class)
 public class HBRBApplicationTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void firstStartSkipsPassportAndSdksAndLaterStartRunsThem() throws Exception {
@@ -37,24 +47,40 @@ public class HBRBApplicationTest {
 
         // a later start: the consent cleared the first-start flag; debug mode reads the local settings
         SettingManager.get().setFirstStartState();
-        SettingManager.get().setHost("127.0.0.1:1");
+        StandInServer server = new StandInServer(tmp.getRoot());
+        server.start();
+        SettingManager.get().setHost(server.url().substring("http://".length()));
         SettingManager.get().setOpenHttps(false);
-        SettingManager.get().setPassport("http://127.0.0.1:1#7");
+        SettingManager.get().setPassport(server.url() + "#7");
         Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         try {
-            // a later start is a new process: no user of an earlier test is signed in
-            com.core.lib_common.network.NewsBackend.newUserBiz();
+            // a later start is a new process: no user of an earlier test is signed in, no SDK of it started
+            NewsBackend.newUserBiz();
+            com.cyvirex.daily.module_launcher.ui.activity.SplashActivityTest.endSdks();
             app.onCreate();
-            assertEquals("http://127.0.0.1:1", ZbPassport.getZbConfig().getHost());
+            assertEquals(server.url(), ZbPassport.getZbConfig().getHost());
             assertEquals(7, ZbPassport.getZbConfig().getClientId());
             assertTrue(UMConfigure.getInitStatus());
-            assertEquals("http://127.0.0.1:1/c", TAController.getCurrentConfigure().url());
+            assertEquals(server.url() + "/c", TAController.getCurrentConfigure().url());
+            // the collector there takes the batches: an event the app records is sent and leaves the TA store
+            Analytics.createBuilder(app, "200007", "收藏列表页", false).setEventName("收藏").build().trackPageEvents();
+            NewsBackend.await(() -> server.list("ta/events.json").toString().contains("收藏") && taStored() == 0);
             // the crash reporters hand crashes on to the app's crash handler
             assertTrue(handsOnTo(Thread.getDefaultUncaughtExceptionHandler(), CrashHandler.getInstance()));
         } finally {
             // the crash handler ends the process: the test JVM gets its own handler back
             Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+            server.stop();
             com.cyvirex.daily.module_launcher.ui.activity.SplashActivityTest.endSdks();
+        }
+    }
+
+    private static int taStored() {
+        try {
+            IDataStorage.Data[] rows = GlobalFactory.getDataStorage().getData(100);
+            return rows == null ? 0 : rows.length;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
