@@ -99,14 +99,6 @@ public class StaffHomeTest {
         return Robolectric.buildActivity(YglzManagerMainActivity.class, started).setup().get();
     }
 
-    /** What a pull on the refresh layout ends in: its refresh or load-more listener called. */
-    private static void pull(SmartRefreshLayout layout, String field, String method) throws Exception {
-        Field f = SmartRefreshLayout.class.getDeclaredField(field);
-        f.setAccessible(true);
-        Object listener = f.get(layout);
-        listener.getClass().getMethod(method, com.scwang.smart.refresh.layout.api.RefreshLayout.class).invoke(listener, layout);
-    }
-
     /** Jobs 60 and 90: the staff token of the signed-in account is stored and the route shows the staff home. */
     @Test
     public void tokenStoredAndRouteOpensStaffHome() throws Exception {
@@ -146,7 +138,10 @@ public class StaffHomeTest {
         assertEquals("", badge(grid, 4));
     }
 
-    /** Job 93: a department's pending list comes ten at a time, the next page on load more. */
+    /**
+     * Job 93: a department's pending list loads on opening, ten at a time; the layout's load more brings the short
+     * next page and a search shows its rows (a short page ends load more during the refresh or load without looping).
+     */
     @Test
     public void pendingListPagesByTen() throws Exception {
         SPHelper.putString("roleCode", "Dept");
@@ -163,10 +158,12 @@ public class StaffHomeTest {
         MsgActivity list = Robolectric.buildActivity(MsgActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.home_recycler_view);
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        pull(refresh, "mRefreshListener", "onRefresh");
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
-        pull(refresh, "mLoadMoreListener", "onLoadMore");
+        await(refresh::autoLoadMore); // taken once the refresh has closed
         await(() -> rows.getAdapter().getItemCount() == 12);
+        ((TextView) list.findViewById(R.id.et_search)).setText("待受理1");
+        list.findViewById(R.id.search_tv).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     /** Job 94: the detail shows the message and opens its picture in the big view. */
