@@ -26,8 +26,10 @@ public class AnalyticsManager {
         getuiConfig = getui;
         gsSessionConfig = gsSession;
         if (ta != null && ta.isEnabled()) {
+            // the SDK's own batch of 20 (a batch of 0 re-triggers an upload after every upload, without end)
             TAController.init(application, new TAConfigure.Builder(ta.url, ta.appKey, ta.mpId)
                     .channel(channelId)
+                    .maximumCachedBeforeSend(20)
                     .build());
             TAController.startCollect();
         }

@@ -62,8 +62,8 @@ public class HBRBApplicationTest {
             assertEquals(7, ZbPassport.getZbConfig().getClientId());
             assertTrue(UMConfigure.getInitStatus());
             assertEquals(server.url() + "/c", TAController.getCurrentConfigure().url());
-            // the collector there takes the batches: an event the app records is sent and leaves the TA store
-            Analytics.createBuilder(app, "200007", "收藏列表页", false).setEventName("收藏").build().trackPageEvents();
+            // the collector there takes the batches: a batch of 20 events the app records is sent and leaves the TA store
+            for (int i = 0; i < 20; i++) Analytics.createBuilder(app, "200007", "收藏列表页", false).setEventName("收藏").build().trackPageEvents();
             NewsBackend.await(() -> server.list("ta/events.json").toString().contains("收藏") && taStored() == 0);
             // the crash reporters hand crashes on to the app's crash handler
             assertTrue(handsOnTo(Thread.getDefaultUncaughtExceptionHandler(), CrashHandler.getInstance()));
