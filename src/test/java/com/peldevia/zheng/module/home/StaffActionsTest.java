@@ -108,6 +108,12 @@ public class StaffActionsTest {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
+    private static void tapFirstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -132,9 +138,7 @@ public class StaffActionsTest {
 
         RecyclerView list = activity.findViewById(R.id.home_recycler_view);
         NewsBackend.await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapFirstRow(list);
         activity.findViewById(R.id.right_rl).performClick();
         NewsBackend.await(activity::isFinishing);
         assertEquals("重复留言", first("staff_home/messages.json").get("ignoreReason").getAsString());
@@ -247,9 +251,7 @@ public class StaffActionsTest {
         type(select, R.id.et_search, "城管");
         RecyclerView rows = select.findViewById(R.id.home_recycler_view);
         NewsBackend.await(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapFirstRow(rows);
         select.findViewById(R.id.right_rl).performClick();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.taglist)).getChildCount());
