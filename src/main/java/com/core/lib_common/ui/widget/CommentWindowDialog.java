@@ -178,6 +178,16 @@ public class CommentWindowDialog extends DialogFragment {
         return view;
     }
 
+    /** The box takes the screen's width; a floating dialog window would wrap its content. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mEmojiReceiver);

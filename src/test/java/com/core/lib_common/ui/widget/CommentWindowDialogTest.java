@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +73,7 @@ public class CommentWindowDialogTest {
         CommentWindowDialog dialog = show(CommentWindowDialog.newInstance(CommentDialogBean.newBuilder()
                 .id("5001").parent_id("7").replayer("老王").build()));
         View root = dialog.getView();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getDialog().getWindow().getAttributes().width);
         assertEquals("回复 老王", ((TextView) root.findViewById(R.id.tv_replay)).getText().toString());
         ((EditText) root.findViewById(R.id.et_input_comment)).setText("写得好");
         assertEquals("3/200", ((TextView) root.findViewById(R.id.tv_comment_num)).getText().toString());
