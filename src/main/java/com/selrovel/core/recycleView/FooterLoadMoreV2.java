@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovel.core.load.LoadMoreListener;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 /**
- * 加载更多 footer：滑动中 footer 完全可见时才加载下一页（不在 attach 时加载）
+ * 加载更多 footer：滑动或排版后 footer 完全可见时加载下一页（不在 attach 时加载）；
+ * 列表还没有数据时不加载，第一页由页面自己加载
  */
 public class FooterLoadMoreV2<M> extends FooterLoadMore<M> {
 
@@ -19,6 +21,8 @@ public class FooterLoadMoreV2<M> extends FooterLoadMore<M> {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (state == TYPE_LOADING || state == TYPE_NO_MORE) return;
+                if (recyclerView.getAdapter() instanceof BaseRecyclerAdapter
+                        && ((BaseRecyclerAdapter<?>) recyclerView.getAdapter()).getDataSize() == 0) return;
                 if (!(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
                 int last = ((LinearLayoutManager) recyclerView.getLayoutManager())
                         .findLastCompletelyVisibleItemPosition();

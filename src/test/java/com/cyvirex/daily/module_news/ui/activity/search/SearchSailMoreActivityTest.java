@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.search.ColumnBean;
 import com.core.lib_common.network.DailyExceptionTransformImpl;
 import com.core.lib_common.network.DailyUrlTransform;
 import com.core.lib_common.network.NewsBackend;
@@ -27,6 +28,7 @@ import com.core.lib_common.utils.nav.Nav;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 import com.cyvirex.daily.module_news.R;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import standin.StandInServer;
 
@@ -95,6 +103,29 @@ public class SearchSailMoreActivityTest {
         await(() -> item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         assertEquals(false, item(server, "news/columns.json", "302").get("subscribed").getAsBoolean());
         assertNotEquals(unsubscribed, color(list.getChildAt(0).findViewById(R.id.column_subscribe_btn)));
+    }
+
+    /** 17 matching columns come in two pages: each is listed once, also while the first page is on its way. */
+    @Test
+    public void moreThanAPageOfColumnsListsEachOnce() throws Exception {
+        StringBuilder columns = new StringBuilder();
+        for (int i = 1; i <= 17; i++) {
+            columns.append(i == 1 ? "[" : ",").append("{\"id\":\"35").append(i).append("\",\"name\":\"渡口号").append(i).append("\"}");
+        }
+        Files.write(new File(folder.getRoot(), "news/columns.json").toPath(), (columns + "]").getBytes(StandardCharsets.UTF_8));
+        View page;
+        synchronized (server) { // the server answers once the page is laid out, the first page still on its way
+            page = open("渡口号");
+        }
+        RecyclerView list = page.findViewById(R.id.recycler);
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) list.getAdapter();
+        await(() -> adapter.getDataSize() >= 10);
+        list.scrollBy(0, 10000);
+        await(() -> adapter.getDataSize() >= 17);
+        Set<String> names = new HashSet<>();
+        for (Object column : adapter.getData()) names.add(((ColumnBean) column).name);
+        assertEquals(17, adapter.getDataSize());
+        assertEquals(17, names.size());
     }
 
     private static int color(ImageView button) {
