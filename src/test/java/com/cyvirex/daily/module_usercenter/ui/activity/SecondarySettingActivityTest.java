@@ -102,7 +102,8 @@ public class SecondarySettingActivityTest {
 
     @Test
     public void logOutEndsTheSessionAndCloses() throws Exception {
-        // the Me tab's account and then its config reach the page as broadcasts; the user taps once both are shown
+        // the Me tab loads on its start and again on its resume, each load's account and then its config reaching the
+        // page as broadcasts; the user taps once all four are shown (a later one would show the button again)
         int[] updates = {0};
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new android.content.BroadcastReceiver() {
             @Override
@@ -111,7 +112,7 @@ public class SecondarySettingActivityTest {
             }
         }, new android.content.IntentFilter("cn.torvavel.login.action.UPDATE_ACCOUNT_INFO"));
         SecondarySettingActivity activity = openSettings().get();
-        await(() -> updates[0] >= 2);
+        await(() -> updates[0] >= 4);
         View logout = activity.findViewById(R.id.user_info_logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
