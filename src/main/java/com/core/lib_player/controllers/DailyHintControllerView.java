@@ -220,12 +220,13 @@ public class DailyHintControllerView extends RelativeLayout {
         llError.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry tears down the current playback and replays with the manager's current
-                // builder. The container's danmu tag is cleared before play is called again.
+                // Retry tears down the current playback (which clears the manager's builder) and
+                // replays with the builder it had. The container's danmu tag is cleared before play.
                 if (NUtils.isAvailable(v.getContext())) {
+                    DailyPlayerManager.Builder builder = DailyPlayerManager.get().getBuilder();
                     DailyPlayerManager.get().onDestroy();
-                    DailyPlayerManager.get().getBuilder().getPlayContainer().setTag(R.id.tag_danmu, null);
-                    DailyPlayerManager.get().play(DailyPlayerManager.get().getBuilder());
+                    builder.getPlayContainer().setTag(R.id.tag_danmu, null);
+                    DailyPlayerManager.get().play(builder);
                 } else {
                     ZBToast.showByType(v.getContext(), "网络不给力", 3);
                 }
