@@ -68,6 +68,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             View tab = layoutId != 0 ? LayoutInflater.from(getContext()).inflate(layoutId, tabsContainer, false)
                     : new TextView(getContext());
             TextView titleView = tab instanceof TextView ? (TextView) tab : tab.findViewById(R.id.tv_tab_title);
+            if (layoutId == 0) { // a plain tab shows its selection in its word's colour
+                titleView.setTextColor(getContext().getColorStateList(R.color.module_news_tab_text));
+            }
             if (titleView != null) {
                 titleView.setText(title);
             }
