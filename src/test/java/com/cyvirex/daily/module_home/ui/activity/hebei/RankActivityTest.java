@@ -204,7 +204,8 @@ public class RankActivityTest {
         RankSearchActivity search = Robolectric.buildActivity(RankSearchActivity.class, started).setup().get();
         EditText input = search.findViewById(R.id.sail_search_input);
         input.setText("发布");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the keyboard's action key sends the action the field asks for
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         await(() -> {
             Fragment f = search.getSupportFragmentManager().findFragmentByTag("search");
             if (!(f instanceof RankSearchFragment) || f.getView() == null) return false;
