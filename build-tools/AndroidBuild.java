@@ -45,7 +45,8 @@ public class AndroidBuild {
                                 unzipClasses(in, classes);
                             }
                         } else if (n.startsWith("res/") || n.equals("AndroidManifest.xml")) {
-                            Path out = dir.resolve(n);
+                            Path out = dir.resolve(n).normalize();
+                            if (!out.startsWith(dir.normalize())) continue;
                             Files.createDirectories(out.getParent());
                             try (InputStream in = zip.getInputStream(e)) {
                                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
