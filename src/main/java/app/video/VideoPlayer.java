@@ -169,6 +169,8 @@ public class VideoPlayer
   @Override
   public synchronized void onCompletion(MediaPlayer mediaPlayer) {
     mediaPlayer.stop();
+    prepared = false;
+    mediaPlayer.prepareAsync();
   }
 
   /**
