@@ -29,9 +29,10 @@ public class MiniProgramShareBuilder extends WebShareBuilder {
     public void share() {
         // An empty userName reports onMiniEmpty for WEIXIN whatever the platform is, and sends
         // nothing.
-        if (TextUtils.isEmpty(userName))
-            listener.onMiniEmpty(SHARE_MEDIA.WEIXIN);
-        else {
+        if (TextUtils.isEmpty(userName)) {
+            if (listener != null)
+                listener.onMiniEmpty(SHARE_MEDIA.WEIXIN);
+        } else {
             // After UMMin is attached, super.share() runs WebShareBuilder's checks. With no url
             // and no web, it still ends in onWebUrlEmpty.
             UMMin url = new UMMin(this.url);
