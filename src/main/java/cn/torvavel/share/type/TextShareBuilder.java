@@ -19,11 +19,12 @@ public class TextShareBuilder extends ShareBuilder {
 
     @Override
     public void share() {
-        // Null or empty text reports onTextEmpty with the original value and never reaches the
-        // install check.
-        if (TextUtils.isEmpty(text))
-            listener.onTextEmpty(platform, text);
-        else {
+        // Null or empty text reports onTextEmpty to the listener, if one is set, with the original
+        // value and never reaches the install check.
+        if (TextUtils.isEmpty(text)) {
+            if (listener != null)
+                listener.onTextEmpty(platform, text);
+        } else {
             shareAction.withText(text);
             super.share();
         }
