@@ -189,6 +189,7 @@ class HBRBApplication : BaseApplication() {
         // process.
         registerActivityLifecycleCallbacks(GrayModeActivityCallbacks())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            setWebViewProcessSuffix()
             // Application.getProcessName() exists only from API 28.
             if (getProcessName() == packageName) {
                 initCoreModules()
