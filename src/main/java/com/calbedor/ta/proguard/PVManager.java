@@ -136,7 +136,7 @@ public class PVManager implements Application.ActivityLifecycleCallbacks {
             if(mAppEventListener != null){
                 //由用户自定义拦截逻辑
                 TRSAppEvent interEvent = mAppEventListener.onEvent(mActivity, event);
-                if(event.equals(interEvent))
+                if(interEvent != null)
                     event = interEvent;
             }
         }catch (Exception e){
