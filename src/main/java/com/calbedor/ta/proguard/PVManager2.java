@@ -140,10 +140,10 @@ public class PVManager2 implements Application.ActivityLifecycleCallbacks {
 
         private boolean isStartupNowInternal(Activity activity) {
             long current = System.currentTimeMillis();
-            // An activity that is not its task root always counts as a startup, whatever the
-            // elapsed time.
+            // An activity that is not its task root counts as a startup only after the same
+            // elapsed time as a task root.
             if (!activity.isTaskRoot()) {
-                return true;
+                return current - this.visitEndTimeStamp > 30000;
             }
             // With no stored value, restore() falls back to now. The difference is then about 0,
             // so the first task-root resume is not a startup.
