@@ -86,6 +86,7 @@ public class CompatDataUploadRunnable implements Runnable {
 				// its rows moves on to the next 100.
 				Cursor c = db
 						.query("TASDKData", null, null, null, null, null, "id", "100");
+				try {
 
 				int count = c.getCount();
 				// 检查结束上传
@@ -221,6 +222,9 @@ public class CompatDataUploadRunnable implements Runnable {
 					} else {
 						break;
 					}
+				}
+				} finally {
+					c.close();
 				}
 			}
 		} catch (Exception e) {
