@@ -33,6 +33,10 @@ public class WebClientWrapper extends WebViewClient {
         if (mWrapper != null && mWrapper.shouldOverrideUrlLoading(view, url)) {
             return true;
         }
+        return overrideByStrategy(view, url);
+    }
+
+    private boolean overrideByStrategy(WebView view, String url) {
         if (mStrategy == null) {
             return false;
         }
@@ -46,7 +50,10 @@ public class WebClientWrapper extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return shouldOverrideUrlLoading(view, request.getUrl().toString());
+        if (mWrapper != null && mWrapper.shouldOverrideUrlLoading(view, request)) {
+            return true;
+        }
+        return overrideByStrategy(view, request.getUrl().toString());
     }
 
     @Override
