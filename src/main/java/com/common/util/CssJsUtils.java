@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import com.common.CommonWebView;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +19,8 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 /**
  * One shared instance. get() keeps the CommonWebView passed on its first call and ignores the
@@ -159,14 +162,19 @@ public final class CssJsUtils {
             urlConnection.connect();
             InputStream in = urlConnection.getInputStream();
             String contentEncoding = urlConnection.getContentEncoding();
-            if (contentEncoding == null) {
-                contentEncoding = mDefaultEncoding;
+            if ("gzip".equalsIgnoreCase(contentEncoding)) {
+                in = new GZIPInputStream(in);
+            } else if ("deflate".equalsIgnoreCase(contentEncoding)) {
+                in = new InflaterInputStream(in);
             }
+            contentEncoding = mDefaultEncoding;
 
             byte[] bs = new byte[1024];
             int len;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             while ((len = in.read(bs)) != -1)
-                builder.append(new String(bs, 0, len, contentEncoding));
+                out.write(bs, 0, len);
+            builder.append(out.toString(contentEncoding));
 
             in.close();
             urlConnection.disconnect();
@@ -201,8 +209,10 @@ public final class CssJsUtils {
 
             byte[] bs = new byte[1024];
             int len;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             while ((len = in.read(bs)) != -1)
-                builder.append(new String(bs, 0, len, contentEncoding));
+                out.write(bs, 0, len);
+            builder.append(out.toString(contentEncoding));
 
             in.close();
             conn.disconnect();
@@ -214,7 +224,7 @@ public final class CssJsUtils {
     }
 
     /**
-     * Needs a literal "</head>" and a bare "<body>", and returns null if either is absent. The
+     * Needs a literal "</head>", a bare "<body>" and a "</body>", and returns null if any is absent. The
      * body content goes through setAttrHtmlSrc first. Then css goes before the first "</head>" and
      * js before the first "</body>", and each insertion marks the view as injected.
      */
@@ -226,6 +236,8 @@ public final class CssJsUtils {
 
         int bodyIdx = oldHtml.indexOf("<body>");
         if (bodyIdx < 0)
+            return null;
+        if (oldHtml.indexOf("</body>") < 0)
             return null;
         // 6 is the length of "<body>", so the opening tag is dropped here and re-added when
         // newHtml is built.
