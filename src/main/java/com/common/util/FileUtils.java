@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
@@ -24,8 +25,10 @@ public class FileUtils {
     public static String readAsset(Context context, String path, String charset) {
         String result = "";
         StringBuilder builder = new StringBuilder();
+        InputStream inputStream = null;
         try {
-            InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(path), charset);
+            inputStream = context.getAssets().open(path);
+            InputStreamReader inputReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = null;
             while ((line = bufReader.readLine()) != null) {
@@ -36,6 +39,14 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         result = builder.toString();
 
