@@ -57,7 +57,7 @@ public class DataRedShipListBean implements Serializable {
 
 
     /*频道相关信息*/
-    public static class ChannelBean {
+    public static class ChannelBean implements Serializable {
 
         /**
          * Inside this class, ChannelBean resolves to this nested type, not the package-level
@@ -122,7 +122,7 @@ public class DataRedShipListBean implements Serializable {
         "logo_url":logo 图片地址
     }
      */
-    public static class SubscribeDynamic {
+    public static class SubscribeDynamic implements Serializable {
 
         /**
          * Holds the same three keys as the ClassListBean fields, but as a separate type.
@@ -196,7 +196,7 @@ public class DataRedShipListBean implements Serializable {
     }
 
     //自定义Column
-    public class ColumnWidget {
+    public class ColumnWidget implements Serializable {
 
         /**
          * A non-static inner class: each instance holds a reference to its enclosing
