@@ -3,6 +3,8 @@ package com.core.lib_common.bean.bizcore;
 import com.core.lib_common.bean.comment.CommentBean;
 import com.core.lib_common.bean.comment.HotCommentBean;
 import com.core.lib_common.bean.journalist.ReportBean;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -879,6 +881,11 @@ public class ArticleBean implements Serializable {
 
     public AtomicBoolean getPreloadCancled() {
         return preloadCancled;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        preloadCancled = new AtomicBoolean(false);
     }
 
     /**
