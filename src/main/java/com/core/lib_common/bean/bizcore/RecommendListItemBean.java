@@ -1,11 +1,12 @@
 package com.core.lib_common.bean.bizcore;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 可以为文章之类
  */
-public class RecommendListItemBean {
+public class RecommendListItemBean implements Serializable {
     /**
      * Plain public fields. The int flags jump_article_detail and jump_model are 0 until set.
      * introductions and articles start null.
