@@ -9,7 +9,7 @@ open class VideoFloatBean(var pic_url:String?,var link_url:String?): Serializabl
         if(link_url.isNullOrEmpty()){
             return null
         }
-        return link_url!!.substring(0,link_url!!.indexOf(";"))
+        return link_url!!.substringBefore(";")
     }
 
     open fun getLinkVideo():String?{
