@@ -36,7 +36,9 @@ public class ReadRecordHelper {
     public static void addAlreadyRead(String newsId) {
         // Before initReadIds has run, the map starts with room for 10 ids.
         createReadIdsSet(1);
-        sReadIds.put(newsId, true);
+        synchronized (ReadRecordHelper.class) {
+            sReadIds.put(newsId, true);
+        }
     }
 
     /**
@@ -62,7 +64,9 @@ public class ReadRecordHelper {
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<Object> emitter) throws Exception {
                 // Clears ids added earlier. Until the reload below finishes, alreadyRead returns
                 // false for them.
-                if (sReadIds != null) sReadIds.clear();
+                synchronized (ReadRecordHelper.class) {
+                    if (sReadIds != null) sReadIds.clear();
+                }
                 AbstractDao dao = ReadRecordDaoHelper.get().getDao();
                 String[] projection = {ReadRecordDao.Properties.NewsId.columnName};
                 StringBuilder stringBuilder = new StringBuilder(SqlUtils.createSqlSelect(dao.getTablename(), "T", projection, false));
@@ -76,7 +80,10 @@ public class ReadRecordHelper {
                     createReadIdsSet(cursor.getCount());
                     if (cursor.moveToFirst()) {
                         do {
-                            sReadIds.put(cursor.getString(0), true);
+                            String readId = cursor.getString(0);
+                            synchronized (ReadRecordHelper.class) {
+                                sReadIds.put(readId, true);
+                            }
                         } while (cursor.moveToNext());
                     }
                 } finally {
@@ -116,6 +123,8 @@ public class ReadRecordHelper {
     public static boolean alreadyRead(String newsId) {
         // Stored values are autoboxed true, which is Boolean.TRUE, so the reference comparison
         // holds. A missing id gives null and so false.
-        return sReadIds != null && sReadIds.get(newsId) == Boolean.TRUE;
+        synchronized (ReadRecordHelper.class) {
+            return sReadIds != null && sReadIds.get(newsId) == Boolean.TRUE;
+        }
     }
 }
