@@ -365,8 +365,8 @@ public class NavData implements Serializable {
         }
 
         /**
-         * Copies id, name, collapsed, selected, defaultable, nav_icon and nav_tip onto a new
-         * NavData. nav_type keeps its empty-string default and children stays null. Each call
+         * Copies id, name, collapsed, selected, defaultable, nav_icon, nav_tip, background_fill and
+         * sort_number onto a new NavData. nav_type keeps its empty-string default and children stays null. Each call
          * returns a separate instance.
          */
         public NavData build() {
@@ -378,6 +378,8 @@ public class NavData implements Serializable {
             navData.setDefaultable(defaultable);
             navData.setNav_icon(nav_icon);
             navData.setNav_tip(nav_tip);
+            navData.setBackground_fill(background_fill);
+            navData.setSortKey(sort_number);
             return navData;
         }
 
