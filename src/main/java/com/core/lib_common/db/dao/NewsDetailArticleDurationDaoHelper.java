@@ -103,12 +103,23 @@ public class NewsDetailArticleDurationDaoHelper extends BaseDaoHelper<NewsDetail
             // With several matches the last row in query order is the one returned.
             for (int i = 0; i < list.size(); i++) {
                 NewsDetailArticleDurationBean bean = list.get(i);
-                if (i == list.size() - 1) return bean;
-                deleteRepeatArticle(bean.getArticleId());
+                if (i == list.size() - 1) {
+                    insertOrReplace(bean);
+                    return bean;
+                }
+                deleteRepeatArticle(accountId, bean.getArticleId());
             }
             return list.get(list.size() - 1);
         }
         return null;
+    }
+
+    private void deleteRepeatArticle(String accountId, String articleId) {
+        queryBuilder()
+                .where(NewsDetailArticleDurationBeanDao.Properties.AccountId.eq(accountId),
+                        NewsDetailArticleDurationBeanDao.Properties.ArticleId.eq(articleId))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 
     private void deleteRepeatArticle(String articleId) {
