@@ -102,8 +102,11 @@ public class VideoArticleDurationDaoHelper extends BaseDaoHelper<VideoArticleDur
             // With several matches the last row in query order is the one returned.
             for (int i = 0; i < list.size(); i++) {
                 VideoArticleDurationBean bean = list.get(i);
-                if (i == list.size() - 1) return bean;
-                deleteRepeatArticle(bean.getArticleId());
+                if (i == list.size() - 1) {
+                    deleteRepeatArticle(accountId, articleId);
+                    save(bean);
+                    return bean;
+                }
             }
 
             return list.get(list.size() - 1);
@@ -146,6 +149,14 @@ public class VideoArticleDurationDaoHelper extends BaseDaoHelper<VideoArticleDur
     /**
      * 删除掉本次视频重复上传数据
      */
+    private void deleteRepeatArticle(String accountId, String articleId) {
+        queryBuilder()
+                .where(VideoArticleDurationBeanDao.Properties.AccountId.eq(accountId),
+                        VideoArticleDurationBeanDao.Properties.ArticleId.eq(articleId))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
+    }
+
     private void deleteRepeatArticle(String articleId) {
         // Matches on article id alone, so the rows of every account for this article are deleted.
         queryBuilder()
