@@ -45,7 +45,6 @@ interface Api {
     suspend fun initHotRecommend(): BaseResponse<HeaderRightHotIcon>
 
 
-    @FormUrlEncoded
     @POST("api/account/log_off_forever")
     suspend fun logoutAccount(): BaseResponse<SessionBean>
 
@@ -62,7 +61,7 @@ interface Api {
     @POST("api/account/auth_login")
     suspend fun login(
         @Field("union_id") union_id: String,@Field("auth_uid") auth_uid: String,
-        @Field("auth_type") auth_type: String, @Field("code ") code: String
+        @Field("auth_type") auth_type: String, @Field("code") code: String
     ):  BaseResponse<SessionBean>?
 
     // 获取用户会话接口
@@ -220,7 +219,6 @@ interface Api {
         @Field("imei") imei: String?
     ): BaseResponse<ContinuousLoginResponse>
 
-    @FormUrlEncoded
     @POST("api/account/log_out")
     suspend fun logOut(): BaseResponse<SessionBean>
 
