@@ -263,9 +263,9 @@ public class DailyParseResponse implements ParseResponse {
                 boolean hasShown = SPHelper.getBoolean(UserBiz.get().getAccountID(), false);
                 boolean hasLikeFullClick = SPHelper.getBoolean(UserBiz.get().getAccountID() + "hasLikeFullClick", false);
                 Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                // Type 2 requires a logged-in user. Type 1 does not, but it requires a top
-                // activity.
-                if (redPacketTask.getLike_tip_type() == 2 && !hasLikeFullClick && UserBiz.get().isLoginUser()) {
+                // Type 2 requires a logged-in user and a top activity. Type 1 does not require
+                // login, but it requires a top activity.
+                if (redPacketTask.getLike_tip_type() == 2 && !hasLikeFullClick && UserBiz.get().isLoginUser() && topActivity != null) {
                     SPHelper.put(UserBiz.get().getAccountID() + "hasLikeFullClick", true);
                     final ConfirmDialog dialog = new LikeConfirmDialog(topActivity);
                     dialog.setTitle(redPacketTask.getTip()).setOkText("我知道了").setCancelText(null).show();
