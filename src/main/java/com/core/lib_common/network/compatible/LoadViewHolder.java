@@ -42,6 +42,7 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
 
     //用于重新加入原数据Index
     private int pageViewIndex = -1;
+    private ViewGroup.LayoutParams pageParams;
 
     private OnRetryListener mOnRetryListener;
 
@@ -71,12 +72,13 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
             initView();
             pageViewIndex = parent.indexOfChild(pageView);
             parent.removeView(pageView);
+            pageParams = pageView.getLayoutParams();
             // The page is held inside the overlay's helper frame, so it stays in the hierarchy
             // while the overlay holds its slot.
             if (fitSysHelper != null) {
                 fitSysHelper.addView(pageView);
             }
-            parent.addView(rootView, pageViewIndex, pageView.getLayoutParams());
+            parent.addView(rootView, pageViewIndex, pageParams);
         } else if (realRoot != null) {
             rootView = inflate(R.layout.module_biz_layout_global_load, realRoot, false);
             initView();
@@ -105,7 +107,7 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
 
     @Override
     public void finishLoad() {
-        if (rootView == null) return;
+        if (rootView == null || rootView.getParent() == null) return;
         // Read before the page moves back; this group gets the page and later loses the overlay.
         final ViewGroup parent = (ViewGroup) rootView.getParent();
         // Pulls the page out of fitSysHelper, or wherever it now sits, because a view can have
@@ -122,6 +124,9 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
             fitSysHelper.removeAllViews();
         }
         if (parent != null) {
+            if (pageParams != null) {
+                pageView.setLayoutParams(pageParams);
+            }
             parent.addView(pageView, pageViewIndex);
             // The overlay, now one index after the page, fades out and is removed only when the
             // animation ends.
