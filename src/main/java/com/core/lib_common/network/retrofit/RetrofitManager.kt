@@ -91,7 +91,7 @@ object RetrofitManager {
         val networkInterceptors = NetConfig.getNetworkInterceptors()
         if (networkInterceptors.isNotEmpty()) {
             for (networkInterceptor in networkInterceptors) {
-                okHttpBuilder.addInterceptor(networkInterceptor)
+                okHttpBuilder.addNetworkInterceptor(networkInterceptor)
             }
         }
         // 连接超时
