@@ -43,6 +43,11 @@ public class NotifyHelper {
     private static int notify_id;
 
     /**
+     * PendingIntent request code
+     */
+    private static int request_code;
+
+    /**
      * Android 8.X 及以上系统的消息通道注册
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -131,11 +136,10 @@ public class NotifyHelper {
         Intent pushIntent = new Intent(context, PushClickReceiver.class);
         // 携带推送数据
         pushIntent.putExtra("push_data", pushBody);
-        // The request code is the current notify_id. When called through showNotification(context,
-        // body), the id has already been post-incremented, so the code is one above the
-        // notification id. FLAG_CANCEL_CURRENT replaces an older intent with the same code so its
+        // Each call takes its own request code, so intents held by notifications already shown
+        // stay valid. FLAG_CANCEL_CURRENT replaces an older intent with the same code so its
         // extras are fresh.
-        return PendingIntent.getBroadcast(context, notify_id, pushIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(context, request_code++, pushIntent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     public static int showNotification(Context context, PushBody pushBody) {
