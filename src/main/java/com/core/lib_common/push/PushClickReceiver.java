@@ -57,7 +57,7 @@ public class PushClickReceiver extends BroadcastReceiver {
                         JsonObject jsonObj = jsonParser.parse(pushBody.getRed_packet_json()).getAsJsonObject();
                         shceneId = jsonObj.get("scene_id").getAsString();
                         shceneName = jsonObj.get("scene_name").getAsString();
-                    } catch (JsonSyntaxException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
