@@ -194,7 +194,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
             // "1", analytics, then report to the server. mBean must already be set through
             // setShareBean, because it is not null-checked here.
             dismissAllDialog();
-            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("action_youmeng_share_success"));
+            LocalBroadcastManager.getInstance(AppContextUtils.getContext()).sendBroadcast(new Intent("action_youmeng_share_success"));
             ZBToast.showShort(AppContextUtils.getContext(), "分享成功");
             if (mBean.getCallback() != null && mBean.getCallback().getCallback() != null)
                 mBean.getCallback().getCallback().callback_local_js_reweet("SUCCESS");
