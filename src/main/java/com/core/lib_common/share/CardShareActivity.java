@@ -192,8 +192,8 @@ public class CardShareActivity extends DailyActivity {
                                 lp.width = width;
                                 lp.height = (int) (width * multiple);
                                 cvShare.setLayoutParams(lp);
-                                // The loading dialog is closed on success and on clear, so it
-                                // cannot outlive the load.
+                                // The loading dialog is closed on success, failure and clear,
+                                // so it cannot outlive the load.
                                 dismissLoadingDialog();
                                 mIvShare.setImageDrawable(resource);
                                 findViewById(R.id.rl_button).setVisibility(View.VISIBLE);
@@ -202,6 +202,13 @@ public class CardShareActivity extends DailyActivity {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 dismissLoadingDialog();
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                dismissLoadingDialog();
+                                mIvShare.setImageDrawable(errorDrawable);
+                                findViewById(R.id.rl_button).setVisibility(View.VISIBLE);
                             }
                         });
             }
