@@ -30,6 +30,7 @@ import com.core.lib_common.network.compatible.APIPostTask;
 import com.core.lib_common.network.compatible.APIUploadTask;
 import com.core.lib_common.network.compatible.ProgressCallBack;
 import com.core.lib_common.ui.widget.dialog.PermissionStorageTipDialog;
+import com.core.lib_common.utils.Format;
 import com.core.network.callback.ApiCallback;
 import com.core.network.compatible.APICallBack;
 import com.google.gson.Gson;
@@ -134,7 +135,7 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
                     @Override
                     public void accept(String masId) throws Exception {
                         mLoadingIndicatorDialog.finish(true);
-                        String time = sDateFormat.format(new Date(data.getDuration()));
+                        String time = Format.duration(data.getDuration());
                         // Falls back to the video path when there is no thumbnail or its file is
                         // gone, so the second argument is never empty.
                         complete(String.valueOf(masId), TextUtils.isEmpty(data.getThumbnail()) || !new File(data.getThumbnail()).exists() ? data.getPath() : data.getThumbnail(), time);
@@ -196,17 +197,17 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
      */
     @Override
     public void onItemClick(View itemView, int position) {
+        //判断视频是否可用,大于100M不可用
+        if (adapter.getData(position).getSize() > MAX_VIDEO_SIZE && !adapter.getData(position).isSelected()) {
+            new DialogFragmentImpl().show(getSupportFragmentManager(), "提示");
+            return;
+        }
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (i != position) {
                 adapter.getData(i).setSelected(false);
             }
         }
         mMediaEntity = adapter.getData(position);
-        //判断视频是否可用,大于100M不可用
-        if (mMediaEntity.getSize() > MAX_VIDEO_SIZE && !mMediaEntity.isSelected()) {
-            new DialogFragmentImpl().show(getSupportFragmentManager(), "提示");
-            return;
-        }
         mMediaEntity.setSelected(!mMediaEntity.isSelected());
         adapter.notifyDataSetChanged();
     }
