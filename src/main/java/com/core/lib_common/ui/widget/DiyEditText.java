@@ -35,8 +35,9 @@ public class DiyEditText extends AppCompatEditText {
     private int linePosition;
 
     public DiyEditText(Context context) {
-        // This constructor skips init, so none of the styled attributes are read.
+        // With no attribute set, init falls back to the default values.
         super(context);
+        init(context, null);
     }
 
     public DiyEditText(Context context, AttributeSet attrs) {
