@@ -74,9 +74,10 @@ public class SubscribeButton extends FrameLayout implements CompoundButton.OnChe
      * 更新订阅状态，不触发监听回调
      */
     public void setSubscribeResult(boolean isChecked) {
-        // The flag is not cleared here; onCheckedChanged clears it.
+        // The flag is cleared after setChecked, whether or not the state changed.
         isAuto = true;
         cbSubscribe.setChecked(isChecked);
+        isAuto = false;
     }
 
     public void setOncheckdChangeListener(OncheckdChangeListener oncheckdChangeListener) {
