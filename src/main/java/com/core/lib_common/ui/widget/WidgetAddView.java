@@ -353,7 +353,7 @@ public class WidgetAddView extends ConstraintLayout {
             if (!CustomCache.getInstance(getContext()).ismUserUploadCancelClicked()) {
                 //不可关闭浮窗隐藏关闭按钮+阴影，可关闭显示对应按钮、阴影分割线
                 mBinding.ivCancelUserUpload.setVisibility(newsBean.getCloseable() ? VISIBLE : GONE);
-                mBinding.closeUerInvite.setVisibility(newsBean.getCloseable() ? VISIBLE : GONE);
+                mBinding.closeUserUplaod.setVisibility(newsBean.getCloseable() ? VISIBLE : GONE);
                 mBinding.rlUserUpload.setVisibility(VISIBLE);
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.ph_logo_round)
@@ -376,15 +376,19 @@ public class WidgetAddView extends ConstraintLayout {
                                 // icon.
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                    mBinding.ivUserUpload.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                                    mBinding.ivUserUpload.setImageDrawable(mBinding.ivUserUpload.getResources().getDrawable(R.drawable.ph_logo_round));
+                                    mBinding.ivUserUpload.post(() -> {
+                                        mBinding.ivUserUpload.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                                        mBinding.ivUserUpload.setImageDrawable(mBinding.ivUserUpload.getResources().getDrawable(R.drawable.ph_logo_round));
+                                    });
                                     return true;
                                 }
 
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    mBinding.ivUserUpload.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                                    mBinding.ivUserUpload.setImageDrawable(resource);
+                                    mBinding.ivUserUpload.post(() -> {
+                                        mBinding.ivUserUpload.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                                        mBinding.ivUserUpload.setImageDrawable(resource);
+                                    });
                                     return true;
                                 }
                             })
@@ -411,7 +415,7 @@ public class WidgetAddView extends ConstraintLayout {
                     Analytics.AnalyticsBuilder builder = new Analytics.AnalyticsBuilder(getContext(), "210010", "", false);
                     builder.setEventName("点击用户报料").setPageType("弹框").setLinkUrl(linkUrl).build().trackPageEvents();
                 });
-                mBinding.closeUerInvite.setOnClickListener(v -> {
+                mBinding.closeUserUplaod.setOnClickListener(v -> {
                     // Closing is stored in the cache and in the settings, so the upload entry
                     // stays hidden on later loads.
                     CustomCache.getInstance(getContext()).setmUserUploadCancelClicked(true);
