@@ -95,6 +95,9 @@ public class InputDialogFragment extends DialogFragment implements InputDialogCo
     public void onPause() {
         super.onPause();
         // Any pause, such as leaving the screen, closes the dialog.
+        if (mLoadingIndicatorDialog != null) {
+            mLoadingIndicatorDialog.dismiss();
+        }
         dismiss();
     }
 
