@@ -43,12 +43,15 @@ public class PermissionsDialogTip {
                                 @Override
                                 public void onClick(View view) {
                                     // The left button only closes the dialog. The right button
-                                    // starts the request without dismissing it.
+                                    // closes it and starts the request.
                                     if (view.getId() == R.id.btn_left) {
                                         if (messageDialog.isShowing()) {
                                             messageDialog.dismiss();
                                         }
                                     } else if (view.getId() == R.id.btn_right) {
+                                        if (messageDialog.isShowing()) {
+                                            messageDialog.dismiss();
+                                        }
                                         startRequestPermissions(permissions, checkRequestPermissionsListener);
                                     }
 
