@@ -61,6 +61,8 @@ public class ZanView extends RelativeLayout {
             if (mAnimatorSetScale != null) {
                 if (mAnimatorSetScale.isRunning()) {
                     mAnimatorSetScale.cancel();
+                    ivPrise.setScaleX(1f);
+                    ivPrise.setScaleY(1f);
                 }
             }
             ivNotPrise.setVisibility(View.VISIBLE);
