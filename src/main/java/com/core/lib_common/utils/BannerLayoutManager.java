@@ -40,6 +40,24 @@ public class BannerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
+        applyScale();
+    }
+
+    @Override
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+        applyScale();
+        return scrolled;
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+        applyScale();
+        return scrolled;
+    }
+
+    private void applyScale() {
         View center = centerChild();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
