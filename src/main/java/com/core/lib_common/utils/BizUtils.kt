@@ -51,10 +51,11 @@ object BizUtils {
                     et--
                 }
             }
-            str2 = spanned.subSequence(0, spannedString.subSequence(st, et + 1).toString().length)
+            str2 = spanned.subSequence(st, et + 1)
             val spannableStringBuilder = SpannableStringBuilder(str2)
-            // Span positions come from the original text; each URLSpan is swapped for a
-            // LiveURLSpan over the same range so taps go through Nav.
+            // Span positions come from the original text, shifted past the skipped leading chars and
+            // kept within the trimmed text; each URLSpan is swapped for a LiveURLSpan over that range
+            // so taps go through Nav.
             val spans = spanned.getSpans(0, spanned.length, URLSpan::class.java)
             if (spans != null && spans.isNotEmpty()) {
                 for (urlSpan in spans) {
@@ -62,8 +63,8 @@ object BizUtils {
                     val url = urlSpan.url
                     spannableStringBuilder.setSpan(
                         LiveURLSpan(url),
-                        spanned.getSpanStart(urlSpan),
-                        spanned.getSpanEnd(urlSpan),
+                        (spanned.getSpanStart(urlSpan) - st).coerceIn(0, spannableStringBuilder.length),
+                        (spanned.getSpanEnd(urlSpan) - st).coerceIn(0, spannableStringBuilder.length),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
