@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -19,11 +20,11 @@ public class GlideRoundTransform extends BitmapTransformation {
     private float radius = 0f;
 
     /**
-     * Adds nothing to the disk cache key, so the radius plays no part in it.
+     * Adds the class id and the radius to the disk cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((GlideRoundTransform.class.getName() + radius).getBytes(Key.CHARSET));
     }
 
     public GlideRoundTransform(Context context) {
