@@ -29,7 +29,7 @@ public class LocaltionUtils {
     private static volatile LocaltionUtils mInstance;
     /**
      * Shared by both location methods; a granted request assigns a new client here, and the
-     * callback sets it back to null after the first non-null location.
+     * callback sets it back to null after the first non-null location if it still holds that client.
      */
     private  LocationClient mLocationClient;
 
@@ -92,7 +92,8 @@ public class LocaltionUtils {
                         try {
                             LocationClient.setAgreePrivacy(true);
                             // -----------location config ------------
-                            mLocationClient = new LocationClient(AppContextUtils.getContext());
+                            final LocationClient client = new LocationClient(AppContextUtils.getContext());
+                            mLocationClient = client;
                             //设置定位条件
                             LocationClientOption option = new LocationClientOption();
                             option.setIsNeedAddress(true);
@@ -146,8 +147,10 @@ public class LocaltionUtils {
                                         }
                                         // Runs after the reply is sent, so the first non-null
                                         // location ends this request.
-                                        mLocationClient.stop();
-                                        mLocationClient = null;
+                                        client.stop();
+                                        if (mLocationClient == client) {
+                                            mLocationClient = null;
+                                        }
                                     }
                                 }
                             });
@@ -184,7 +187,8 @@ public class LocaltionUtils {
                         try {
                             LocationClient.setAgreePrivacy(true);
                             // -----------location config ------------
-                            mLocationClient = new LocationClient(AppContextUtils.getContext());
+                            final LocationClient client = new LocationClient(AppContextUtils.getContext());
+                            mLocationClient = client;
                             //设置定位条件
                             LocationClientOption option = new LocationClientOption();
                             option.setIsNeedAddress(true);
@@ -207,8 +211,10 @@ public class LocaltionUtils {
                                         } else {
                                             mJsCallBack.callback_local_js_getLocationInfo("FAIL");
                                         }
-                                        mLocationClient.stop();
-                                        mLocationClient = null;
+                                        client.stop();
+                                        if (mLocationClient == client) {
+                                            mLocationClient = null;
+                                        }
                                     }
                                 }
                             });
