@@ -32,10 +32,20 @@ public class OkHttpUtils {
             // Failures are only printed. The shared client built by getClient() is kept, not
             // rebuilt.
             File file = new File(ApiManager.getContext().getCacheDir(), CACHE_FILENAME);
-            if (file.exists()) file.delete();
+            Cache cache = mClient != null ? mClient.cache() : null;
+            if (cache != null) cache.evictAll();
+            else if (file.exists()) deleteDir(file);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) deleteDir(child);
+        }
+        dir.delete();
     }
 
     private static Cache getCache() {
