@@ -528,7 +528,7 @@ public final class UmengShareUtils {
      * "A0022". Unlisted platforms send empty code, channel and event name strings.
      */
     private void setAnalytics(SHARE_MEDIA shareMedia, boolean isSuccess) {
-        if (mBean == null || mBean.getAnalyticsBean() == null)
+        if (!isSuccess || mBean == null || mBean.getAnalyticsBean() == null)
             return;
 
         String shareType = mBean.getShareType();
