@@ -172,6 +172,9 @@ public class VerticalVideoLoadHelper {
                                 nomore = !data.isHas_more();
                                 emitter.onNext(data.getArticle_list());
                                 emitter.onComplete();
+                            } else {
+                                nomore = true;
+                                emitter.onComplete();
                             }
                         }
 
@@ -194,13 +197,18 @@ public class VerticalVideoLoadHelper {
                             // Moves top articles to the head. removeAll drops their copies by
                             // equals, then addAll inserts them at index 0; for example, elements
                             // [a, b, c] with top [c] become [c, a, b]. If top_article_list is
-                            // null, nothing is emitted and this page never completes.
-                            if (data != null && data.elements != null && data.top_article_list != null) {
-                                data.elements.removeAll(data.top_article_list);
-                                data.elements.addAll(0, data.top_article_list);
+                            // null, the elements are kept in their order.
+                            if (data != null && data.elements != null) {
+                                if (data.top_article_list != null) {
+                                    data.elements.removeAll(data.top_article_list);
+                                    data.elements.addAll(0, data.top_article_list);
+                                }
                                 mList.addAll(data.elements);
                                 nomore = !data.has_more;
                                 emitter.onNext(transferList(data.elements));
+                                emitter.onComplete();
+                            } else {
+                                nomore = true;
                                 emitter.onComplete();
                             }
                         }
