@@ -112,6 +112,12 @@ public class DailyJSBridge implements IJSBridge {
             @Override
             public void run() {
                 String url = param.url.startsWith("http") ? param.url : APIManager.jointUrl(param.url);
+                HttpUrl target = HttpUrl.parse(url);
+                HttpUrl api = HttpUrl.parse(APIManager.jointUrl("/"));
+                if (target == null || api == null || !target.host().equalsIgnoreCase(api.host())) {
+                    mJSCallback.exeJs2("{\"code\":\"0\"}", callback);
+                    return;
+                }
                 Request.Builder builder = new Request.Builder();
                 if ("POST".equalsIgnoreCase(param.method)) {
                     FormBody.Builder form = new FormBody.Builder();
