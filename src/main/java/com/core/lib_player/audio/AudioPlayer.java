@@ -185,8 +185,6 @@ public class AudioPlayer {
     void innerPause() {
         if (mPlayer != null) {
             mPlayer.pause();
-        } else {
-            tryRestorePlay();
         }
     }
 
@@ -297,8 +295,6 @@ public class AudioPlayer {
     public void stop() {
         if (mPlayer != null) {
             mPlayer.stop();
-        } else {
-            tryRestorePlay();
         }
     }
 
