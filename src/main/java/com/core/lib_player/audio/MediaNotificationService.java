@@ -76,12 +76,12 @@ public class MediaNotificationService extends Service {
 
         @Override
         public void onPlayState(boolean play) {
-            // Only the icon in the views changes here. Nothing is posted, so it shows on the next
-            // notify.
+            // Only the icon in the views changes here, then the notification is reposted.
             if (mRemoteViews != null) {
                 mRemoteViews.setImageViewResource(R.id.iv_play, play ?
                         R.mipmap.module_media_side_float_pause_icon
                         : R.mipmap.module_media_side_float_play_icon);
+                startUpdateNotify();
             }
         }
 
@@ -358,6 +358,7 @@ public class MediaNotificationService extends Service {
         if (mRemoteViews == null) {
             // 自定义通知栏 Remoteview
             mRemoteViews = new RemoteViews(getPackageName(), R.layout.module_media_notification_remote_layout);
+            notification = null;
             // 三个按钮
             bindRemoteViewsClickPendingIntent(R.id.iv_play);
             bindRemoteViewsClickPendingIntent(R.id.iv_next);
@@ -368,8 +369,8 @@ public class MediaNotificationService extends Service {
             mRemoteViews.setImageViewResource(R.id.iv_play, mAudioPlayer.isPlay() ? R.mipmap.module_media_side_float_pause_icon
                     : R.mipmap.module_media_side_float_play_icon);
         }
-        // Built only once per service instance. Later notify calls repost this same object, whose
-        // custom content is the RemoteViews instance present on the first build.
+        // Built again only when the views are rebuilt. Later notify calls repost this same object,
+        // whose custom content is the current RemoteViews instance.
         if (notification == null) {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
             builder.setSmallIcon(R.mipmap.ic_launcher)//必须设置
