@@ -92,7 +92,10 @@ public class DailyLivePlaybackProgressControllerView extends RelativeLayout impl
             playerProgressBarFullContainer.setVisibility(GONE);
             ivPause.setVisibility(GONE);
             ivPlay.setVisibility(GONE);
-            mTitleView.hidePart();
+            if (mTitleView != null)
+            {
+                mTitleView.hidePart();
+            }
             hideControllersTask();
         }
     };
@@ -302,12 +305,18 @@ public class DailyLivePlaybackProgressControllerView extends RelativeLayout impl
         {
             ivSpread.setVisibility(GONE);
             ivRect.setVisibility(VISIBLE);
-            mTitleView.show();
+            if (mTitleView != null)
+            {
+                mTitleView.show();
+            }
         } else
         {
             ivSpread.setVisibility(VISIBLE);
             ivRect.setVisibility(GONE);
-            mTitleView.hidePart();
+            if (mTitleView != null)
+            {
+                mTitleView.hidePart();
+            }
         }
         GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
     }
