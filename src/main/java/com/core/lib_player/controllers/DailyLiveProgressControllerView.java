@@ -86,7 +86,9 @@ public class DailyLiveProgressControllerView extends RelativeLayout implements D
             playerProgressBarFullContainer.setVisibility(GONE);
             ivPause.setVisibility(GONE);
             ivPlay.setVisibility(GONE);
-            mTitleView.hidePart();
+            if (mTitleView != null) {
+                mTitleView.hidePart();
+            }
         }
     };
 
@@ -270,7 +272,9 @@ public class DailyLiveProgressControllerView extends RelativeLayout implements D
             tvSay.setVisibility(mBuilder.isShowDanmuButton() ? View.VISIBLE : View.INVISIBLE);
             ivSpread.setVisibility(View.VISIBLE);
             ivRect.setVisibility(View.GONE);
-            mTitleView.hidePart();
+            if (mTitleView != null) {
+                mTitleView.hidePart();
+            }
         }
         cbDanmu.setVisibility(mBuilder.isShowDanmuButton() ? View.VISIBLE : View.INVISIBLE);
         GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
