@@ -177,7 +177,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
         cbMute.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (ClickGuard.isFastClick()) return;
+                if (buttonView.isPressed() && ClickGuard.isFastClick()) return;
                 if (isChecked) {
                     player.setVolume(0);
                     if (mBuilder.getPlayAnalyCallBack() != null) {
