@@ -146,6 +146,7 @@ public class DanMuView extends View implements IDanMuParent {
             }
         }
         invalidate();
+        removeCallbacks(frame);
         if (active || !queue.isEmpty()) {
             postOnAnimation(frame);
         }
