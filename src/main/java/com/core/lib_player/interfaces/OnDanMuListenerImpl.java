@@ -32,6 +32,7 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
     CommentResponse mCommentResponse;
 
     private CommentParam commentParam;
+    private boolean stopped;
 
     public OnDanMuListenerImpl(DailyPlayerManager.Builder builder) {
         context = builder.getContext();
@@ -66,6 +67,7 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
 
     // 开始update的时候调用
     public void startLoad() {
+        stopped = false;
         handler.post(loadCommentRunnable);
     }
 
@@ -113,6 +115,9 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
 
             @Override
             public void onError(String msg, int code) {
+                if (stopped) {
+                    return;
+                }
                 // Remove before posting so that at most one load runnable is pending.
                 handler.removeCallbacks(loadCommentRunnable);
                 handler.postDelayed(loadCommentRunnable, DELAY_TIME);
@@ -120,6 +125,9 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
 
             @Override
             public void onSuccess(CommentResponse data) {
+                if (stopped) {
+                    return;
+                }
                 // 数据异常
                 if (data == null) {
                     handler.removeCallbacks(loadCommentRunnable);
@@ -156,8 +164,9 @@ public class OnDanMuListenerImpl implements OnDanMuEventListener {
 
     // 停止请求数据的时候调用
     public void stopLoad() {
-        // Only the polling runnable is removed. The constructor's delayed first load and a request
-        // already sent still complete.
-        handler.removeCallbacks(loadCommentRunnable);
+        // All pending runnables, including the constructor's delayed first load, are removed. A
+        // request already sent still completes but schedules nothing until startLoad.
+        stopped = true;
+        handler.removeCallbacksAndMessages(null);
     }
 }
