@@ -198,6 +198,9 @@ public class DailyPlayerManager {
         }, mBuilder.getContext());
 
         // 监听回调，主要处理界面UI
+        if (mExoPlayerEventListener != null) {
+            player.removeZbListener(mExoPlayerEventListener);
+        }
         player.addZbListener(mExoPlayerEventListener = new ExoPlayerEventListener());
     }
 
