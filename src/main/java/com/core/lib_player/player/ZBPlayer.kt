@@ -36,6 +36,7 @@ class ZBPlayer(mContext: Context) : ZBPlayerEventListener {
      * that one. If null is passed, every call does nothing.
      */
     constructor(mContext: Context, player: ExoPlayer?) : this(mContext) {
+        this.player?.release()
         this.player = player
         initListener()
     }
