@@ -654,6 +654,8 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
 
     @Override
     protected void onDestroy() {
+        TelephonyManager manager = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
+        manager.listen(listener, PhoneStateListener.LISTEN_NONE);
         // Destroys every manager still tracked; a pending analytics event is sent without a
         // duration.
         for (int i = 0; i < mPlayerManagerList.size(); i++) {
