@@ -180,6 +180,9 @@ public class LocalVerticalFullScreenActivity extends BaseVerticalFullScreenActiv
     @Override
     protected void onStart() {
         super.onStart();
+        if (loadMoreReceiver != null) {
+            return;
+        }
         // Rebinds from the shared list whenever a "vertical_loadmore_fin" local broadcast arrives.
         // The receiver is unregistered only in onDestroy.
         loadMoreReceiver = new BroadcastReceiver() {
