@@ -140,7 +140,7 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
         })
                 .setTag(this)
                 .setShortestTime(0)
-                .exe();
+                .exe(mShortVideoParam.getStart());
     }
 
     @Override
@@ -158,7 +158,7 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
         mLoadMoreCall = new HotVideoListTask(callback)
                 .setTag(this)
                 .setShortestTime(0)
-                .exe();
+                .exe(mShortVideoParam.getStart());
     }
 
 
@@ -168,10 +168,11 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
         if (data.getArticle_list() == null) {
             data.setArticle_list(new ArrayList<>());
         }
+        int lastIndex = mVideoAdapter.getDataSize() - 1;
         bindData(data);
         // If new items arrived while the user sits on the last item, the pager moves on to the
         // next one.
-        if (data.getArticle_list() != null && !data.getArticle_list().isEmpty() && mCurrentPosition == mVideoAdapter.getDataSize() - 1) {
+        if (data.getArticle_list() != null && !data.getArticle_list().isEmpty() && mCurrentPosition == lastIndex) {
             mRecyclerView.smoothScrollToPosition(mCurrentPosition + 1);
         }
 
