@@ -46,6 +46,9 @@ public class SingleVerticalFullScreenNetActivity extends BaseVerticalFullScreenA
             new PlayerDraftDetailTask(new AbsCallback<ArticleWrapperBean>() {
                 @Override
                 public void onSuccess(ArticleWrapperBean bean) {
+                    if (bean == null || bean.getArticle() == null) {
+                        return;
+                    }
                     VerticalVideoBean data = new VerticalVideoBean();
                     ArrayList<ArticleBean> articles = new ArrayList<>();
                     articles.add(bean.getArticle());
