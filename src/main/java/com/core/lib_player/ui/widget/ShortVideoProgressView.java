@@ -109,6 +109,8 @@ public class ShortVideoProgressView extends FrameLayout {
                 isShowTrackingWhenDown = progressBarWithScroll.getVisibility() == View.VISIBLE;
                 posX = event.getX();
                 posY = event.getY();
+                curPosX = posX;
+                curPosY = posY;
                 downEventProgress = progressBarWithScroll.getProgress();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -155,9 +157,9 @@ public class ShortVideoProgressView extends FrameLayout {
                         }
                     }
                 } else {
-                    // The 1000-unit check uses the touch point, while the listener receives the
-                    // drag target, which is the down progress plus the offset.
-                    if (Math.abs(mPlayerCurrentPosition - touchMaxDxProgress) > 1000 && mProgressListener != null) {
+                    // The 1000-unit check and the listener both use the drag target, which is the
+                    // down progress plus the offset.
+                    if (Math.abs(mPlayerCurrentPosition - (downEventProgress + mMoveOffset)) > 1000 && mProgressListener != null) {
                         mProgressListener.onDragingFinish((long) (downEventProgress + mMoveOffset));
                         onDragingFinish((long) touchMaxDxProgress);
                     } else {
