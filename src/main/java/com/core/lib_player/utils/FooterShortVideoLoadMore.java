@@ -82,7 +82,7 @@ public class FooterShortVideoLoadMore<M> extends BaseRecyclerHolder implements L
                 RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(lastVisibleItem);
                 View lastVisibleItemView = viewHolder != null ? viewHolder.itemView : null;
                 // 底部加载更多视图完全可见时自动加载
-                if (lastVisibleItemView == getItemView() && state != STATE_FINISH) {
+                if (lastVisibleItemView == getItemView() && state != STATE_FINISH && !isLoading) {
                     loadMore();
                 }
             }
