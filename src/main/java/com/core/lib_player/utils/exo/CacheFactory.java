@@ -322,7 +322,7 @@ public class CacheFactory {
                                 @Override
                                 public void onProgress(VideoCache cache, long requestLength, long bytesCached, long newBytesCached) {
 
-                                    if (bytesCached==requestLength){
+                                    if (bytesCached==requestLength && mHashMap.get(videoUri)!=null){
                                         LogUtils.log(TAG,"video preload success==duration=="+(System.currentTimeMillis()-mHashMap.get(videoUri))+"\n==url=="+videoUri);
                                         mHashMap.remove(videoUri);
                                     }
