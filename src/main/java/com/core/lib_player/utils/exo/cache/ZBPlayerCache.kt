@@ -29,7 +29,7 @@ class ZBPlayerCache {
     companion object {
 
         //缓存大小
-        const val cacheSize: Long = 10 * 1024
+        const val cacheSize: Long = 10L * 1024 * 1024
 
         /**
          * SimpleCache allows only one instance per cache directory, so a single lazily built
