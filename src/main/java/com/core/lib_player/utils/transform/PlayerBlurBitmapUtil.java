@@ -61,6 +61,10 @@ public class PlayerBlurBitmapUtil {
             blurScript.forEach(allOut);
             //Copy the final bitmap created by the out Allocation to the outBitmap
             allOut.copyTo(outBitmap);
+            allIn.destroy();
+            allOut.destroy();
+            blurScript.destroy();
+            rs.destroy();
 
             return outBitmap;
         } catch (Exception e){
