@@ -16,6 +16,7 @@ public class OrientationUtils {
     private final OrientationEventListener listener;
     private boolean rotateWithSystem;
     private boolean landscape;
+    private boolean clickLock;
 
     public OrientationUtils(Activity activity, View videoView) {
         this.activity = activity;
@@ -24,9 +25,13 @@ public class OrientationUtils {
             public void onOrientationChanged(int degrees) {
                 if (!rotateWithSystem || degrees == ORIENTATION_UNKNOWN) return;
                 if ((degrees >= 60 && degrees <= 120) || (degrees >= 240 && degrees <= 300)) {
+                    if (clickLock && !landscape) return;
+                    clickLock = false;
                     setLandscape(true, degrees >= 240 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                             : ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                 } else if (degrees <= 30 || degrees >= 330) {
+                    if (clickLock && landscape) return;
+                    clickLock = false;
                     setLandscape(false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
@@ -43,6 +48,7 @@ public class OrientationUtils {
     }
 
     public void resolveByClick() {
+        clickLock = true;
         setLandscape(!landscape, landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
