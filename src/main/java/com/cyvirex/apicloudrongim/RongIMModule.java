@@ -114,7 +114,7 @@ public class RongIMModule extends UZModule {
 
     public void jsmethod_showRongIM(UZModuleContext moduleContext) {
         Log.e("qws", "jsmethod_showRongIM:111");
-        // isShow stops the same view being inserted twice; hideRongIM resets it.
+        // isShow stops the same view being inserted twice; hideRongIM and loginOutRongIM reset it.
         if (rongIMView != null && !isShow) {
             Log.e("qws", "jsmethod_showRongIM:222");
 
@@ -185,6 +185,8 @@ public class RongIMModule extends UZModule {
             Log.e("mylog", "-00--退出聊天室-chatRoomId:" + chatRoomId);
             rongIMUtil.quitChatRoom(chatRoomId);
             rongIMUtil.disconnect();
+            removeViewFromCurWindow(rongIMView.getRootView());
+            isShow = false;
             // Clearing the view lets the next initConfig reconnect and build a fresh view.
             rongIMView = null;
         }
