@@ -324,6 +324,9 @@ public class RongIMView implements XListView.IXListViewListener, MyAdapter.OnIte
                     if (mAdapter.getCount() <= 0) {
                         Log.e("mylog", "--addAllData-666-mAdapter.getCount():" + mAdapter.getCount());
                         setEmpty(View.VISIBLE);
+                        mListView.stopRefresh();
+                        mListView.stopLoadMore();
+                        mListView.setRefreshTime("刚刚");
                     } else {
                         Log.e("mylog", "--addAllData-777-mAdapter.getCount():" + mAdapter.getCount());
                         setEmpty(View.GONE);
