@@ -20,9 +20,15 @@ suspend inline fun FlowCollector<YGLZLoginData?>.doLoginFlow(
     requestBody: RequestBody
 ) {
     val apiService = mRepo.createService(YGLZApi::class.java)
-    val response = apiService.Login(
-        requestBody
-    )
+    val response = try {
+        apiService.Login(
+            requestBody
+        )
+    } catch (e: IOException) {
+        mRepo.showToast(mRepo.openToast, 1002)
+        e.toString()
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // The code checked below comes from statusCode whenever that is nonzero, and msg is replaced
     // along with it. With statusCode 0, the original code and msg are kept.
     if (response.statusCode != 0){
