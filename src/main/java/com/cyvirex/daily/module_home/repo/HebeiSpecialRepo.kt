@@ -21,7 +21,12 @@ class HebeiSpecialRepo : BaseDataRepository() {
     
     suspend fun getHebeiMatrix(): Flow<HebeiMatrixResponse?> = flow<HebeiMatrixResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
-        val response = mRemoteDataSource.getHebeiMatrix()
+        val response = try {
+            mRemoteDataSource.getHebeiMatrix()
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // A nonzero statusCode overrides code and msg, so it wins over whatever code the body
         // carried before the success check.
         if(response.statusCode != 0){
@@ -59,7 +64,12 @@ class HebeiSpecialRepo : BaseDataRepository() {
     suspend fun getHebeiRecommendList(start: Long): Flow<SelectionResponse?> = flow<SelectionResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
         // start is passed to the request unchanged; this method does no paging of its own.
-        val response = mRemoteDataSource.getHebeiRecommendList(start)
+        val response = try {
+            mRemoteDataSource.getHebeiRecommendList(start)
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         if(response.statusCode != 0){
             response.code = response.statusCode
             response.msg = response.message
@@ -89,7 +99,12 @@ class HebeiSpecialRepo : BaseDataRepository() {
 
     suspend fun getHebeiSpecialDetail(id: String): Flow<HebeiSpecialDetailResponse?> = flow<HebeiSpecialDetailResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
-        val response = mRemoteDataSource.getHebeiSpecialDetail(id)
+        val response = try {
+            mRemoteDataSource.getHebeiSpecialDetail(id)
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // Same precedence as the matrix call: a nonzero statusCode decides success or failure here
         // too.
         if(response.statusCode != 0){
@@ -123,7 +138,12 @@ class HebeiSpecialRepo : BaseDataRepository() {
 
     suspend fun getHebeiSpecialList(): Flow<HebeiSpecialListResponse?> = flow<HebeiSpecialListResponse?> {
         val mRemoteDataSource = retrofitManager.create(Api::class.java)
-        val response = mRemoteDataSource.getHebeiSpecialList()
+        val response = try {
+            mRemoteDataSource.getHebeiSpecialList()
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // With statusCode 0, code is left as received, so a body code of 200 still counts as
         // success.
         if(response.statusCode != 0){
