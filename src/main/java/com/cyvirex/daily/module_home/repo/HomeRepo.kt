@@ -15,7 +15,12 @@ class HomeRepo : BaseDataRepository() {
      * flowOn runs the request and mapping on ioDispatcher.
      */
     suspend fun getNavList(): Flow<NavListResponse?> = flow {
-        val response = retrofitManager.create(Api::class.java).getNavList()
+        val response = try {
+            retrofitManager.create(Api::class.java).getNavList()
+        } catch (e: IOException) {
+            showToast(this@HomeRepo.openToast, 1002)
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // A statusCode of 0 is treated as absent, so code and msg from the body are kept as they
         // are.
         if (response.statusCode != 0) {
