@@ -20,7 +20,13 @@ class JournalistRepo : BaseDataRepository() {
         // The flow is cold: nothing is requested until it is collected, and each collection sends
         // the request again.
         val api = retrofitManager.create(Api::class.java)
-        val response = api.reporterArticleList(reporterId, null, 10)!!
+        val response = try {
+            api.reporterArticleList(reporterId, null, 10)!!
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            e.toString()
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // statusCode 优先于 code
         if (response.statusCode != 0) {
             // msg is replaced along with code, so an error thrown below carries message rather
@@ -62,7 +68,13 @@ class JournalistRepo : BaseDataRepository() {
         // Same status handling as reporterArticleList: a non-zero statusCode overrides code, 0 or
         // 200 succeeds, and anything else toasts and throws.
         val api = retrofitManager.create(Api::class.java)
-        val response = api.reporterDetail(reporterId)
+        val response = try {
+            api.reporterDetail(reporterId)
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            e.toString()
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // statusCode 优先于 code
         if (response.statusCode != 0) {
             response.code = response.statusCode
@@ -96,7 +108,13 @@ class JournalistRepo : BaseDataRepository() {
     suspend fun subscribeAction(reporterId: String, action: Boolean): Flow<String?> = flow {
         // Same status handling as above. On success the emitted String may be null.
         val api = retrofitManager.create(Api::class.java)
-        val response = api.subscribeAction(reporterId, action)
+        val response = try {
+            api.subscribeAction(reporterId, action)
+        } catch (e: IOException) {
+            showToast(openToast, 1002)
+            e.toString()
+            throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+        }
         // statusCode 优先于 code
         if (response.statusCode != 0) {
             response.code = response.statusCode
