@@ -340,15 +340,16 @@ class YGLZRepo : BaseDataRepository() {
             val api: YGLZApi =
                 createService(YGLZApi::class.java)
 
-            val response: BaseResponse<YGLZUploadVideoResp> = api.uploadVideo(mbody)
-            // A nonzero statusCode is the server's status, so it is copied into code and msg for
-            // the checks below and for ApiException.
-            if (response.statusCode != 0) {
-                response.code = response.statusCode
-                response.msg = response.message
-            }
-
+            lateinit var response: BaseResponse<YGLZUploadVideoResp>
             try {
+                response = api.uploadVideo(mbody)
+                // A nonzero statusCode is the server's status, so it is copied into code and msg for
+                // the checks below and for ApiException.
+                if (response.statusCode != 0) {
+                    response.code = response.statusCode
+                    response.msg = response.message
+                }
+
                 // Both 0 and 200 count as success. Any other code shows a toast and ends the flow
                 // with ApiException, so nothing is emitted.
                 if (response.code != 0 && response.code != 200) {
@@ -373,7 +374,7 @@ class YGLZRepo : BaseDataRepository() {
                 e.toString()
                 throw ApiException(
                     1002,
-                    ErrorMapper().getErrorString(1000)
+                    ErrorMapper().getErrorsMap().getValue(1000)
                 )
             }
 
