@@ -13,7 +13,16 @@ import kotlinx.coroutines.flow.flow
 fun YGLZRepo.getTokenFlow()= flow {
     // The flow is cold, so the request is sent again on every collect and emits at most one value.
     val service = createService(YGLZApi::class.java)
-    val baseResponse = service.getToken()
+    val baseResponse = try {
+        service.getToken()
+    } catch (e1: IOException) {
+        showToast(openToast,1002)
+        e1.toString()
+        throw ApiException(
+            1002
+            , ErrorMapper().getErrorsMap().getValue(1000)
+        )
+    }
     // a non-zero statusCode overrides code and msg
     if(baseResponse.statusCode!=0){
         baseResponse.code= baseResponse.statusCode
