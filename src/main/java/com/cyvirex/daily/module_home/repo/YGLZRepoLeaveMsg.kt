@@ -12,7 +12,16 @@ import okhttp3.RequestBody
  */
 fun YGLZRepo.leaveMsg(requestBody: RequestBody) = flow {
     val service = createService(YGLZApi::class.java)
-    val baseResponse = service.leaveMsg(requestBody)
+    val baseResponse = try {
+        service.leaveMsg(requestBody)
+    } catch (e1: IOException) {
+        showToast(openToast,1002)
+        e1.toString()
+        throw ApiException(
+            1002
+            , ErrorMapper().getErrorsMap().getValue(1000)
+        )
+    }
     // a non-zero statusCode overrides code and msg
     if(baseResponse.statusCode!=0){
         baseResponse.code= baseResponse.statusCode
