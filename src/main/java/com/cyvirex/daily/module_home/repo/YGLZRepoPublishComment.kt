@@ -12,7 +12,15 @@ import okhttp3.RequestBody
  */
 fun YGLZRepo.publishComment(requestBody: RequestBody)=flow {
     val service = createService(YGLZApi::class.java)
-    val baseResponse = service.publishComment(requestBody)
+    val baseResponse = try {
+        service.publishComment(requestBody)
+    } catch (e1: IOException) {
+        showToast(openToast,1002)
+        throw ApiException(
+            1002
+            , ErrorMapper().getErrorsMap().getValue(1000)
+        )
+    }
     // a non-zero statusCode overrides code and msg
     if(baseResponse.statusCode!=0){
         baseResponse.code= baseResponse.statusCode
