@@ -14,7 +14,12 @@ fun YGLZRepo.uploadImage(body: MultipartBody.Part)= flow {
     // The flow is cold, so the image is uploaded again on each collect and at most one value is
     // emitted.
     val service = createService(YGLZApi::class.java)
-    val baseResponse = service.uploadImg(body)
+    val baseResponse = try {
+        service.uploadImg(body)
+    } catch (e1: IOException) {
+        showToast(openToast,1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // a non-zero statusCode overrides code and msg
     if(baseResponse.statusCode!=0){
         baseResponse.code= baseResponse.statusCode
