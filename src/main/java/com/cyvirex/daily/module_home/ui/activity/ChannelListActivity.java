@@ -56,6 +56,15 @@ public class ChannelListActivity extends DailyActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("channel_id", channelId);
+        outState.putString("channel_name", channelName);
+        outState.putBoolean("from_local", fromLocal);
+        outState.putString("channel_type", channelType);
+    }
+
+    @Override
     protected View onCreateTopBar(ViewGroup mBarContainer) {
         return TopBarFactory.createDefault(mBarContainer, this, channelName).getView();
     }
@@ -108,9 +117,11 @@ public class ChannelListActivity extends DailyActivity {
 
         // commitAllowingStateLoss does not throw if state was already saved, but the add may then
         // be lost on restore.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frame_container, mFragment)
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frame_container, mFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 }
