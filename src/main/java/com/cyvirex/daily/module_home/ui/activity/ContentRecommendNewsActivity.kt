@@ -282,12 +282,12 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
 
     /**
      * This is the only place mList is assigned, which is why the click handlers check
-     * isInitialized first. The loading layer is hidden even when the list is null, and in that
+     * isInitialized first. The loading layer is hidden even when the list is null or empty, and in that
      * case nothing is bound.
      */
     private fun onArticlesLoaded(resultArticles: List<ArticleBean>?) {
         binding.rlLoad.visibility = View.GONE
-        if (resultArticles != null) {
+        if (!resultArticles.isNullOrEmpty()) {
             this.mList = resultArticles
             currentIndex = 0
             // A non-zero jumpId becomes the starting index as given, so it has to be a valid
