@@ -144,7 +144,7 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
         // when the article's doc_title is empty.
         UmengShareUtils.getInstance().startShare(UmengShareBean.getInstance()
                         .setSingle(false)
-                        .setImgUri(TextUtils.isEmpty(((ColumnBean) adapter.getData().get(0)).getPic_url()) ? "" : ((ColumnBean) adapter.getData().get(0)).getPic_url())
+                        .setImgUri(adapter.getData().isEmpty() || TextUtils.isEmpty(((ColumnBean) adapter.getData().get(0)).getPic_url()) ? "" : ((ColumnBean) adapter.getData().get(0)).getPic_url())
                         .setCardPageType("卡片详情页")
                         .setTitle(TextUtils.isEmpty(columnResponse.getArticle().getDoc_title()) ? "示例新闻精选栏目" : columnResponse.getArticle().getDoc_title())
                         .setTargetUrl(columnResponse.getArticle().getUrl()),
