@@ -205,7 +205,7 @@ public class RecommendColumnSpecialNewActivity extends DailyActivity implements 
 
     protected void filterEmptyColumns(ColumnContentResponse data) {
         // Removes columns whose article list is empty, changing the response's list in place.
-        if (data != null && !data.getColumn_choice_list().isEmpty()) {
+        if (data != null && data.getColumn_choice_list() != null && !data.getColumn_choice_list().isEmpty()) {
             Iterator<ColumnBean> iterator = data.getColumn_choice_list().iterator();
             while (iterator.hasNext()) {
                 ColumnBean columnBean = iterator.next();
