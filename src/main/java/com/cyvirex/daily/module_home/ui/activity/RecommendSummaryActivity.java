@@ -132,11 +132,11 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
     /**
      * For each group with visible content, adds a DateBean and then every article of that group.
      * With appendDate false, a date the adapter already holds (as judged by contains) is not added
-     * again. A null group list gives an empty result.
+     * again. A null response or group list gives an empty result.
      */
     private List buildItems(RecommendTagResponse data, boolean appendDate) {
         List result = new ArrayList();
-        if (data.getList() == null) {
+        if (data == null || data.getList() == null) {
             return result;
         }
         for (RecommendGroupBean group : data.getList()) {
@@ -254,7 +254,7 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
 
     @Override
     public void onLoadMoreSuccess(RecommendTagResponse data, LoadMore page) {
-        List list = buildItems(data, false);
+        List list = data == null ? null : buildItems(data, false);
         // Same footer rule as showList, applied to this page's built items.
         boolean noData = list == null || list.isEmpty() || !data.isHas_more();
         footer.setState(noData ? 2 : 0);  //更新加载更多状态
