@@ -25,6 +25,7 @@ public class HebeiSpecialListActivity extends DailyActivity implements ActivityC
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.subscription_activity_detail);
+        if (savedInstanceState != null) return;
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
