@@ -375,6 +375,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             pics = ids.joinToString(",")
         }
         binding.tvConfirm.text = "发布中"
+        binding.tvConfirm.isEnabled = false
         val drawable = resources.getDrawable(R.mipmap.ic_yglz_publishing)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         binding.tvConfirm.compoundDrawablePadding = AppContextUtils.dp2px(4f)
@@ -436,6 +437,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             // can submit again.
             binding.tvConfirm.setCompoundDrawables(null, null, null, null)
             binding.tvConfirm.text = "发布"
+            binding.tvConfirm.isEnabled = true
         } else {
             val drawable = resources.getDrawable(R.mipmap.ic_yglz_published)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
