@@ -87,6 +87,7 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
                 // Any non-empty change starts a search. Clearing the field starts none, so the
                 // earlier results stay on screen.
                 if (s.toString().isNotEmpty()) {
+                    viewModel.pageIndex = 0
                     viewModel.locationSearch(s.toString())
                 }
             }
