@@ -106,7 +106,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
     }
 
     override fun onRetry() {
-        loadData2()
+        loadData()
     }
 
     /**
@@ -198,6 +198,12 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
     private fun showComments(comments: List<Comment>?) {
         binding.refresh.finishLoadMore()
         if(comments!=null){
+            if(!::commentAdapter.isInitialized){
+                commentAdapter=MultiTypeAdapter()
+                commentAdapter.register(Comment::class.java, YglzCommentHolder())
+                commentAdapter.items=mutableListOf<Any>()
+                binding.rvComment.adapter=commentAdapter
+            }
             binding.refresh.setEnableLoadMore(true)
             if(page==1){
                 // A mutable copy is taken so that later pages can be appended with addAll.
@@ -306,6 +312,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
             // empty, no comment adapter is set here.
             it.commentList?.let { it2->
                 if(it2.isNotEmpty()){
+                    page=1
                     commentAdapter=MultiTypeAdapter()
                     commentAdapter.register(Comment::class.java, YglzCommentHolder())
 
