@@ -76,6 +76,9 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
         binding.refreshLayout.finishRefresh()
         if (state === StateLayoutEnum.ERROR) {
             listAdapter.showError()
+            if (page > 1) {
+                page--
+            }
             // When nothing has loaded yet, an empty non-null list is set and redrawn so the
             // adapter has a list to render.
             if (listAdapter.data.isNullOrEmpty()) {
