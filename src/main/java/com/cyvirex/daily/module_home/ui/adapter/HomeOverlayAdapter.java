@@ -62,7 +62,7 @@ public class HomeOverlayAdapter extends BaseRecyclerAdapter {
     }
 
     private void remove(int position) {
-        if (datas == null || position >= datas.size()) {
+        if (datas == null || position < 0 || position >= datas.size()) {
             return;
         }
         // indexOfValue compares by reference, so the displayed object must be the same instance
