@@ -48,6 +48,11 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
             return null
         }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView3 = recyclerView
+    }
+
     /**
      * Attach adds the holder's scroll listener and detach removes it, so a recycled holder never
      * keeps more than one listener. Nothing happens while recyclerView3 is null.
