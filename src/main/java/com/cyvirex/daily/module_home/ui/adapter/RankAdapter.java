@@ -439,9 +439,11 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadMoreListener
         private class PromoteCallback extends APICallBack<PromoteResponse> {
 
             private Context context;
+            private RankResponse.RankCategorysBean.RankColumnsBean bean;
 
             public PromoteCallback(Context context) {
                 this.context = context;
+                this.bean = getData();
             }
 
             @Override
@@ -458,7 +460,7 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadMoreListener
             @Override
             public void onSuccess(PromoteResponse response) {
                 ZBToast.showShort(itemView.getContext(), response.toast);
-                RankResponse.RankCategorysBean.RankColumnsBean bean = getData();
+                RankResponse.RankCategorysBean.RankColumnsBean bean = this.bean;
                 // Marking the column as hit flips the button to "拉票", so the next click shares
                 // instead of promoting.
                 bean.rank_hited = true;
@@ -467,8 +469,10 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadMoreListener
                 itemView.post(new Runnable() {
                     @Override
                     public void run() {
-                        rankAction.setText(bean.rank_hited ? "拉票" : "打榜");
-                        rankHitCount.setText(formatHitCount(bean));
+                        if (getData() == bean) {
+                            rankAction.setText(bean.rank_hited ? "拉票" : "打榜");
+                            rankHitCount.setText(formatHitCount(bean));
+                        }
                         sendHitRankBroadcast(context, bean.column_id, response.delta_count);
                     }
                 });
