@@ -85,7 +85,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListene
         // 设置加载更多
         cancelLoadMore();
         footerLoadMore.setState(0);
-        if (data != null) {
+        if (data != null && data.getArticle_list() != null) {
             // 新数据插入到头部
             if (this.datas != null && !this.datas.isEmpty()) {
                 // Refreshed items go in front and existing items are kept.
