@@ -75,6 +75,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         // Keeps the horizontal pager out of nested scrolling with the list that holds this card.
         viewPager.setNestedScrollingEnabled(false);
         pagerAdapter = new CardAdapterViewPager2();
+        viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new HorizontalStackTransformerWithRotationViewPager2(viewPager));
     }
 
@@ -191,7 +192,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         tvSubhead.setText(mData.getDescription());
         // The argument means "unsubscribed", so the subscribed flag is passed negated.
         updateSubscribeState(!mData.isSubscribed());
-        if (mData.getArticles().get(0) != null && mData.getArticles().get(0).getFirstPic() != null)
+        if (!mData.getArticles().isEmpty() && mData.getArticles().get(0) != null && mData.getArticles().get(0).getFirstPic() != null)
             loadBackground(mData.getArticles().get(0).getFirstPic());
         else loadBackground("");
 
@@ -223,7 +224,7 @@ public class JColumnListHolder extends BaseRecyclerViewHolder<ColumnBean> implem
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                if (pagerAdapter != null) {
+                if (pagerAdapter != null && !pagerAdapter.articles.isEmpty()) {
                     // The pager position is folded back onto the article list, so page 41 with 4
                     // articles picks article 1. The list must be non-empty here.
                     int resultPos = position % pagerAdapter.articles.size();
