@@ -50,11 +50,21 @@ public class LiveAppointmentHeaderV2 extends BaseRecyclerHolder {
         super(parent, R.layout.module_news_live_appoingment_header_v2);
         ButterKnife.bind(this, itemView);
 
-        // One receiver per holder, registered here for "action_live_appointment". These broadcasts
-        // carry reservation changes for listed items.
+        // One receiver per holder, registered for "action_live_appointment" while the item view is
+        // attached. These broadcasts carry reservation changes for listed items.
         receiver = new AppointmentReceiver();
-        LocalBroadcastManager.getInstance(parent.getContext())
-                .registerReceiver(receiver, new IntentFilter("action_live_appointment"));
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                LocalBroadcastManager.getInstance(v.getContext())
+                        .registerReceiver(receiver, new IntentFilter("action_live_appointment"));
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                LocalBroadcastManager.getInstance(v.getContext()).unregisterReceiver(receiver);
+            }
+        });
 
         // A tap anywhere on the header opens the appointment list and records the tap.
         final View.OnClickListener l = new View.OnClickListener() {
