@@ -31,13 +31,13 @@ public class RecommendSummaryHeaderHolder extends BaseRecyclerHolder {
     private void adjustContainerWidth(String text) {
         float width = summaryText.getPaint().measureText(text);
         // Text narrower than the container minus 80 px keeps the original width. Otherwise the
-        // width becomes containerWidth + (containerWidth − textWidth + 80). For example, 400 and
-        // 450 give 430.
+        // width becomes textWidth + 80. For example, 400 and
+        // 450 give 530.
         if (width < containerWidth - 80) {
             textContainer.getLayoutParams().width = containerWidth;
             textContainer.requestLayout();
         } else {
-            textContainer.getLayoutParams().width = containerWidth + (int) ((containerWidth - width + 80));
+            textContainer.getLayoutParams().width = (int) (width + 80);
             textContainer.requestLayout();
         }
     }
