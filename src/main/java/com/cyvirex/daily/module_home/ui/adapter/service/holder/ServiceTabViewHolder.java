@@ -215,7 +215,9 @@ public class ServiceTabViewHolder extends BaseRecyclerViewHolder<ServiceResponse
         }
         // The first tab is marked selected and its group is shown, so the pager has content before
         // any tap.
-        list.get(0).setSelected(true);
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setSelected(i == 0);
+        }
         tabAdapter = new ServiceTabItemAdapter(list);
         tabAdapter.setListener(new ServiceTabItemAdapter.OnTabItemClickListener() {
             @Override
@@ -266,6 +268,10 @@ public class ServiceTabViewHolder extends BaseRecyclerViewHolder<ServiceResponse
     // Dummy Fragment 用于承载 View
     public static class DummyFragment extends Fragment {
         private final View view;
+
+        public DummyFragment() {
+            this.view = null;
+        }
 
         public DummyFragment(View view) {
             this.view = view;
