@@ -148,6 +148,8 @@ public class ColumnFragment extends AbsAutoPlayVideoFragment implements Subscrib
                 notifyView.setOnClickListener(this);
             }
             presenter.refreshList(channelId);
+        } else if (notifyView != null) {
+            notifyView.setOnClickListener(this);
         }
     }
 
@@ -294,7 +296,9 @@ public class ColumnFragment extends AbsAutoPlayVideoFragment implements Subscrib
             ColumnBean columnBean = (ColumnBean) subscriptionAdapter.getData(position);
             columnBean.subscribed = !columnBean.subscribed;
             subscriptionAdapter.notifyDataSetChanged();
-            notifyView.setVisibility(View.VISIBLE);
+            if (notifyView != null) {
+                notifyView.setVisibility(View.VISIBLE);
+            }
 
         }
 
