@@ -98,7 +98,7 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 	private fun processData(it: HebeiSpecialListResponse) {
 		// The last item's sort_number becomes specialId, which the next loadSpecialList call uses
 		// as its paging cursor.
-		val lastData = it.list?.last()
+		val lastData = it.list?.lastOrNull()
 		if (lastData != null) {
 			viewModel.specialId = lastData.sort_number!!
 		}
