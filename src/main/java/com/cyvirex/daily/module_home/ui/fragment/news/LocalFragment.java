@@ -105,7 +105,7 @@ public class LocalFragment extends AbsFloatWindowFragment {
      */
     private void requestCities(boolean isForce){
         // A call that has started and has not been cancelled is still running, so no second
-        // request starts. onSuccess clears cityListCall so the next request may start.
+        // request starts. onSuccess and onError clear cityListCall so the next request may start.
         if (cityListCall != null && cityListCall.isExecuted() && !cityListCall.isCanceled()){
             return;
         }
@@ -115,6 +115,7 @@ public class LocalFragment extends AbsFloatWindowFragment {
 
             @Override
             public void onError(String msg, int errorCode) {
+                cityListCall = null;
             }
 
             @Override
