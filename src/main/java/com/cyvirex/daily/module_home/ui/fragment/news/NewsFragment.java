@@ -193,7 +193,11 @@ public class NewsFragment extends AbsAudioFragment
             if (headerBannerHolder != null) {
                 headerBannerHolder.updateBanner(articleList.getFocus_list(), autoPlayBanner);
             }
-            addLiveHeader(articleList);
+            if (liveHeaderHolder != null) {
+                liveHeaderHolder.showForecast(filterVisibleArticles(articleList.getLive_forecast()));
+            } else {
+                addLiveHeader(articleList);
+            }
             adapter.notifyDataSetChanged();
         }
     }
@@ -770,7 +774,10 @@ public class NewsFragment extends AbsAudioFragment
                 super.onError(errMsg, errCode);
                 // An empty list is applied on failure, so the list shows its empty view instead of
                 // stale rows.
+                LoadViewHolder failedHolder = loadViewHolder;
+                loadViewHolder = null;
                 onListLoaded(new DataArticleList());
+                loadViewHolder = failedHolder;
                 if (loadViewHolder != null) {
                     loadViewHolder.showFailed(errCode);
                 }
