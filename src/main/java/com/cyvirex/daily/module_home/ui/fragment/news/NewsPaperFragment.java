@@ -219,6 +219,9 @@ public class NewsPaperFragment extends DailyFragment {
                         }
                     }
 
+                    if (request != null && !request.isForMainFrame()) {
+                        return;
+                    }
                     loadFailed = true;
                 }
 
