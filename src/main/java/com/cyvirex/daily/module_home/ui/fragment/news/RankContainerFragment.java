@@ -75,6 +75,9 @@ public class RankContainerFragment extends Fragment {
             
             // 为每个分类创建独立的RankFragment
             for (int category : categories) {
+                if (getChildFragmentManager().findFragmentByTag(String.valueOf(category)) != null) {
+                    continue;
+                }
                 Fragment rankFragment = RankFragment.newInstance(typeId, category);
                 // commitAllowingStateLoss lets the add go ahead even after state has been saved;
                 // the add may then be lost on restore.
