@@ -241,6 +241,9 @@ public class SeeWordFragment extends DailyFragment {
      * Opens the article's url and logs the card-set click.
      */
     public void openDetail() {
+        if (article == null) {
+            return;
+        }
         Nav.with(getContext()).toPath(article.getUrl());
         //卡片集点击
         AnalyticsUtils.analy200007(getContext(), "卡片集详情页", article);
