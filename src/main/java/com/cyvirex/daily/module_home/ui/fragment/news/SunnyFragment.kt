@@ -158,7 +158,7 @@ class SunnyFragment :
         if (hasMore) {
             // The next page is keyed by the sort_number of the last loaded channel item. When
             // there is no news or no channel list yet, -1 is sent.
-            viewModel.loadGovernanceData(viewModel.news?.channel_list?.last()?.sort_number ?: -1L)
+            viewModel.loadGovernanceData(viewModel.news?.channel_list?.lastOrNull()?.sort_number ?: -1L)
         } else {
             footerLoadMore?.setState(2)
         }
@@ -180,7 +180,7 @@ class SunnyFragment :
     }
 
     override fun loadData2() {
-        // The loading view is built once. Later calls, including retries, only request data again.
+        // The loading view is built once. Later calls, including retries, only request the first page again.
         if (firstLoad) {
             loadViewHolder = LoadViewHolder(binding.view, binding.root)
             loadViewHolder?.setLoadingType(LoadViewHolder.LOADING_TYPE.NEWS)
@@ -188,6 +188,7 @@ class SunnyFragment :
             loadViewHolder?.showLoading()
             firstLoad = false
         }
+        firstPage = true
         viewModel.loadGovernanceData()
     }
 
