@@ -83,9 +83,9 @@ public class ServiceFragment extends DailyFragment implements View.OnClickListen
         // before subscribe() on the next line.
         new ServicePresenter(this, new ServiceModel());
         presenter.subscribe();
-        // Views are looked up and the layout manager is set only for the first view this fragment
+        // Views are looked up and the layout manager is set for each new view this fragment
         // receives.
-        if (rootView == null) {
+        if (rootView != view) {
             rootView = view;
 
             recyclerView = view.findViewById(R.id.service_list_recycler_view);
