@@ -47,7 +47,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
     private var pagerAdapter: YglzPagerAdapter? = null
     private var handler: Handler? = null
 
-    private val collectionItems = CircleList<StatItem>()
+    private var collectionItems = CircleList<StatItem>()
 
     override fun bindViews(binding: FragmentYglzBinding) = with(binding) {
 
@@ -165,6 +165,8 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
         if (UserBiz.get().isLoginUser()) {
             viewModel.doLogin(UserBiz.get().accountID, UserBiz.get().sessionId)
         }
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(loginReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(submitReceiver)
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(
                 loginReceiver,
@@ -176,6 +178,12 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
 
         viewModel.getCollectionData()
         handler?.sendEmptyMessageDelayed(1, SWITCH_DELAY_MS.toLong())
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(loginReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(submitReceiver)
+        super.onDestroy()
     }
 
     override fun onItemClick(itemView: View?, position: Int) {
@@ -293,6 +301,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
         SPHelper.put("key_yglz_save_collection", data)
 
         // When data is null, toString() on the null field gives the text "null" for every count.
+        collectionItems = CircleList()
         collectionItems.add(StatItem("今年还利民资金", data?.thisYearFund.toString()))
         collectionItems.add(StatItem("今年解决问题", data?.thisYearProblem.toString()))
         collectionItems.add(StatItem("累计还利于民资金", data?.totalFund.toString()))
