@@ -260,6 +260,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
                 ).itemView
             )
             listAdapter = mAdapter
+            page = 1
             binding.rvYglzList.adapter = listAdapter
             listAdapter.footer?.state = 0
             // The cached token is cleared and the list reloaded only when the user is logged out.
