@@ -214,6 +214,8 @@ public class SailListRepository implements SubscribeListContract.Model {
                 }) {
                     @Override
                     public void onSetupParams(Object... params) {
+                        put("channel_id", params[0]);
+                        put("list_count", params[1]);
                     }
 
                     @Override
@@ -434,9 +436,13 @@ public class SailListRepository implements SubscribeListContract.Model {
                     @Override
                     public void onSuccess(SubscriptionResponse data) {
                         if (!emitter.isCancelled()) {
-                            // Unlike the other fetchers, data is emitted as received, with no null
-                            // replacement.
-                            emitter.onNext(data);
+                            // A null body becomes an empty SubscriptionResponse, because RxJava 2
+                            // rejects null items.
+                            if (data != null) {
+                                emitter.onNext(data);
+                            } else {
+                                emitter.onNext(new SubscriptionResponse());
+                            }
                             emitter.onComplete();
                         }
                     }
