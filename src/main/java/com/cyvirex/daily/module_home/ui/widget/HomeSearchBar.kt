@@ -112,6 +112,7 @@ class HomeSearchBar : ConstraintLayout {
                     // Nothing is added when the hot-word list is null or empty.
                     val list = headerResource?.hot_word_list
                     if (list != null && list.size > 0) {
+                        hotWordContainer?.removeAllViews()
                         var i = 0
                         val size = list.size
                         if (i <= size) {
@@ -121,13 +122,13 @@ class HomeSearchBar : ConstraintLayout {
                                     hotWordContainer as ViewGroup?,
                                     false
                                 )
-                                // Each view goes in at index i, so this pass's views come before
-                                // any children already in the flipper.
+                                // Each view goes in at index i, so this pass's views keep the
+                                // list order.
                                 hotWordContainer?.addView(addView, i)
                                 val j = i + 1
                                 // 4000 ms between flips.
                                 hotWordContainer?.setFlipInterval(4000)
-                                if (i == size) {
+                                if (j == size) {
                                     break
                                 }
                                 i = j
