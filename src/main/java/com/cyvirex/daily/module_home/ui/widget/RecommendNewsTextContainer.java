@@ -51,6 +51,7 @@ public class RecommendNewsTextContainer extends FrameLayout {
     private Drawable placeholder;
     private int maxLines;
     private ArticleBean article;
+    private SimpleTarget<Drawable> tagTarget;
 
     public RecommendNewsTextContainer(Context context) {
         this(context, null);
@@ -116,7 +117,9 @@ public class RecommendNewsTextContainer extends FrameLayout {
         mTvTitle.setSelected(ReadNewsDaoHelper.alreadyRead(this.article.getId()));
 
         // 加载标签图片
-        com.selrovel.core.common.glide.GlideApp
+        if (tagTarget != null)
+            com.selrovel.core.common.glide.GlideApp.with(getContext()).clear(tagTarget);
+        tagTarget = com.selrovel.core.common.glide.GlideApp
                 .with(getContext())
                 .load(this.article.getTag_pic_url())
                 .into(new SimpleTarget<Drawable>() {
