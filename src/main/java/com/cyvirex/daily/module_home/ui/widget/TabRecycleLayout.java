@@ -409,6 +409,7 @@ public class TabRecycleLayout<T> extends RecyclerView implements OnItemLongClick
 
     @Override
     public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // This retries a selection that failed because the tab view was not laid out. It reads
         // viewPager, so it relies on setUpWithAdapter having run.
         if (layoutManager.findViewByPosition(indicatorPosition) == null) {
