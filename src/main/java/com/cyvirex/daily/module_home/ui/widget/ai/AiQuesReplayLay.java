@@ -159,8 +159,8 @@ public class AiQuesReplayLay extends LinearLayout {
             }
         }
         String remainText = shownText;
-        if (shownText.contains("think")) {
-            // Whenever the text contains "think", the message shows only the part after the first
+        if (shownText.contains("<think>")) {
+            // Whenever the text contains "<think>", the message shows only the part after the first
             // </think>. For example, "<think>ab</think>cd" shows "cd".
             String[] splits = shownText.split("</think>");
             if (splits.length > 1) {
