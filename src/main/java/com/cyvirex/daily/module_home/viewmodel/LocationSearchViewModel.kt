@@ -46,7 +46,7 @@ class LocationSearchViewModel : BaseRepoViewModel<LocationSearchRepo>() {
     init {
         // Falls into the relocation block when getaMapLocation() is null or its city is null or
         // empty; a non-empty cached value skips relocation.
-        LocationManager.getInstance().getaMapLocation()?.city?.takeIf{it?.isNotEmpty()?:false}?:apply{
+        LocationManager.getInstance().getaMapLocation()?.city?.takeIf{it?.isNotEmpty()?:false}?.let{ city = it.toString() }?:apply{
             //没拿到定位城市时重新定位
             LocationManager.getInstance().setLocationCallback(object : LocationManager.LocationCallback {
                 override fun gps_locationSucess(bdLocation: BDLocation?) {
