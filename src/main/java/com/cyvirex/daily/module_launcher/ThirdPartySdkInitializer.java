@@ -84,7 +84,7 @@ public class ThirdPartySdkInitializer {
         // Account fields are filled only for a logged-in user; otherwise they stay unset.
         if (UserBiz.get() != null && UserBiz.get().isLoginUser()) {
             taConfig.setUserId(UserBiz.get().getAccountID());
-            taConfig.setAppId(UserBiz.get().getAccount().getNick_name());
+            taConfig.setAppId(taAppKey);
         }
 
         String qtPrimary = AppContextUtils.getString(R.string.qt_primary_domain);
@@ -154,7 +154,7 @@ public class ThirdPartySdkInitializer {
         // 初始化用户账号数据采集配置
         AnalyticsManager.UserProfile userProfile = new AnalyticsManager.UserProfile(appkey, qtPrimary, qtSecondary, channelId);
         userProfile.setActive(true);
-        userProfile.setLoggedIn(AppContextUtils.isDebug());
+        userProfile.setLoggedIn(UserBiz.get() != null && UserBiz.get().isLoginUser());
         // 若用户账号已登陆，设置用户相关参数
         if (UserBiz.get() != null && UserBiz.get().isLoginUser()) {
             userProfile.setUserId(UserBiz.get().getAccountID());
