@@ -21,8 +21,12 @@ class SplashRepo : BaseDataRepository() {
         // This is a cold flow, so the request runs again on every collect, on ioDispatcher because
         // of flowOn.
         return flow<AppStartList> {
-            val data =
+            val data = try {
                 retrofitManager.create(Api::class.java).getAppStartList() as BaseResponse<AppStartList>
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             // A nonzero statusCode overrides code and msg, so a statusCode of 404 is handled below
             // as code 404.
             if (data.statusCode != 0) {
@@ -76,7 +80,12 @@ class SplashRepo : BaseDataRepository() {
         // Status handling is the same as in getAppStartList. Only the call and the payload type
         // differ.
         return flow<ResourceBiz> {
-            val data = retrofitManager.create(Api::class.java).init() as BaseResponse<ResourceBiz>
+            val data = try {
+                retrofitManager.create(Api::class.java).init() as BaseResponse<ResourceBiz>
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             if (data.statusCode != 0) {
                 data.code = data.statusCode
                 data.msg = data.message
