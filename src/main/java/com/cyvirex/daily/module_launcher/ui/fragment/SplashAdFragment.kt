@@ -126,6 +126,7 @@ class SplashAdFragment(
                 binding.pvSplash.player?.play()
             }
             else -> {
+                disposable?.dispose()
                 disposable = Observable.timer(3 * 1000L, TimeUnit.MILLISECONDS)
                     .subscribe { splashActivity?.onNext() }
             }
