@@ -23,13 +23,15 @@ public class SearchSailMoreActivity extends DailyActivity {
         setContentView(R.layout.activity_search_sail_more);
         // Shows only the "河北发布" results, using the same NavData values as that tab in
         // SearchActivity. The keyword comes from the "keyword" extra, which may be null.
-        Fragment fragment = SubscriptionFragment.newInstance(
-                new NavData(8L, "河北发布", true, true, "sail", "", 8, false, null, null, false, 0, "", null),
-                getIntent().getStringExtra("keyword"));
-        // The commit still goes through if state has already been saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.search_sail_container, fragment, "search")
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            Fragment fragment = SubscriptionFragment.newInstance(
+                    new NavData(8L, "河北发布", true, true, "sail", "", 8, false, null, null, false, 0, "", null),
+                    getIntent().getStringExtra("keyword"));
+            // The commit still goes through if state has already been saved.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.search_sail_container, fragment, "search")
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
