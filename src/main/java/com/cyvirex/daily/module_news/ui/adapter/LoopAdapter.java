@@ -40,6 +40,6 @@ public abstract class LoopAdapter extends BaseRecyclerAdapter {
     @Override
     public int getItemCount() {
         super.getItemCount();
-        return Integer.MAX_VALUE;
+        return datas.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
