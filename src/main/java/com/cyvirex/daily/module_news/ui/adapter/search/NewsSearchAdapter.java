@@ -356,11 +356,14 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
          * "...foo bar..." with the span at 7 to 10.
          */
         private void bindHitContent(TextView tv) {
-            if (mData == null || tv==null || mData.getHighlight_fields() == null || mData.getHighlight_fields().getHit_content() ==null) {
+            if (tv==null) {
                 return;
             }
             // Stays hidden until the content is known to be non-empty.
             tv.setVisibility(View.GONE);
+            if (mData == null || mData.getHighlight_fields() == null || mData.getHighlight_fields().getHit_content() ==null) {
+                return;
+            }
             String content=mData.getHighlight_fields().getHit_content();
 
             if (TextUtils.isEmpty(content)) {
