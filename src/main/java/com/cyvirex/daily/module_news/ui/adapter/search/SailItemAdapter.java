@@ -28,6 +28,7 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,7 +65,7 @@ public class SailItemAdapter extends BaseRecyclerAdapter<ColumnBean> {
         // 超过上限时截断，并在末尾追加“更多”条目
         if (data != null && data.size() > MAX_ITEMS) {
             // For example, 20 columns become the first 15 plus the "more" entry.
-            data = data.subList(0, MAX_ITEMS);
+            data = new ArrayList<>(data.subList(0, MAX_ITEMS));
             data.add(new MoreColumnBean());
         }
 
@@ -134,11 +135,12 @@ public class SailItemAdapter extends BaseRecyclerAdapter<ColumnBean> {
         }
 
         /**
-         * For example, the title "ABCD" with start 1 and content "BC" passes. A start below 0 or
-         * an end past the title length fails.
+         * For example, the title "ABCD" with start 1, end 3 and content "BC" passes. A start below
+         * 0, an end past the title length or an end other than start plus content length fails.
          */
         private boolean isValidHighlight(HighLightBean bean, final int length, String key) {
-            return key != null && bean != null && bean.getStart() >= 0 && bean.getEnd() <= length && key.startsWith(bean.getContent(), bean.getStart());
+            return key != null && bean != null && bean.getStart() >= 0 && bean.getEnd() <= length && key.startsWith(bean.getContent(), bean.getStart())
+                    && bean.getEnd() == bean.getStart() + bean.getContent().length();
         }
     }
 
