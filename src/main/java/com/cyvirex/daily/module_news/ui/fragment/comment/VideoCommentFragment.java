@@ -55,12 +55,12 @@ public class VideoCommentFragment extends DailyFragment implements HeaderRefresh
     private ArticleBean mArticle;
 
     /**
-     * The adapter is built on the first response, together with the refresh header and the empty
+     * The adapter is built on the first response for the current list view, together with the refresh header and the empty
      * page. Later responses go to onHeaderRefresh on that same adapter. mRefreshHelper must
      * already exist, which is why onViewCreated creates it before the first query.
      */
     private void showComments(CommentResponse data) {
-        if (mAdapter == null) {
+        if (mAdapter == null || mRecyclerView.getAdapter() != mAdapter) {
             mAdapter = new CommentAdapter(mRecyclerView, mArticle, data);
             mAdapter.setHeaderRefresh(mRefreshHelper.getItemView());
             mAdapter.setEmptyView(new EmptyPageHolder(mRecyclerView, EmptyPageHolder.EmptyPageBuilder.create().content("目前没有任何评论").resId(R.mipmap.module_detail_comment_empty)).itemView);
