@@ -179,11 +179,14 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
 
             if (resultFragment != null) {
                 // Resetting on the "综合" page uses searchDefault, which drops the date range as
-                // well. Other pages keep searching by the saved dates.
+                // well. Other pages keep searching by the saved dates once both exist, and without
+                // dates they search with no range.
                 if (getArguments().getString(ARG_CHANNEL_NAME).equals("综合")) {
                     ((SearchMultipleResultFragment) resultFragment).searchDefault();
-                } else {
+                } else if (startDate != null && endDate != null) {
                     ((SearchResultFragment) resultFragment).searchByDate(dateFormat.format(startDate) + " 00:00:00", dateFormat.format(endDate) + " 23:59:59");
+                } else {
+                    ((SearchResultFragment) resultFragment).searchDefault();
                 }
             }
 
@@ -211,9 +214,11 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
             if (resultFragment != null) {
                 if (getArguments().getString(ARG_CHANNEL_NAME).equals("综合")) {
                     ((SearchMultipleResultFragment) resultFragment).searchByChannel(filterAdapter.getData(position).channel_id);
-                } else {
+                } else if (startDate != null && endDate != null) {
                     ((SearchResultFragment) resultFragment).searchByChannelAndDate(filterAdapter.getData(position).channel_id,
                             dateFormat.format(startDate) + " 00:00:00", dateFormat.format(endDate) + " 23:59:59");
+                } else {
+                    ((SearchResultFragment) resultFragment).searchByChannel(filterAdapter.getData(position).channel_id);
                 }
             }
 
