@@ -80,8 +80,10 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
      */
     private void setupAdapter(SearchResponse response) {
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecycler.addItemDecoration(new SearchSailListDivider(0.5,
-                R.color._f0f0f0, 15f, true, true));
+        if (mRecycler.getItemDecorationCount() == 0) {
+            mRecycler.addItemDecoration(new SearchSailListDivider(0.5,
+                    R.color._f0f0f0, 15f, true, true));
+        }
         adapter = new SearchSailAdapter(response, mRecycler, getArguments().getString(KEY_CHANNEL_NAME), SEARCH_TYPE_ARTICLE);
         adapter.setKeyWord(getArguments().getString(KEY_KEYWORD));
         adapter.setOnItemClickListener(this);
