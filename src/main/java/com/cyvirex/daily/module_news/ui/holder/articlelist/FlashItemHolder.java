@@ -33,6 +33,7 @@ public class FlashItemHolder extends BaseRecyclerViewHolder<FocusBean> {
     public void bindView() {
         FocusBean focusBean = mData;
         titleView.setText(focusBean.getTitle());
+        titleView.setSelected(ReadNewsDaoHelper.alreadyRead(focusBean.getId() + ""));
         // A new listener is set on every bind and replaces the old one. It captures this bind's
         // focusBean, so a recycled row opens the item it now shows.
         itemView.setOnClickListener(new View.OnClickListener() {
