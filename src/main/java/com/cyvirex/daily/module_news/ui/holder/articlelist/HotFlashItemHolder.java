@@ -35,6 +35,7 @@ public class HotFlashItemHolder extends BaseRecyclerViewHolder<ArticleBean> {
     public void bindView() {
         ArticleBean articleBean = mData;
         titleView.setText(articleBean.getList_title());
+        titleView.setSelected(ReadNewsDaoHelper.alreadyRead(articleBean.getId() + ""));
         // The listener is replaced on each bind and captures the current articleBean.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
