@@ -157,13 +157,14 @@ public class NewsColumnHolder extends BaseRecyclerViewHolder<ColumnWidget> imple
         // The request asks for the opposite of the current state. The local flag and text change
         // only on success, so a failed call leaves the UI unchanged. setTag(this) lets
         // onViewDetachedFromWindow cancel it.
+        final boolean subscribe = !mData.isSubscribed();
         new SubscribeColumnTask(new AbsCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                mData.setSubscribed(!mData.isSubscribed());
+                mData.setSubscribed(subscribe);
                 updateSubscribeText();
             }
-        }).setTag(this).exe(mData.getColumn_id(), !mData.isSubscribed());
+        }).setTag(this).exe(mData.getColumn_id(), subscribe);
     }
 
     private void updateSubscribeText() {
