@@ -138,7 +138,7 @@ public class NewsLiveHolder extends SuperVideoHolder implements OnPlayerManagerC
                     // Listeners registered with LocalBroadcastManager for actionLiveAppointment
                     // receive the item under the "data" extra.
                     Intent intent = new Intent(actionLiveAppointment);
-                    intent.putExtra("data", mData);
+                    intent.putExtra("data", data);
                     LocalBroadcastManager.getInstance(itemView.getContext()).sendBroadcast(intent);
                 }
 
@@ -178,7 +178,7 @@ public class NewsLiveHolder extends SuperVideoHolder implements OnPlayerManagerC
                     ZBToast.showShort(tv.getContext(), "预约成功，直播开始时提醒您收看");
 
                     Intent intent = new Intent(actionLiveAppointment);
-                    intent.putExtra("data", mData);
+                    intent.putExtra("data", data);
                     LocalBroadcastManager.getInstance(itemView.getContext()).sendBroadcast(intent);
                 }
 
