@@ -272,11 +272,12 @@ public class VerticalFullScreenActivity extends BaseVerticalFullScreenActivity {
     @Override
     public void onLoadMoreSuccess(VerticalVideoBean response, LoadMore edge) {
         super.onLoadMoreSuccess(response, edge);
+        int lastIndex = mVideoAdapter.getDataSize() - 1;
         bindData(response);
         if (response != null && response.getArticle_list() != null && !response.getArticle_list().isEmpty()) {
             // If the user was on the last item while the page loaded, scroll on to the first new
             // one.
-            if (mCurrentPosition == mVideoAdapter.getDataSize() - 1) {
+            if (mCurrentPosition == lastIndex) {
                 mRecyclerView.smoothScrollToPosition(mCurrentPosition + 1);
             }
         }
