@@ -2,6 +2,7 @@ package com.core.lib_player.audio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,5 +137,22 @@ public class AudioPlayerTest {
         player.release();
         assertEquals(MediaNotificationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(player.isPlay());
+    }
+
+    @Test
+    public void pauseOrStopAfterReleaseStartsNoPlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextUtils.init(app);
+        AudioPlayer.init(app);
+        ArticleBean bean = new ArticleBean();
+        bean.setId("a1");
+        bean.setAudio_url("http://127.0.0.1:9/a1.wav");
+        AudioPlayer player = AudioPlayer.get().setUrls(new ArrayList<>(Collections.singletonList(bean)));
+        player.release();
+
+        player.pause();
+        assertNull(player.getPlayer());
+        player.stop();
+        assertNull(player.getPlayer());
     }
 }
