@@ -2,6 +2,7 @@ package com.core.lib_player.controllers;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,6 +38,25 @@ public class DailyHintRetryTest {
         assertSame(builder, DailyPlayerManager.get().getBuilder());
         assertNotNull(DailyPlayerManager.get().getPlayer());
         assertNotNull(container.findViewById(R.id.ll_error));
+        DailyPlayerManager.get().onDestroy();
+    }
+
+    /** A replay (stream status 2) under a header type with no title view, e.g. 3 from the redboat page. */
+    @Test
+    public void aReplayWithoutATitleViewStillBuildsItsControls() {
+        AppContextUtils.init((Application) RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout container = new RelativeLayout(host);
+        host.setContentView(container);
+        DailyPlayerManager.Builder builder = new DailyPlayerManager.Builder(host).setData(new ArticleBean()).setPlayUrl("http://127.0.0.1:9/replay.mp4")
+                .setStreamStatus(2).setHeaderType(3).setPlayContainer(container);
+        DailyPlayerManager.get().play(builder);
+
+        boolean found = false;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            found |= container.getChildAt(i) instanceof DailyLivePlaybackProgressControllerView;
+        }
+        assertTrue(found);
         DailyPlayerManager.get().onDestroy();
     }
 }
