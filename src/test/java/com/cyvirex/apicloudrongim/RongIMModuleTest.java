@@ -91,6 +91,26 @@ public class RongIMModuleTest {
     }
 
     @Test
+    public void afterLogoutWhileShownANewChatRoomViewReplacesTheOldOne() throws Exception {
+        JsPage js = new JsPage();
+        js.page.setFeatureValue("rongCloudHBRB", "appKey", "key");
+        RongIMModule module = new RongIMModule(js.page);
+        module.jsmethod_initRongIM(js.call("{}"));
+        String config = "{\"token\":\"t\",\"chatRoomId\":\"room1\",\"userId\":\"me\",\"w\":-1,\"h\":300}";
+        module.jsmethod_initConfig(js.call(config));
+        module.jsmethod_showRongIM(js.call("{}"));
+        idle();
+        android.view.View old = js.page.getChildAt(0);
+
+        module.jsmethod_loginOutRongIM(js.call("{\"chatRoomId\":\"room1\"}"));
+        module.jsmethod_initConfig(js.call(config));
+        module.jsmethod_showRongIM(js.call("{}"));
+        idle();
+        assertEquals(1, js.page.getChildCount());
+        assertTrue(js.page.getChildAt(0) != old);
+    }
+
+    @Test
     public void initWithoutAppKeyReportsAnArgumentError() throws Exception {
         JsPage js = new JsPage();
         new RongIMModule(js.page).jsmethod_initRongIM(js.call("{}"));
