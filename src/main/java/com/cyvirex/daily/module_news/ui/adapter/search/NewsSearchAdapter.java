@@ -259,7 +259,7 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
                 return false;
             } else if (bean.getStart() < 0 || bean.getEnd() > len) {//索引越界，无效
                 return false;
-            } else if (raw.startsWith(bean.getContent(), bean.getStart())) {//判断是否匹配，content中的指定位置是否等于keyWord，等于则采取着色
+            } else if (raw.startsWith(bean.getContent(), bean.getStart()) && bean.getEnd() == bean.getStart() + bean.getContent().length()) {//判断是否匹配，content中的指定位置是否等于keyWord，等于则采取着色
                 return true;
             } else {
                 return false;
