@@ -183,7 +183,8 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
         }
 
         boolean isValidHighlight(HighLightBean bean, final int length, String key) {
-            return key != null && bean != null && bean.getStart() >= 0 && bean.getEnd() <= length && key.startsWith(bean.getContent(), bean.getStart());
+            return key != null && bean != null && bean.getStart() >= 0 && bean.getEnd() <= length && key.startsWith(bean.getContent(), bean.getStart())
+                    && bean.getEnd() == bean.getStart() + bean.getContent().length();
         }
 
         @OnClick(R2.id.column_subscribe_btn)
