@@ -594,9 +594,10 @@ public abstract class SuperNewsHolder extends BaseRecyclerViewHolder<ArticleBean
 
     protected boolean isHighlightInRange(HighLightBean highlightBean, int contentLength, String sourceStr) {
         // A highlight is applied only if its range starts at 0 or later, ends within the title,
-        // and the title really contains its content at that start. Entries that fail these checks
-        // are skipped instead of throwing from setSpan.
-        return sourceStr != null && highlightBean != null && highlightBean.getStart() >= 0 && highlightBean.getEnd() <= contentLength && sourceStr.startsWith(highlightBean.getContent(), highlightBean.getStart());
+        // and the title really contains its content at that start, ending right after it. Entries
+        // that fail these checks are skipped instead of throwing from setSpan.
+        return sourceStr != null && highlightBean != null && highlightBean.getStart() >= 0 && highlightBean.getEnd() <= contentLength && sourceStr.startsWith(highlightBean.getContent(), highlightBean.getStart())
+                && highlightBean.getEnd() == highlightBean.getStart() + highlightBean.getContent().length();
     }
 
 
