@@ -128,6 +128,7 @@ public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleB
         // Only the image at index 0 is loaded.
         GlideUtils.loadRound(imageView, artBean.urlByIndex(0), PH.zheBig());
         titleView.setText(artBean.getList_title());
+        titleView.setSelected(ReadNewsDaoHelper.alreadyRead(artBean.getId()));
         //播放icon
         playIcon.setVisibility(View.GONE);
         //直播
