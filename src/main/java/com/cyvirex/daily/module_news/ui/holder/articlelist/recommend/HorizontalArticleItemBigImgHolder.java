@@ -129,6 +129,7 @@ public class HorizontalArticleItemBigImgHolder extends BaseRecyclerViewHolder<Ar
         // Only the first image URL is shown.
         GlideUtils.loadRound(imageView, artBean.urlByIndex(0), PH.zheBig());
         titleView.setText(artBean.getList_title());
+        titleView.setSelected(ReadNewsDaoHelper.alreadyRead(artBean.getId()));
         //播放icon
         playIcon.setVisibility(View.GONE);
         //直播
