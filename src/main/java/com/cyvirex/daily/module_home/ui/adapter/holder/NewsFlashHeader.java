@@ -111,6 +111,7 @@ public class NewsFlashHeader extends BaseRecyclerHolder {
 
             final FocusBean item = getItem(position);
             holder.titleView.setText(item.getTitle());
+            holder.titleView.setSelected(ReadNewsDaoHelper.alreadyRead(item.getId() + ""));
             holder.position = position;
             // The listener is set again on every getView because a recycled view may now show
             // another item.
