@@ -48,10 +48,11 @@ public class JournalistRecommendAdapter extends LoopAdapter {
             }
             // Requests the opposite of the current state. The local flag flips only on success; an
             // error or a cancel leaves it as it was.
+            final boolean subscribe = !report.getSubscribed();
             new JournalistSubscribeTask(new ApiCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
-                    report.setSubscribed(!report.getSubscribed());
+                    report.setSubscribed(subscribe);
                     // Full refresh, because the looping count means the same report can appear at
                     // many positions.
                     notifyDataSetChanged();
@@ -64,7 +65,7 @@ public class JournalistRecommendAdapter extends LoopAdapter {
                 @Override
                 public void onError(String error, int errorCode) {
                 }
-            }).exe(report.getId(), !report.getSubscribed());
+            }).exe(report.getId(), subscribe);
         }
     };
     JournalistRecommendAdapter adapter = this;
