@@ -406,18 +406,20 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
     private class ColumnSubscribeCallback extends SubscribeCallBack {
 
         private final View view;
+        private final boolean subscribed;
 
         public ColumnSubscribeCallback(View view) {
             super(view.getContext(), view.isSelected());
             this.view = view;
+            this.subscribed = view.isSelected();
         }
 
         @Override
         public void onSuccess(SubscribeResponse response) {
             super.onSuccess(response);
-            // Flip the view first, so that the broadcast carries the new state. This holder's own
-            // receiver listens for the same action.
-            view.setSelected(!view.isSelected());
+            // Set the view to the requested state first, so that the broadcast carries it. This
+            // holder's own receiver listens for the same action.
+            view.setSelected(!subscribed);
             sendSubscribeBroadcast(view.getContext(), view.isSelected(),
                     draftDetail.getArticle().getColumn_id());
         }
