@@ -53,6 +53,9 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
     private XBanner banner;
     private ControlLengthTextView titleView;
     private ArticleBean boundArticle;
+    private boolean hiddenBySize;
+    private int shownWidth;
+    private int shownHeight;
     private int layoutType;
     private boolean isSummaryPage;
     RecyclerView.OnScrollListener onScrollListener;
@@ -247,14 +250,27 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
         // Compares references, so rebinding the same bean object does nothing, while a new bean
         // with equal content is bound again.
         if (boundArticle == mData) return;
-        // A ref_type above 6 collapses the item to zero size. It returns before boundArticle is
-        // set, so this check runs again on every bind.
+        // A ref_type above 6 collapses the item to zero size. It clears boundArticle, so this
+        // check runs again on every bind, and a later normal widget gets the saved size back.
         if (mData.getRecommend_widget() != null && mData.getRecommend_widget().getRef_type() > 6) {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            if (!hiddenBySize) {
+                shownWidth = params.width;
+                shownHeight = params.height;
+                hiddenBySize = true;
+            }
+            boundArticle = null;
             params.width = 0;
             params.height = 0;
             itemView.setLayoutParams(params);
             return;
+        }
+        if (hiddenBySize) {
+            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            params.width = shownWidth;
+            params.height = shownHeight;
+            itemView.setLayoutParams(params);
+            hiddenBySize = false;
         }
         RecommendWidgetBean dataBean = mData.getRecommend_widget();
         // Each article and column gets its own widget bean holding only tag, title and id. Columns
