@@ -29,9 +29,12 @@ class News24HActivity : BaseUIActivity<ActivityNews24Binding, EmptyViewModel>() 
         ivBack.setOnClickListener { onBackClicked(it) }
         ivShare.setOnClickListener { onShareClicked(it) }
 
-        fragmentTransaction.add(fragmentContainer.id, news24HFragment)
-        fragmentTransaction.commit()
-        fragmentTransaction.show(news24HFragment)
+        // A recreated activity keeps the fragment restored by the fragment manager.
+        if (supportFragmentManager.findFragmentById(fragmentContainer.id) == null) {
+            fragmentTransaction.add(fragmentContainer.id, news24HFragment)
+            fragmentTransaction.commit()
+            fragmentTransaction.show(news24HFragment)
+        }
         Unit
     }
 
