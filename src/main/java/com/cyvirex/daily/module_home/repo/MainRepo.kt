@@ -143,7 +143,12 @@ class MainRepo : BaseDataRepository() {
     suspend fun initResource(): Flow<ResourceBiz?> =
             flow {
                 val api = retrofitManager.create(Api::class.java)
-                val response = api.init()
+                val response = try {
+                    api.init()
+                } catch (e: IOException) {
+                    showToast(openToast, 1002)
+                    throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+                }
                 // a non-zero statusCode overrides code and msg
                 if (response.statusCode != 0) {
                     response.code = response.statusCode
