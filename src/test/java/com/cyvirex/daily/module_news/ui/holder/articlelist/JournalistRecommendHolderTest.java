@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The reporter recommend cell of an article list: widget title and one card per reporter with its subscribe state. */
@@ -78,5 +79,31 @@ public class JournalistRecommendHolderTest {
 
         JournalistRecommendHolder untitled = bind(activity, "");
         assertEquals(View.GONE, untitled.itemView.findViewById(R.id.title_lay).getVisibility());
+    }
+
+    /** A reporter widget that came back with no reporters binds as an empty row instead of crashing. */
+    @Test
+    public void aWidgetWithNoReportersShowsNoCards() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
+        RecommendWidgetBean widget = new RecommendWidgetBean();
+        widget.setTitle("Our reporters");
+        widget.setReporters(new ArrayList<>());
+        ArticleBean article = new ArticleBean();
+        article.setId("a2");
+        article.setRecommend_widget(widget);
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        JournalistRecommendHolder holder = new JournalistRecommendHolder(parent);
+        parent.addView(holder.itemView);
+        holder.setData(article);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView recycler = holder.itemView.findViewById(R.id.recycler);
+        assertEquals(0, recycler.getAdapter().getItemCount());
+        assertEquals(0, recycler.getChildCount());
     }
 }
