@@ -133,4 +133,20 @@ public class VideoCommentFragmentTest {
         assertTrue(comments(list).isEmpty());
         assertTrue(host.counts.isEmpty());
     }
+
+    /** The tab's view is destroyed and made anew while the fragment stays (as on a back stack): the new list shows the comments. */
+    @Test
+    public void aRecreatedViewListsTheCommentsAgain() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        VideoCommentFragment fragment = open(host);
+        RecyclerView first = fragment.getView().findViewById(com.cyvirex.daily.module_news.R.id.lv_notice);
+        await(() -> comments(first).size() == 2);
+
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(com.cyvirex.daily.module_news.R.id.lv_notice);
+        assertTrue(list != first);
+        await(() -> comments(list).size() == 2);
+        assertEquals(List.of("second", "first"), comments(list));
+    }
 }
