@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -137,5 +139,20 @@ public class SearchSailMoreActivityTest {
         View page = open("无此栏目");
         await(() -> page.findViewById(R.id.tv_no_result).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.recycler).getVisibility());
+    }
+
+    /** After a rotation the page shows one result list, not the restored one plus a new one on top. */
+    @Test
+    public void aRecreatedPageShowsTheResultsOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle extras = new Bundle();
+        extras.putString("keyword", "河北");
+        Nav.with(app).setExtras(extras).toPath("/search/sail/more");
+        ActivityController<SearchSailMoreActivity> controller =
+                Robolectric.buildActivity(SearchSailMoreActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller.recreate();
+        ViewGroup container = controller.get().findViewById(R.id.search_sail_container);
+        await(() -> ((RecyclerView) container.findViewById(R.id.recycler)).getChildCount() > 0);
+        assertEquals(1, container.getChildCount());
     }
 }
