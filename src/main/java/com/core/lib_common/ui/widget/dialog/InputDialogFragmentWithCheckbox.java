@@ -115,6 +115,9 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
     @Override
     public void onPause() {
         super.onPause();
+        if (mLoadingIndicatorDialog != null) {
+            mLoadingIndicatorDialog.dismiss();
+        }
         dismiss();
     }
 
