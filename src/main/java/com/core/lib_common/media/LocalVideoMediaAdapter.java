@@ -6,21 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.core.lib_common.R;
+import com.core.lib_common.utils.Format;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 public class LocalVideoMediaAdapter extends BaseRecyclerAdapter<MediaEntity> {
-
-    /**
-     * Shared by all holders. It formats the duration as a clock time, so only minutes and seconds
-     * appear.
-     */
-    private static final SimpleDateFormat sDateFormat = new SimpleDateFormat("mm:ss");
 
     public LocalVideoMediaAdapter(List<MediaEntity> data) {
         super(data);
@@ -52,8 +45,8 @@ public class LocalVideoMediaAdapter extends BaseRecyclerAdapter<MediaEntity> {
                     .thumbnail(GlideApp.with(mThumbnailView).load(entity.getPath()))
                     .into(mThumbnailView);
             // Duration is read as milliseconds: 95,000 shows as 01:35, and 3,725,000, which is
-            // over an hour, shows as 02:05.
-            mDurationView.setText(sDateFormat.format(new Date(entity.getDuration())));
+            // over an hour, shows as 1:02:05.
+            mDurationView.setText(Format.duration(entity.getDuration()));
             // The mask's selected state mirrors the entity, so a selection change shows only after
             // this holder is rebound.
             mMaskView.setSelected(entity.isSelected());
