@@ -34,6 +34,7 @@ import com.core.lib_common.share.OnCustomShareMediaListener;
 import com.core.lib_common.share.OutSizeAnalyticsBean;
 import com.core.lib_common.task.player.ColumnSubscribeTask;
 import com.core.lib_common.ui.activity.DailyActivity;
+import com.core.lib_common.utils.Format;
 import com.core.lib_common.utils.UmengShareUtils;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_player.audio.AudioPlayer;
@@ -115,10 +116,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         // A zero or negative duration leaves the labels and seek bar as they were, so the bar
         // never gets a max of 0.
         if (duration > 0) {
-            // The "mm:ss" pattern applied to a millisecond count gives, for example, 125000 ms as
-            // "02:05".
-            mPlayTime.setText(timeFormat.format(new Date(progress)));
-            mTotalTime.setText(timeFormat.format(new Date(duration)));
+            // Format.duration gives, for example, 125000 ms as "02:05".
+            mPlayTime.setText(Format.duration(progress));
+            mTotalTime.setText(Format.duration(duration));
             // The seek bar works in milliseconds: its max is the duration in ms, so a release at
             // progress 90000 seeks to 1:30. The int cast holds for tracks shorter than about 24
             // days.
