@@ -2,6 +2,7 @@ package com.core.lib_common.push;
 
 import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
 import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.push.bean.PushBody;
 import com.google.gson.JsonArray;
 import com.igexin.sdk.PushManager;
 
@@ -94,5 +96,17 @@ public class PushTest {
 
         await(() -> ((JsonArray) server.load("news/push_opened.json")).size() == 1);
         assertEquals("77", ((JsonArray) server.load("news/push_opened.json")).get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void aRedPacketPushWithoutSceneNameStillOpensOnTap() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PushBody body = new PushBody();
+        body.setId(78);
+        body.setType(6);
+        body.setRed_packet_json("{\"scene_id\":\"3\"}");
+
+        new PushClickReceiver().onReceive(activity, new Intent().putExtra("push_data", body));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 }
