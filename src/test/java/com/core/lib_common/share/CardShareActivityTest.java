@@ -2,6 +2,7 @@ package com.core.lib_common.share;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,5 +139,12 @@ public class CardShareActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ZBDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(List.of("/card/18.png"), requested);
+    }
+
+    @Test
+    public void aCardThatFailsToLoadClosesTheLoadingDialogAndShowsTheButtons() throws Exception {
+        CardShareActivity page = open(UmengShareBean.getInstance().setNewsCard(true).setCardUrl("http://127.0.0.1:1/card/19.png"));
+        await(() -> page.findViewById(R.id.rl_button).getVisibility() == View.VISIBLE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
