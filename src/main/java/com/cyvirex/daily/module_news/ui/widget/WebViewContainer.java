@@ -236,10 +236,11 @@ public class WebViewContainer extends RelativeLayout {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload also fires for failed subresources, so one failed resource hides
+                // This overload also fires for failed subresources; only a failed main page hides
                 // the whole container.
                 super.onReceivedError(view, request, error);
                 LogUtils.log(LOG_TAG, "onReceivedError" + error.getDescription() + error.getErrorCode());
+                if (!request.isForMainFrame()) return;
                 //访问失败隐藏当前容器
                 setVisibility(GONE);
             }
