@@ -183,8 +183,9 @@ public class SpecialWebViewContainer extends RelativeLayout {
 
         LogUtils.log(LOG_TAG, "onReceivedError" + webResourceError.getDescription() + webResourceError.getErrorCode());
 
-        // This callback also fires for failed subresources, so a single failed resource hides the
+        // This callback also fires for failed subresources; only a failed main page hides the
         // whole container.
+        if (!webResourceRequest.isForMainFrame()) return;
         setVisibility(View.GONE);
       }
 
