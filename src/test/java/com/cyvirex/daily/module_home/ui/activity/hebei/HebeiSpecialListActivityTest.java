@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
@@ -18,7 +19,9 @@ import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.network.NewsBackend;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.HebeiSpecialListAdapter;
 import com.cyvirex.daily.module_home.ui.fragment.hebei.HebeiSpecialListFragment;
+import com.cyvirex.daily.module_home.viewmodel.HebeiSpecialViewModel;
 import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
 
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -101,5 +105,19 @@ public class HebeiSpecialListActivityTest {
         articles.draw(canvas);
         assertEquals("崇礼雪场迎来首批滑雪客", ((ArticleBean) adapter.getData(0)).getList_title());
         assertEquals("燕赵冰雪季", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A topic list that comes back empty leaves the list empty. */
+    @Test
+    public void anEmptyTopicListShowsNoTopics() throws Exception {
+        Files.write(new File(folder.getRoot(), "hebei/subjects.json").toPath(), "[]".getBytes(StandardCharsets.UTF_8));
+        Application app = RuntimeEnvironment.getApplication();
+        Nav.with(app).toPath("/hebei/subject/list");
+        HebeiSpecialListActivity activity = Robolectric.buildActivity(HebeiSpecialListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+        HebeiSpecialViewModel model = new ViewModelProvider(fragment).get(HebeiSpecialViewModel.class);
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
+        await(() -> model.getListLiveData().getValue() != null);
+        assertEquals(0, ((HebeiSpecialListAdapter) list.getAdapter()).getDataSize());
     }
 }
