@@ -1,6 +1,7 @@
 package com.cyvirex.daily.module_home.ui.fragment.hebei;
 
 import static com.core.lib_common.network.NewsBackend.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.articlelist.ColumnBean;
 import com.core.lib_common.db.bean.NavData;
 import com.core.lib_common.network.NewsBackend;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.HebeiAdapter;
 import com.cyvirex.daily.module_launcher.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -29,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import standin.StandInServer;
 
@@ -88,5 +95,31 @@ public class ColumnFragmentTest {
         await(() -> NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         assertTrue(NewsBackend.item(server, "news/columns.json", "301").get("subscribed").getAsBoolean());
         await(() -> activity.findViewById(R.id.launcher_notify_subscribe_suc).getVisibility() == View.VISIBLE);
+    }
+
+    /** On a screen without the subscribe banner (the sunny more page also shows this channel) a subscription still lands. */
+    @Test
+    public void subscribesOnAScreenWithoutTheBanner() throws Exception {
+        NavData nav = new NavData();
+        nav.setNav_parameter("columns");
+        nav.setName("订阅");
+        nav.setNav_type("columns");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = ColumnFragment.newInstance(nav);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
+        await(() -> list.getAdapter() != null && rowNamed(list, "河北新闻") != null);
+        ColumnBean column = (ColumnBean) ((List<?>) ((HebeiAdapter) list.getAdapter()).getData()).stream()
+                .filter(item -> item instanceof ColumnBean && "河北新闻".equals(((ColumnBean) item).name)).findFirst().get();
+        // on a device an error that reaches RxJava's handler ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            rowNamed(list, "河北新闻").findViewById(R.id.sail_list_hot_recommend_btn).performClick();
+            await(() -> column.subscribed);
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
