@@ -43,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
@@ -144,6 +146,22 @@ public class RecommendWordAdapterTest {
         StringBuilder titles = new StringBuilder();
         for (ArticleBean article : await(list).getArticle_list()) titles.append(article.getList_title()).append(' ');
         assertEquals("两会速递 芯片新进展", titles.toString().trim());
+    }
+
+    /** A refresh of the recommended list that brings neither articles nor top articles keeps the rows shown. */
+    @Test
+    public void aRefreshWithNoArticlesKeepsTheList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView recycler = new RecyclerView(activity);
+        recycler.setLayoutManager(new LinearLayoutManager(activity));
+        ArticleBean shown = new ArticleBean();
+        shown.setList_title("两会速递");
+        RecommendDataArticleList first = new RecommendDataArticleList();
+        first.setArticle_list(new ArrayList<>(Collections.singletonList(shown)));
+        RecommendAdapter adapter = new RecommendAdapter(first, recycler, "recommend");
+        adapter.refreshData(new RecommendDataArticleList());
+        assertEquals(1, adapter.getDataSize());
+        assertEquals(shown, adapter.getData(0));
     }
 
     private static RecyclerView show(RecommendWordAdapter adapter) {
