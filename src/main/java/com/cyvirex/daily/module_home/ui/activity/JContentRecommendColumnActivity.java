@@ -243,7 +243,7 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
      * Mutates the response's column list in place and removes columns that have no articles.
      */
     protected void removeEmptyColumns(ColumnContentResponse data) {
-        if (data != null && !data.getColumns().isEmpty()) {
+        if (data != null && data.getColumns() != null && !data.getColumns().isEmpty()) {
             Iterator<ColumnBean> it = data.getColumns().iterator();
             while (it.hasNext()) {
                 ColumnBean next = it.next();
