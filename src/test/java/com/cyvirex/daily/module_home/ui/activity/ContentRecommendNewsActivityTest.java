@@ -67,4 +67,19 @@ public class ContentRecommendNewsActivityTest {
         activity.findViewById(R.id.tv_front).performClick();
         assertEquals("第一篇", content.getText().toString());
     }
+
+    /** A recommendation without articles leaves the page open and empty. */
+    @Test
+    public void anEmptyRecommendationShowsNoArticle() throws Exception {
+        File player = new File(folder.getRoot(), "player");
+        player.mkdirs();
+        Files.write(new File(player, "articles.json").toPath(), ("[{\"id\":\"6\",\"doc_title\":\"推荐\",\"recommend_widget\":{\"title\":\"今日推荐\",\"articles\":[]}}]").getBytes(StandardCharsets.UTF_8));
+        server = NewsBackend.start(folder.getRoot());
+        Application app = RuntimeEnvironment.getApplication();
+        Nav.with(app).to("https://www.news.example/news/ContentRecommendNewsActivity?id=6");
+        ContentRecommendNewsActivity activity = Robolectric.buildActivity(ContentRecommendNewsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        await(() -> activity.findViewById(R.id.rl_load).getVisibility() == View.GONE);
+        assertEquals("", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+    }
 }
