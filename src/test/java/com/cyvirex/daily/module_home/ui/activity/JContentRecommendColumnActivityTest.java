@@ -2,10 +2,12 @@ package com.cyvirex.daily.module_home.ui.activity;
 
 import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -80,5 +85,25 @@ public class JContentRecommendColumnActivityTest {
         list.layout(0, 0, 1080, 1920);
         TextView header = list.findViewById(R.id.tv_header_title);
         assertEquals("河北新闻", header.getText().toString());
+    }
+
+    /** When no returned column has articles, share still opens the share sheet. */
+    @Test
+    public void shareOpensTheSheetWhenNoColumnHasArticles() throws Exception {
+        File extra = new File(folder.getRoot(), "home_extra");
+        extra.mkdirs();
+        Files.write(new File(extra, "content_columns.json").toPath(), ("{\"1\":{\"article\":{\"id\":\"1\",\"list_title\":\"推荐栏目\","
+                + "\"url\":\"https://www.news.example/column.html?id=1\"},\"columns\":[" + column(8, "空栏目一", false) + "]}}").getBytes(StandardCharsets.UTF_8));
+        server = NewsBackend.start(folder.getRoot());
+        Application app = RuntimeEnvironment.getApplication();
+        Nav.with(app).to("https://www.news.example/news/JContentRecommendColumnActivity?id=1");
+        JContentRecommendColumnActivity activity = Robolectric.buildActivity(JContentRecommendColumnActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> activity.adapter != null);
+        assertEquals(0, activity.adapter.getData().size());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        activity.findViewById(R.id.iv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
