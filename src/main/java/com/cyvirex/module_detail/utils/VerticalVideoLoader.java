@@ -197,6 +197,9 @@ public class VerticalVideoLoader {
                                 noMore = !bean.isHas_more();
                                 emitter.onNext(bean.getArticle_list());
                                 emitter.onComplete();
+                            } else {
+                                noMore = true;
+                                emitter.onComplete();
                             }
                         }
 
@@ -220,14 +223,19 @@ public class VerticalVideoLoader {
                     new ColumnArticleTask(new LoadCallback<DetailResponse.DataBean>() {
                         @Override
                         public void onSuccess(DetailResponse.DataBean bean) {
-                            if (bean != null && bean.elements != null && bean.top_article_list != null) {
+                            if (bean != null && bean.elements != null) {
                                 // Pinned articles move to the front without duplicates: elements
                                 // [A, B, C] with top [C] become [C, A, B].
-                                bean.elements.removeAll(bean.top_article_list);
-                                bean.elements.addAll(0, bean.top_article_list);
+                                if (bean.top_article_list != null) {
+                                    bean.elements.removeAll(bean.top_article_list);
+                                    bean.elements.addAll(0, bean.top_article_list);
+                                }
                                 articles.addAll(bean.elements);
                                 noMore = !bean.has_more;
                                 emitter.onNext(toArticleBeans(bean.elements));
+                                emitter.onComplete();
+                            } else {
+                                noMore = true;
                                 emitter.onComplete();
                             }
                         }
