@@ -16,9 +16,11 @@ import com.core.lib_common.network.retrofit.RetrofitManager;
 import com.core.lib_common.network.retrofit.dto.BaseResponse;
 import com.core.lib_common.network.retrofit.state.ApiException;
 import com.core.lib_common.task.CommentListTask;
+import com.core.lib_common.task.CommentPraiseTask;
 import com.core.network.compatible.APICallBack;
 import com.core.lib_common.bean.comment.CommentResponse;
 import com.google.gson.JsonObject;
+import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.utils.ModuleChecker;
 
 import org.junit.After;
@@ -129,6 +131,34 @@ public class NetworkRulesTest {
         assertEquals(0, ok.getCode());
         assertNotNull(NewsBackend.item(server, "news/articles.json", "5001"));
         assertTrue(NewsBackend.item(server, "news/articles.json", "5001").get("liked").getAsBoolean());
+    }
+
+    @Test
+    public void aLikeTipThatArrivesWithNoScreenOpenDoesNotCrash() throws Exception {
+        SessionBean session = new SessionBean();
+        session.setId("s-1");
+        session.setAccount_id("1001");
+        UserBiz.get().setSession(session);
+        server.save("news/sessions.json", com.google.gson.JsonParser.parseString("[{\"id\":\"s-1\",\"account_id\":\"1001\"}]"));
+        // the like's answer carries a type-2 red packet tip, while no activity is open
+        server.route("/api/comment/like", req -> com.google.gson.JsonParser.parseString(
+                "{\"red_packet_task\":{\"tip\":\"点赞已满\",\"like_tip_type\":2}}"));
+        boolean[] liked = {false};
+        new CommentPraiseTask(new LoadCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                liked[0] = true;
+            }
+
+            @Override
+            public void onError(String errMsg, int errCode) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }).exe("c-1");
+        NewsBackend.await(() -> liked[0]);
     }
 
     private static UserBiz newProcess() throws Exception {
