@@ -329,7 +329,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
 
     // 分享结果埋点上报
     private void setAnalytics(SHARE_MEDIA platform, boolean result) {
-        if (mBean != null && mBean.getAnalyticsBean() != null) {
+        if (result && mBean != null && mBean.getAnalyticsBean() != null) {
             String shareTypeName = mBean.getShareType();
             String resultName = mBean.getEventName();
             String eventName = "";
