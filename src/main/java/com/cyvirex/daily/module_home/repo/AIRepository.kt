@@ -65,7 +65,8 @@ class AIRepository : BaseDataRepository() {
         // This flow is cold, so each collection sends a new request on ioDispatcher.
         return flow<List<AIQuestionBean>> {
                 val api: AIApi = getService(AIApi::class.java)
-                val dto = api.example(requestBody)!!
+                val dto = try {
+                    api.example(requestBody)!!
                     .apply {
                         // A non-zero statusCode overrides code and msg, so the checks below see
                         // it.
@@ -74,6 +75,10 @@ class AIRepository : BaseDataRepository() {
                             msg = message
                         }
                     }
+                } catch (e: IOException) {
+                    showToast(openToast, 1002)
+                    throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+                }
                 try {
                     // Both 0 and 200 count as success. Any other code shows a toast and throws
                     // ApiException.
