@@ -19,9 +19,14 @@ suspend inline fun FlowCollector<Any?>.addUserScoreFlow(
     requestBody: RequestBody
 ) {
     val apiService = mRepo.createService(YGLZApi::class.java)
-    val response = apiService.addUserScore(
-        requestBody
-    )
+    val response = try {
+        apiService.addUserScore(
+            requestBody
+        )
+    } catch (e: IOException) {
+        mRepo.showToast(mRepo.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // A nonzero statusCode takes precedence over code and msg. For example, code 200 with
     // statusCode 401 is handled as 401.
     if (response.statusCode != 0){
