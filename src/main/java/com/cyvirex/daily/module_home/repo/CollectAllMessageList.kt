@@ -15,7 +15,12 @@ import okhttp3.RequestBody
 suspend fun YGLZRepo.collectAllMessageList(requestBody: RequestBody, collector: FlowCollector<List<YGLZMsgData>?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
-    val response = yGLZApi.getAllMessageList(requestBody)
+    val response = try {
+        yGLZApi.getAllMessageList(requestBody)
+    } catch (e: IOException) {
+        showToast(openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // A non-zero status code overrides the response code and message
     if (response.statusCode != 0) {
         response.code = response.statusCode
