@@ -13,7 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun YGLZRepo.collectDataCollect(collector: FlowCollector<CollectionData?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
-    val response = yGLZApi.getDataCollect()
+    val response = try {
+        yGLZApi.getDataCollect()
+    } catch (e: IOException) {
+        showToast(openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // A non-zero status code overrides the response code and message
     if (response.statusCode != 0) {
         response.code = response.statusCode
