@@ -15,7 +15,12 @@ import okhttp3.RequestBody
 suspend fun YGLZRepo.collectMessageDetail(requestBody: RequestBody, collector: FlowCollector<YGLZMsgDetailData?>) {
     val yGLZApi = createService(YGLZApi::class.java)
 
-    val response = yGLZApi.getMessageDetail(requestBody)
+    val response = try {
+        yGLZApi.getMessageDetail(requestBody)
+    } catch (e: IOException) {
+        showToast(openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // A non-zero status code overrides the response code and message
     if (response.statusCode != 0) {
         response.code = response.statusCode
