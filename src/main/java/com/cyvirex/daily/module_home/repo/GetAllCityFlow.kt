@@ -17,7 +17,12 @@ suspend inline fun FlowCollector<List<YGLZCityData>?>.getAllCityFlow(
     mRepo: YGLZRepo
 ) {
     val apiService = mRepo.createService(YGLZApi::class.java)
-    val response = apiService.getAllCity()
+    val response = try {
+        apiService.getAllCity()
+    } catch (e: IOException) {
+        mRepo.showToast(mRepo.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // A nonzero statusCode overwrites code and msg. For example, statusCode 503 with code 0 is
     // treated as 503, not success.
     if (response.statusCode != 0){
