@@ -20,9 +20,14 @@ suspend inline fun FlowCollector<List<Comment> ?>.getAllCommentFlow(
     requestBody: RequestBody
 ) {
     val apiService = mRepo.createService(YGLZApi::class.java)
-    val response = apiService.getAllComment(
-        requestBody
-    )
+    val response = try {
+        apiService.getAllComment(
+            requestBody
+        )
+    } catch (e: IOException) {
+        mRepo.showToast(mRepo.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
     // statusCode wins when nonzero: it replaces code and msg before the switch. For example, code
     // 200 with statusCode 404 throws as 404.
     if (response.statusCode != 0){
