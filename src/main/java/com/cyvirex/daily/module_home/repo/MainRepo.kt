@@ -27,7 +27,12 @@ class MainRepo : BaseDataRepository() {
     suspend fun continuousLogin(): Flow<ContinuousLoginResponse?> =
         flow {
             val api = retrofitManager.create(Api::class.java)
-            val response = api.continuousLogin("", ModuleChecker.getUniqueUUID())
+            val response = try {
+                api.continuousLogin("", ModuleChecker.getUniqueUUID())
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             // a non-zero statusCode overrides code and msg
             if (response.statusCode != 0) {
                 response.code = response.statusCode
@@ -70,7 +75,12 @@ class MainRepo : BaseDataRepository() {
     suspend fun getNlsToken(): Flow<AppNlsTokenResponse?> =
             flow {
                 val api = retrofitManager.create(Api::class.java)
-                val response = api.getToken()
+                val response = try {
+                    api.getToken()
+                } catch (e: IOException) {
+                    showToast(openToast, 1002)
+                    throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+                }
                 // a non-zero statusCode overrides code and msg
                 if (response.statusCode != 0) {
                     response.code = response.statusCode
@@ -106,7 +116,12 @@ class MainRepo : BaseDataRepository() {
     suspend fun initHotRecommend(): Flow<HeaderRightHotIcon?> =
             flow {
                 val api = retrofitManager.create(Api::class.java)
-                val response = api.initHotRecommend()
+                val response = try {
+                    api.initHotRecommend()
+                } catch (e: IOException) {
+                    showToast(openToast, 1002)
+                    throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+                }
                 // a non-zero statusCode overrides code and msg
                 if (response.statusCode != 0) {
                     response.code = response.statusCode
