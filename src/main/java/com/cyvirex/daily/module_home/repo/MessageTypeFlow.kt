@@ -15,7 +15,12 @@ suspend fun FlowCollector<List<YGLZMsgTypeData>?>.emitMessageType(repo: YGLZRepo
 
 
     val api = createService(YGLZApi::class.java)
-    val response = api.getMessageType()
+    val response = try {
+        api.getMessageType()
+    } catch (e: IOException) {
+        showToast(this.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
 
     // A non-zero statusCode overrides code and msg
     if (response.statusCode != 0) {
