@@ -16,7 +16,12 @@ suspend fun FlowCollector<YGLZMsgDetailData?>.emitMyMsgDetail(repo: YGLZRepo, re
 
 
     val api = createService(YGLZApi::class.java)
-    val response = api.getMyMessageDetail(requestBody)
+    val response = try {
+        api.getMyMessageDetail(requestBody)
+    } catch (e: IOException) {
+        showToast(this.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
 
     // A non-zero statusCode overrides code and msg
     if (response.statusCode != 0) {
