@@ -16,7 +16,12 @@ suspend fun FlowCollector<List<YGLZMsgData>?>.emitMyMsgList(repo: YGLZRepo, requ
 
 
     val api = createService(YGLZApi::class.java)
-    val response = api.getMyMsgList(requestBody)
+    val response = try {
+        api.getMyMsgList(requestBody)
+    } catch (e: IOException) {
+        showToast(this.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
 
     // A non-zero statusCode overrides code and msg
     if (response.statusCode != 0) {
