@@ -15,7 +15,12 @@ suspend fun FlowCollector<List<YGLZMsgData>?>.emitNewestMsgList(repo: YGLZRepo, 
 
 
     val api = createService(YGLZApi::class.java)
-    val response = api.getNewestMsgList(requestBody)
+    val response = try {
+        api.getNewestMsgList(requestBody)
+    } catch (e: IOException) {
+        showToast(this.openToast, 1002)
+        throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+    }
 
     // A non-zero statusCode overrides code and msg
     if (response.statusCode != 0) {
