@@ -32,8 +32,12 @@ class SunnyGovernanceRepository : BaseDataRepository() {
         // returns. params is fixed at call time. flowOn runs the request and the checks on
         // ioDispatcher and leaves the collector's context unchanged.
         return flow {
-            val response: BaseResponse<SunnyNewsData> =
+            val response: BaseResponse<SunnyNewsData> = try {
                 retrofitManager.create(SunnyApi::class.java).getSunnyGovernanceData(params)
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             // A non-zero statusCode takes precedence over code and message, so the switch below
             // checks it instead. When statusCode is 0, the body's own code and msg are kept.
             if (response.statusCode != 0) {
@@ -92,8 +96,12 @@ class SunnyGovernanceRepository : BaseDataRepository() {
         // The map stays empty, so no query fields are sent.
         val params = HashMap<String, String>()
         return flow {
-            val response: BaseResponse<SunnyDetailTabData> =
+            val response: BaseResponse<SunnyDetailTabData> = try {
                 retrofitManager.create(SunnyApi::class.java).getSunnyGovernanceDetail(params)
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             // Same statusCode override and code handling as getSunnyGovernanceData.
             if (response.statusCode != 0) {
                 response.code = response.statusCode
@@ -145,8 +153,12 @@ class SunnyGovernanceRepository : BaseDataRepository() {
      */
     suspend fun getSunnyResource(): Flow<SunnyResourceData> {
         return flow {
-            val response: BaseResponse<SunnyResourceData> =
+            val response: BaseResponse<SunnyResourceData> = try {
                 retrofitManager.create(SunnyApi::class.java).getSunnyResource()
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
             if (response.statusCode != 0) {
                 response.code = response.statusCode
                 response.msg = response.message
