@@ -13,8 +13,12 @@ import kotlinx.coroutines.flow.flowOn
 class News24hRepo : BaseDataRepository() {
     suspend fun getHotNews(sort_number: String?): Flow<News24hResp?> {
         return flow {
-            val response =
+            val response = try {
                 retrofitManager.create(News24hApi::class.java).getHotNews(sort_number)
+            } catch (e: IOException) {
+                showToast(openToast, 1002)
+                throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
+            }
 
             //不同的业务数据不一样，进行简单的数据转换
             if (response.statusCode != 0) {
