@@ -115,6 +115,19 @@ public class YGLZRepoTest {
         }
     }
 
+    /** A network failure at sign-in ends the flow with ApiException 1002, not the raw IOException. */
+    @Test
+    public void loginNetworkFailureGivesApiException1002() throws Exception {
+        server.stop();
+        YGLZRepo repo = new YGLZRepo();
+        try {
+            first(c -> repo.doLogin("u1", "s1", c));
+            fail();
+        } catch (Exception e) {
+            assertEquals(1002, ((ApiException) e).getCode());
+        }
+    }
+
     /** Job 31: search by keyword, and by type and city. */
     @Test
     public void searchMessages() throws Exception {
