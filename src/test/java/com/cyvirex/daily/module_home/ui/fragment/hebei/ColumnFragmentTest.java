@@ -74,18 +74,24 @@ public class ColumnFragmentTest {
         return null;
     }
 
-    @Test
-    public void listsRecommendedAccountsAndSubscribes() throws Exception {
+    /** Adds the 订阅 channel's fragment to the activity and waits for its 河北新闻 row. */
+    private RecyclerView open(FragmentActivity activity) throws Exception {
         NavData nav = new NavData();
         nav.setNav_parameter("columns");
         nav.setName("订阅");
         nav.setNav_type("columns");
-        // hosted by the main screen, whose layout holds the subscribe banner
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment fragment = ColumnFragment.newInstance(nav);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
         await(() -> list.getAdapter() != null && rowNamed(list, "河北新闻") != null);
+        return list;
+    }
+
+    @Test
+    public void listsRecommendedAccountsAndSubscribes() throws Exception {
+        // hosted by the main screen, whose layout holds the subscribe banner
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = open(activity);
 
         // the row shows its subscribe button, and its description under its name, not over it
         View row = rowNamed(list, "河北新闻");
@@ -100,15 +106,7 @@ public class ColumnFragmentTest {
     /** On a screen without the subscribe banner (the sunny more page also shows this channel) a subscription still lands. */
     @Test
     public void subscribesOnAScreenWithoutTheBanner() throws Exception {
-        NavData nav = new NavData();
-        nav.setNav_parameter("columns");
-        nav.setName("订阅");
-        nav.setNav_type("columns");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = ColumnFragment.newInstance(nav);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.getView().findViewById(R.id.sail_list_recycler_view);
-        await(() -> list.getAdapter() != null && rowNamed(list, "河北新闻") != null);
+        RecyclerView list = open(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         ColumnBean column = (ColumnBean) ((List<?>) ((HebeiAdapter) list.getAdapter()).getData()).stream()
                 .filter(item -> item instanceof ColumnBean && "河北新闻".equals(((ColumnBean) item).name)).findFirst().get();
         // on a device an error that reaches RxJava's handler ends the app

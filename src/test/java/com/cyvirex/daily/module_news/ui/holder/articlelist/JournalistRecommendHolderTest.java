@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The reporter recommend cell of an article list: widget title and one card per reporter with its subscribe state. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,13 @@ public class JournalistRecommendHolderTest {
     }
 
     private JournalistRecommendHolder bind(Activity activity, String title) {
+        return bind(activity, title, Arrays.asList(reporter("r1", "Li Wei", true), reporter("r2", "Zhang Min", false)));
+    }
+
+    private JournalistRecommendHolder bind(Activity activity, String title, List<ReportBean> reporters) {
         RecommendWidgetBean widget = new RecommendWidgetBean();
         widget.setTitle(title);
-        widget.setReporters(Arrays.asList(reporter("r1", "Li Wei", true), reporter("r2", "Zhang Min", false)));
+        widget.setReporters(reporters);
         ArticleBean article = new ArticleBean();
         article.setId("a1");
         article.setRecommend_widget(widget);
@@ -86,21 +91,7 @@ public class JournalistRecommendHolderTest {
     public void aWidgetWithNoReportersShowsNoCards() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
-        RecommendWidgetBean widget = new RecommendWidgetBean();
-        widget.setTitle("Our reporters");
-        widget.setReporters(new ArrayList<>());
-        ArticleBean article = new ArticleBean();
-        article.setId("a2");
-        article.setRecommend_widget(widget);
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        JournalistRecommendHolder holder = new JournalistRecommendHolder(parent);
-        parent.addView(holder.itemView);
-        holder.setData(article);
-        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+        JournalistRecommendHolder holder = bind(activity, "Our reporters", new ArrayList<>());
 
         RecyclerView recycler = holder.itemView.findViewById(R.id.recycler);
         assertEquals(0, recycler.getAdapter().getItemCount());
