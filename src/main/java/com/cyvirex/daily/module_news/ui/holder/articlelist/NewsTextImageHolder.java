@@ -92,7 +92,7 @@ public class NewsTextImageHolder extends SuperAudioHolder {
         this.subjectMode = subjectMode;
         this.hideContainer = hideContainer;
         if (hideContainer) {
-            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            ViewGroup.LayoutParams params = ratioContainer.getLayoutParams();
             params.width = params.height = 0;
             ratioContainer.setLayoutParams(params);
         }
