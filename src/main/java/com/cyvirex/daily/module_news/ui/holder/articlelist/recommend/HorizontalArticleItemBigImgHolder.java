@@ -170,6 +170,8 @@ public class HorizontalArticleItemBigImgHolder extends BaseRecyclerViewHolder<Ar
                 // The duration is scaled by 1000 before formatting, so 95 reaches Format.duration
                 // as 95000.
                 durationText.setText(Format.duration(artBean.getVideo_duration() * 1000));
+            } else {
+                durationText.setText(Format.duration(artBean.getNative_live_info().getLive_duration() * 1000));
             }
         } else {
             durationLayout.setVisibility(View.GONE);
