@@ -57,6 +57,20 @@ public class RecommendCommentHolder extends BaseRecyclerViewHolder<ArticleBean> 
 
             }
         });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (commentAdapter != null) {
+                    handler.removeMessages(AUTO_SCROLL_WHAT);
+                    handler.sendEmptyMessageDelayed(AUTO_SCROLL_WHAT, 4 * 1000);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeMessages(AUTO_SCROLL_WHAT);
+            }
+        });
     }
 
     /**
@@ -112,6 +126,8 @@ public class RecommendCommentHolder extends BaseRecyclerViewHolder<ArticleBean> 
         } else {
             // With no comments the container collapses to height 0.
             layoutParams.height = 0;
+            commentAdapter = null;
+            handler.removeMessages(AUTO_SCROLL_WHAT);
         }
         fl_parent.setLayoutParams(layoutParams);
     }
