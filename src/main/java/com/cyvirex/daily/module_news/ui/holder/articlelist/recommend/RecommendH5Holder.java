@@ -33,6 +33,7 @@ public class RecommendH5Holder extends SuperNewsHolder implements View.OnTouchLi
     private LinearLayout container;
     private RecommendListWebView webView;
     private DailyStrategy strategy;
+    private boolean interceptClick;
 
     public RecommendH5Holder(ViewGroup parent) {
         super(parent, R.layout.module_list_recommend_h5_list_holder);
@@ -90,15 +91,15 @@ public class RecommendH5Holder extends SuperNewsHolder implements View.OnTouchLi
         LogUtils.d("devtag", "loadUrl==" + mData.getUrl() + zj_open);
 
         webView.loadUrl(refIds);
-        // The strategy is created once per holder, so it keeps the intercept value of the first
+        // The strategy is created once per holder, and reads the intercept value of the current
         // bind.
+        interceptClick = intercept;
         if (strategy == null) {
-            final boolean finalIntercept = intercept;
             strategy = new DailyStrategy() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url, boolean isReplace) {
                     LogUtils.d("devtag", "shouldOverrideUrlLoading==" + url + zj_open);
-                    if (finalIntercept) { // 点击拦截 不打开
+                    if (interceptClick) { // 点击拦截 不打开
                         LogUtils.d("devtag", "拦截==");
                         return true;
                     }
