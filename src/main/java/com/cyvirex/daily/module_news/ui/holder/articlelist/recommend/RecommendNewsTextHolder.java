@@ -43,6 +43,7 @@ public class RecommendNewsTextHolder extends SuperNewsHolder {
     TextView tv_listTag;
 
     private Drawable tagPicDrawable;
+    private SimpleTarget<Drawable> tagPicTarget;
 
     public RecommendNewsTextHolder(ViewGroup parent) {
         super(parent, R.layout.module_news_recommend_item_news_text);
@@ -91,7 +92,10 @@ public class RecommendNewsTextHolder extends SuperNewsHolder {
             mTvTitle.setTextSize(13);
         }
 
-        GlideApp
+        if (tagPicTarget != null) {
+            GlideApp.with(itemView.getContext()).clear(tagPicTarget);
+        }
+        tagPicTarget = GlideApp
                 .with(itemView.getContext())
                 .load(mData.getTag_pic_url())
                 .into(new SimpleTarget<Drawable>() {
