@@ -148,7 +148,7 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
                 ArticleJumpUtils.openArticle(v.getContext(), 1, mData);
             }
         });
-        // Lifecycle pausing and release on data change are wired only for a DailyActivity host.
+        // Lifecycle pausing and the stop on data change are wired only for a DailyActivity host.
         // Elsewhere, rotation stops and starts only through attach and detach.
         if (context instanceof DailyActivity) {
             LifecycleActivity activity = (DailyActivity) context;
@@ -158,11 +158,14 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
             activity.registerActivityCallbacks(activityCallbacks);
             if (adapter != null) {
                 // Every holder built with an adapter adds its own listener, so any data change
-                // releases this holder.
+                // stops this holder's rotation until it is bound again.
                 this.adapter.addDataChangedListener(new NewsBaseAdapter.OnDataChangedListener() {
                     @Override
                     public void onDataChanged() {
-                        release();
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
+                        stopSwitchers();
                     }
                 });
             }
@@ -475,11 +478,13 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
     }
 
     /**
-     * Requires the widget to have at least one article: image, summary and title come from article
-     * 0. The image falls back to urlByIndex(0) when the WeChat picture URL is empty.
+     * Image and summary come from article 0, and are null when the widget has no article. The
+     * image falls back to urlByIndex(0) when the WeChat picture URL is empty.
      */
     public void share(View targetView) {
         BaseFragment.findAttachFragmentByView(targetView);
+        List<ArticleBean> shareArticles = mData.getRecommend_widget().getArticles();
+        ArticleBean firstArticle = shareArticles == null || shareArticles.isEmpty() ? null : shareArticles.get(0);
         String pageType = forceVisible ? "机器人资讯页" : "列表页";
         UmengShareUtils.getInstance().startShare(
                 UmengShareBean.getInstance()
@@ -499,26 +504,14 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
                                         .setRecommendContentName(mData.getRecommend_widget().getTitle())//机器人名称
                                         .setObjectType(forceVisible ? null : ObjectType.C01)
                         )
-                        .setImgUri(TextUtils.isEmpty(mData
-                                .getRecommend_widget()
-                                .getArticles()
-                                .get(0)
-                                .getWechat_pic_url()) ? mData
-                                .getRecommend_widget()
-                                .getArticles()
-                                .get(0)
-                                .urlByIndex(0) : mData
-                                .getRecommend_widget()
-                                .getArticles()
-                                .get(0)
+                        .setImgUri(firstArticle == null ? null : TextUtils.isEmpty(firstArticle
+                                .getWechat_pic_url()) ? firstArticle
+                                .urlByIndex(0) : firstArticle
                                 .getWechat_pic_url())
                         .setTitle(mData
                                 .getRecommend_widget()
                                 .getTitle())
-                        .setTextContent(mData
-                                .getRecommend_widget()
-                                .getArticles()
-                                .get(0)
+                        .setTextContent(firstArticle == null ? null : firstArticle
                                 .getSummary())
                         .setCustomShareMediaType(CUSTOM_SHARE_MEDIA.COPY_LINK)
                         .setTargetUrl(mData.getUrl())
@@ -552,7 +545,7 @@ public class RecommendNewsTextListHolder extends ArticleVisibleHolder implements
 
     /**
      * forceVisible is assigned after the main constructor has run. The listeners read it at click
-     * time, so the value still applies. No adapter is passed, so no data-change release is
+     * time, so the value still applies. No adapter is passed, so no data-change stop is
      * registered.
      */
     public RecommendNewsTextListHolder(@NonNull ViewGroup parent, boolean forceVisible) {
