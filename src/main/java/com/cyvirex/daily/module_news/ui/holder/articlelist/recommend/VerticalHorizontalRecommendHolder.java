@@ -158,7 +158,7 @@ public class VerticalHorizontalRecommendHolder extends ArticleVisibleHolder impl
             return;
         }
         // 没有文章时隐藏
-        if (mData.getRecommend_widget().getArticles() == null || mData.getRecommend_widget().getArticles().size() == 0) {
+        if (mData.getRecommend_widget() == null || mData.getRecommend_widget().getArticles() == null || mData.getRecommend_widget().getArticles().size() == 0) {
             ViewGroup.LayoutParams p = itemView.getLayoutParams();
             p.width = 0;
             p.height = 0;
