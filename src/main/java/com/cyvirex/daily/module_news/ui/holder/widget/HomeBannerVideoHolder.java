@@ -35,15 +35,15 @@ public class HomeBannerVideoHolder extends BaseShortVideoHolder<FocusBean> {
 
     public ExoPlayer startPlayback(boolean playWhenReady) {
         new StringBuilder().append("startPlayback ").append(playWhenReady);
-        // On the first call, the player is built for the current URL and set to play whatever the
-        // argument is. Later calls only apply playWhenReady.
+        // On the first call, the player is built for the current URL and playWhenReady is applied.
+        // Later calls only apply playWhenReady.
         if (player == null) {
             player = new ExoPlayer.Builder(itemView.getContext()).build();
             playerView.setPlayer(player);
             MediaItem mediaItem = MediaItem.fromUri(videoUrl);
             player.setMediaItem(mediaItem);
             player.prepare();
-            player.setPlayWhenReady(true);
+            player.setPlayWhenReady(playWhenReady);
         } else {
             player.setPlayWhenReady(playWhenReady);
         }
