@@ -74,9 +74,9 @@ abstract class BaseUIFragment<VB : ViewBinding, VM : BaseViewModel> : AbsAutoPla
     }
 
     override fun observeState() {
-        // Bound to the fragment, not to its view lifecycle. Null states are dropped.
+        // Bound to the view lifecycle, not to the fragment. Null states are dropped.
         viewModel.stateLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { state -> state?.let { onStateChanged(it) } }
     }
 
