@@ -103,9 +103,9 @@ public class CommonControlLengthTextView extends AppCompatTextView {
             float rectTop = rect.top;
             float rectBottom = rect.bottom;
             float rectLeft = layout.getPrimaryHorizontal(0);// 根据文字起点获取行内偏移量
-            // Requires a laid-out text and a non-null frontTagText. The front tag region runs from
-            // offset 0 to the end of that text.
-            float rectRight = layout.getSecondaryHorizontal(frontTagText.length());// 获取前置标签结尾偏移量
+            // Requires a laid-out text. The front tag region runs from offset 0 to the end of
+            // frontTagText, and is empty when frontTagText is null.
+            float rectRight = layout.getSecondaryHorizontal(frontTagText == null ? 0 : frontTagText.length());// 获取前置标签结尾偏移量
             RectF rectF = new RectF(rectLeft, rectTop, rectRight, rectBottom);// 前置标签区域范围
             boolean contains = rectF.contains(x, y);// 判断事件有效
             if (titleCallBack != null && contains) {// 发射事件
@@ -308,7 +308,7 @@ public class CommonControlLengthTextView extends AppCompatTextView {
         }
 
         // 末尾空格用于放置尾部标签
-        String title = frontTagText + titleText + SPACE_END;
+        String title = (frontTagText == null ? "" : frontTagText) + titleText + SPACE_END;
 
         SpannableString stringAllSpan = new SpannableString(title);
         ReplacementSpan frontTagSpan = buildFrontTagSpan(frontTagText);
@@ -346,6 +346,8 @@ public class CommonControlLengthTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (endTagBitmap == null) {
+            tagRect = null;
+            shareRect = null;
             return;
         }
         Layout layout = getLayout();
