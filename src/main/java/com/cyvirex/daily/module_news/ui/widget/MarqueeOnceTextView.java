@@ -128,6 +128,13 @@ public class MarqueeOnceTextView extends AppCompatTextView {
         requestLayout();
     }
 
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        // Re-run onLayout so the scroll text and widths follow the new text.
+        requestLayout();
+    }
+
 
     @Override
     protected void onDraw(Canvas canvas) {
