@@ -95,10 +95,10 @@ public class MarqueeTextView extends AppCompatTextView {
     }
 
     private void countLoop(float oldX1, float newX1, float oldX2, float newX2) {
-        // One loop per step in which either copy's x crosses from 0 or more to below 0.
-        if (oldX1 >= 0 && newX1 < 0) {
+        // One loop per step in which either copy's x crosses from above 0 to 0 or below.
+        if (oldX1 > 0 && newX1 <= 0) {
             loopCount++;
-        } else if (oldX2 >= 0 && newX2 < 0){
+        } else if (oldX2 > 0 && newX2 <= 0){
             loopCount++;
         }
     }
@@ -158,6 +158,8 @@ public class MarqueeTextView extends AppCompatTextView {
             offsetX1 = 0;
             isScrolling = true;
             invalidate();
+        } else {
+            isScrolling = false;
         }
     }
 
