@@ -20,15 +20,16 @@ import com.selrovel.core.utils.AppContextUtils;
 
 public class SearchSailListDivider extends ListSpaceDivider {
     /**
-     * Separate paint with a fixed color for SearchSailResponse rows. Only the constructors with
-     * arguments create it.
+     * Separate paint with a fixed color for SearchSailResponse rows. Every constructor creates
+     * it.
      */
     private Paint dividerPaint;
 
     /**
-     * This constructor does not call initPaint.
+     * This constructor also calls initPaint.
      */
     public SearchSailListDivider() {
+        initPaint();
     }
 
     public SearchSailListDivider(double dpHeight, int color, boolean top) {
@@ -87,7 +88,7 @@ public class SearchSailListDivider extends ListSpaceDivider {
                 // positions.
                 if (!showLastDivider && adapterPosition == childCount - 1 - footerCount
                         || adapter != null && adapter.isInnerPosition(adapterPosition)) continue;
-                Object data = adapter.getData(adapterPosition);
+                Object data = adapter.getData(adapter.cleanPosition(adapterPosition));
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                         .getLayoutParams();
 
