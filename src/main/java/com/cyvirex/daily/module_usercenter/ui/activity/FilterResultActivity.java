@@ -55,7 +55,10 @@ public class FilterResultActivity extends DailyActivity {
             fragment = FilterResultFragment.newInstance(type, 0, 0, monthDate);
         }
         fragmentManager = getSupportFragmentManager();
-        if (fragment != null) {
+        Fragment restored = fragmentManager.findFragmentByTag("CommentFragment");
+        if (restored != null) {
+            fragment = restored;
+        } else if (fragment != null) {
             // The fragment is added under the tag "CommentFragment", so findFragmentByTag needs
             // that name.
             fragmentManager.beginTransaction().add(R.id.content, fragment, "CommentFragment").commit();
