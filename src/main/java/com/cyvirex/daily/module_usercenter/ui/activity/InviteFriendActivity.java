@@ -78,7 +78,7 @@ public class InviteFriendActivity extends DailyActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1776 must match the request code passed to the login route in onCreate. Only the request
         // code is compared here; resultCode is not.
-        if (requestCode == 1776)
+        if (requestCode == 1776 && UserBiz.get().isLoginUser() && UserBiz.get().getAccount() != null)
             initView();
     }
 
