@@ -264,6 +264,7 @@ public class ModifyBindNumberActivity extends DailyActivity {
             public void onCancelCountDown() {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
+                    countDownTimer.onFinish();
                 }
             }
 
