@@ -94,6 +94,7 @@ public class ShopActivity extends ShopBrowserActivity {
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
 
     }
 
