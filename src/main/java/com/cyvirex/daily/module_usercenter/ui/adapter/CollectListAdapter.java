@@ -79,7 +79,7 @@ public class CollectListAdapter extends NewsBaseAdapter implements LoadMoreListe
 
   }
   private boolean isListEmpty(DataCollectList list) {
-    return list == null || list.getCollection_list().size() == 0;
+    return list == null || list.getCollection_list() == null || list.getCollection_list().size() == 0;
   }
   /**
    * The footer state comes from whether this first page is empty; pending requests are cancelled
