@@ -38,6 +38,7 @@ public class AppOpenTimeFragment extends BaseFragment {
 
     private void setupView() {
         appOpenHelper = new AppOpenHelper();
+        openTimeList.clear();
         // Only today's records, newer than the current day's zero time, newest first; the
         // descending order makes i + 1 the record just before i.
         List<AppOpenTimeBean> timeBeans = appOpenHelper.queryRaw(" where SAVE_TIME > ? order by SAVE_TIME desc", DateUtils.INSTANCE.getCurZeroTime()+"");
