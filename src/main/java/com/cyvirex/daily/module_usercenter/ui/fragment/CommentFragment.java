@@ -67,9 +67,9 @@ public class CommentFragment extends DailyFragment implements HeaderRefresh.OnRe
     }
 
     private void refreshComments(DataDynamicCommentList dataDynamicComment) {
-        // The first result builds the adapter with the refresh header and the empty page; later
-        // results only reload it, so these are set once.
-        if (adapter == null) {
+        // The first result for each recycler view builds the adapter with the refresh header and
+        // the empty page; later results only reload it, so these are set once per view.
+        if (adapter == null || mRecycler.getAdapter() != adapter) {
             adapter = new DynamicCommentAdapter(mRecycler, dataDynamicComment);
             // listPresenter comes from initView, which runs before the first load.
             adapter.setHeaderRefresh(listPresenter.getItemView());
