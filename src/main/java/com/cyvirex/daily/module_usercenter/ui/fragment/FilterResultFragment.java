@@ -100,6 +100,7 @@ public class FilterResultFragment extends DailyFragment implements HeaderRefresh
         super.onDestroyView();
         if (adapter != null) {
             adapter.cancelLoadMore();
+            adapter = null;
         }
     }
 
