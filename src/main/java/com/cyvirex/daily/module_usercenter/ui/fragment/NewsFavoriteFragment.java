@@ -147,6 +147,7 @@ public class NewsFavoriteFragment extends DailyFragment implements OnItemClickLi
         // The adapter is null if the view goes away before the first result arrives.
         if (adapter != null) {
             adapter.cancelLoadMore();
+            adapter = null;
         }
     }
 
