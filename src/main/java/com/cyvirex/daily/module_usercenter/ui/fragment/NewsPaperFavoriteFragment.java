@@ -124,6 +124,7 @@ public class NewsPaperFavoriteFragment extends DailyFragment implements OnItemCl
         // cancel.
         if (adapter != null) {
             adapter.cancelLoadMore();
+            adapter = null;
         }
     }
 
