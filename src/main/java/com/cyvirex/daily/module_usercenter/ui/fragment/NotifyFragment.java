@@ -102,6 +102,7 @@ public class NotifyFragment extends DailyFragment implements HeaderRefresh.OnRef
         // adapter is null if no response has arrived yet.
         if (adapter != null) {
             adapter.cancelLoadMore();
+            adapter = null;
         }
     }
 }
