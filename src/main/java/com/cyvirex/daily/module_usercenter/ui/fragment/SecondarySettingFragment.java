@@ -362,6 +362,10 @@ public class SecondarySettingFragment extends BaseUserCenterFragment implements 
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
+                        // The clear may finish after onDestroyView has unbound the views.
+                        if (!isAdded() || mClearCacheView == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "缓存清理成功", Toast.LENGTH_SHORT).show();
 
                         String clearTime = SettingManager.get().getClearTime();
