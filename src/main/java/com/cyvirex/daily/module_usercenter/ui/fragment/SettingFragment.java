@@ -346,9 +346,12 @@ public class SettingFragment extends BaseUserCenterFragment {
     public void gotoUserPress() {
         // Logged-in users open the press page. Anonymous users go to login, and onActivityResult
         // reopens this method once login succeeds.
-        if (!ClickGuard.isFastClick() && UserBiz.get().isLoginUser()) {
+        if (ClickGuard.isFastClick()) {
+            return;
+        }
+        if (UserBiz.get().isLoginUser()) {
             Nav.with(this).toPath("/native/user/press");
-        } else if (!ClickGuard.isFastClick() && UserBiz.get().isAnonymous()) {
+        } else if (UserBiz.get().isAnonymous()) {
             Nav.with(this).toPath("/login/LoginActivity", LOGIN_REQUEST_PRESS);
         }
     }
@@ -519,9 +522,8 @@ public class SettingFragment extends BaseUserCenterFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_setting, container, false);
-        unbinder = ButterKnife.bind(this, view);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A token update is judged by the token saved under "key_yglz_token", not by the emitted
         // value. An empty saved token means no permission.
         yglzViewModel.getTokenLiveData().observe(SettingFragment.this, new Observer<Token>() {
@@ -534,6 +536,12 @@ public class SettingFragment extends BaseUserCenterFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_setting, container, false);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -570,7 +578,7 @@ public class SettingFragment extends BaseUserCenterFragment {
             return;
         }
         if (UserBiz.get().isLoginUser()) {
-            // The manager page opens from the token observer set up in onCreateView, after this
+            // The manager page opens from the token observer set up in onCreate, after this
             // login finishes.
             yglzViewModel.doLogin(UserBiz.get().getAccountID(), UserBiz.get().getSessionId());
         } else {
