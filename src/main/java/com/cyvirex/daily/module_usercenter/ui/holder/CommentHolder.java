@@ -184,6 +184,7 @@ public class CommentHolder extends BaseRecyclerViewHolder<DynamicCommentBean> {
                 mLyCommentContain.setVisibility(View.GONE);
             } else {
                 mLyCommentContain.setVisibility(View.VISIBLE);
+                mLyCommentContain.setClickable(true);
                 if (TextUtils.isEmpty(mData.getParent_nick_name())) {  // 父评论名称
                     mTvCommentName.setVisibility(View.GONE);
                 } else {
