@@ -98,6 +98,7 @@ public class NewsNotifyHolder extends BaseRecyclerViewHolder {
                 if (TextUtils.isEmpty(imgUrl)) {
                     mIvPicture.setVisibility(View.GONE);
                 } else {
+                    rl_img.setVisibility(View.VISIBLE);
                     mIvPicture.setVisibility(View.VISIBLE);
                     GlideApp.with(mIvPicture).load(imgUrl).centerCrop().placeholder(R.drawable.ph_logo_small_3_1).error(R.drawable.ph_logo_small_3_1).into(mIvPicture);
                 }
