@@ -34,7 +34,7 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
         APICallManager.get().cancel("hotNews");
         // A server error reaches showData as an empty DataBean, because the model emits one
         // instead of failing.
-        model.loadRemote(load).subscribe(new Consumer<HistoryResponse.DataBean>() {
+        disposables.add(model.loadRemote(load).subscribe(new Consumer<HistoryResponse.DataBean>() {
             @Override
             public void accept(HistoryResponse.DataBean dataBean) throws Exception {
                 view.showData(dataBean);
@@ -44,14 +44,15 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 view.showError(throwable.getMessage());
+                view.hideProgressBar();
             }
-        });
+        }));
     }
 
     @Override
     public void loadLocal(List<HistoryResponse.DataBean.LocalListBean> list) {
         // The model already delivers on the main thread, so the view can be updated directly.
-        model.loadLocal(list).subscribe(new Consumer<HistoryResponse.DataBean>() {
+        disposables.add(model.loadLocal(list).subscribe(new Consumer<HistoryResponse.DataBean>() {
             @Override
             public void accept(HistoryResponse.DataBean dataBean) throws Exception {
                 view.showData(dataBean);
@@ -61,7 +62,7 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
             public void accept(Throwable throwable) throws Exception {
                 view.showError(throwable.getMessage());
             }
-        });
+        }));
     }
 
 
@@ -71,7 +72,7 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
      */
     @Override
     public void subscribe(Object... params) {
-        model.loadGroupedByMonth()
+        disposables.add(model.loadGroupedByMonth()
                 .subscribe(new Consumer<HashMap<String, List<HistoryResponse.DataBean.LocalListBean>>>() {
                     @Override
                     public void accept(HashMap<String, List<HistoryResponse.DataBean.LocalListBean>> map) throws Exception {
@@ -83,7 +84,7 @@ public class HistoryPresenterImpl implements HistoryContract.HistoryPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         view.showGroups(null);
                     }
-                });
+                }));
     }
 
     @Override
