@@ -93,7 +93,7 @@ public class CalendarDay {
             // so the current day's cell is not counted as future.
             day.isFuture = cal.after(today);
             day.hasMark = CalendarFragment.isMarked(cal.getTimeInMillis());
-            day.isToday = cal.equals(today);
+            day.isToday = CalendarFragment.isSameDay(cal.getTime(), today.getTime());
             // Matches by yyyyMMdd text, so any time within that day selects the cell.
             day.isSelected = CalendarFragment.isSameDay(cal.getTime(), new Date(todayMillis));
             if(day.isSelected) {
