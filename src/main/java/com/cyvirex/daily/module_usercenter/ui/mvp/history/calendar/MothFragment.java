@@ -190,6 +190,7 @@ public class MothFragment extends Fragment implements HistoryCalendar.DateSelect
                         mNameView.setBackgroundColor(color);
                     } else {
                         itemView.setBackgroundColor(Color.TRANSPARENT);
+                        mBgView.setImageDrawable(null);
                         mNameView.setBackgroundColor(Color.TRANSPARENT);
                     }
 
