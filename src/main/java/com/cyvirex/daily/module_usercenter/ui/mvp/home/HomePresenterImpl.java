@@ -29,7 +29,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
     @Override
     public void subscribe(Object... objects) {
         view.showProgressBar();
-        model//
+        disposables.add(model//
                 .loadAccountDetail((long) objects[0], (long) objects[1])//
                 .subscribe(new Consumer<UserCenterResponse.DataBean>() {
                     @Override
@@ -51,13 +51,13 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
                         view.showError(throwable.getMessage());
                         view.hideProgressBar();
                     }
-                });
+                }));
     }
 
 
     @Override
     public void loadConfig() {
-        model.loadConfig()//
+        disposables.add(model.loadConfig()//
                 .subscribe(new Consumer<UserCenterConfig>() {
                     @Override
                     public void accept(UserCenterConfig entity) throws Exception {
@@ -72,7 +72,7 @@ public class HomePresenterImpl implements HomeContract.HomePresenter {
                                 view.showInviteRepacket(entity.getInvite_repacket());
                         }
                     }
-                });
+                }));
     }
 
     @Override
