@@ -108,10 +108,18 @@ public class PressModelImpl implements PressContract.PressModel {
             // A failure is only logged, and the entity is still returned.
             e.printStackTrace();
         }
-        if (tempFile != null) {
-            entity.tempPath = tempFile.getPath();
-        }
+        entity.tempPath = tempFile != null && tempFile.exists() ? tempFile.getPath() : null;
         return entity;
+    }
+
+    /**
+     * Deletes the compressed copy recorded in tempPath, if any, and clears that path.
+     */
+    private void deleteTempFile(UploadImageEntity entity) {
+        if (!TextUtils.isEmpty(entity.tempPath)) {
+            new File(entity.tempPath).delete();
+            entity.tempPath = null;
+        }
     }
 
     @Override
@@ -151,6 +159,7 @@ public class PressModelImpl implements PressContract.PressModel {
 
                         @Override
                         public void onSuccess(UploadImageResponse.DataBean result) {
+                            deleteTempFile(entity);
                             if (!emitter.isCancelled()) {
                                 // Writing the id back onto the entity is what lets a later publish
                                 // reuse it.
@@ -163,6 +172,7 @@ public class PressModelImpl implements PressContract.PressModel {
                         @Override
                         public void onError(String msg, int code) {
                             super.onError(msg, code);
+                            deleteTempFile(entity);
                             if (!emitter.isCancelled()) {
                                 // The message falls back to a fixed text when the server gives
                                 // none. The path identifies which image failed.
@@ -181,10 +191,11 @@ public class PressModelImpl implements PressContract.PressModel {
                             put("returnId", true);
                         }
                     };
-                    task.putFile("file", entity.path).exe();
+                    task.putFile("file", TextUtils.isEmpty(entity.tempPath) ? entity.path : entity.tempPath).exe();
                 }
             }, BackpressureStrategy.BUFFER);
         } else {
+            deleteTempFile(entity);
             return Flowable.just(entity.id);
         }
     }
