@@ -25,7 +25,7 @@ public class RedListPresenterImpl implements RedListContract.RedListPresenter {
     @Override
     public void subscribe(Object... params) {
         view.showProgressBar();
-        model.fetchRedList((long) params[0], (long) params[1])
+        subscriptions.add(model.fetchRedList((long) params[0], (long) params[1])
                 .subscribe(new Consumer<UserRedListResponse.DataBean>() {
                     @Override
                     public void accept(UserRedListResponse.DataBean dataBean) throws Exception {
@@ -39,7 +39,7 @@ public class RedListPresenterImpl implements RedListContract.RedListPresenter {
                         view.showError(throwable.getMessage());
                         view.hideProgressBar();
                     }
-                });
+                }));
     }
 
     @Override
