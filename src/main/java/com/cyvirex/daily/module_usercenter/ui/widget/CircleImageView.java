@@ -47,6 +47,7 @@ public class CircleImageView extends androidx.appcompat.widget.AppCompatImageVie
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (clipPath != null) {
+            clipPath.reset();
             clipBounds.left = 0;
             clipBounds.top = 0;
             clipBounds.right = getMeasuredWidth();
@@ -57,6 +58,15 @@ public class CircleImageView extends androidx.appcompat.widget.AppCompatImageVie
 
     public void setRadius(float radius) {
         this.radius = radius;
+        if (radius > 0 && clipPath == null) {
+            clipBounds = new RectF();
+            clipPath = new Path();
+        }
+        if (clipPath != null) {
+            clipPath.reset();
+            clipBounds.set(0, 0, getMeasuredWidth(), getMeasuredHeight());
+            clipPath.addRoundRect(clipBounds, radius, radius, Path.Direction.CW);
+        }
         invalidate();
     }
 }
