@@ -71,6 +71,7 @@ public class RedPacketButton extends RelativeLayout {
                     // below is sent at once, without waiting for the result.
                     if (packet.getPacket_status() == 20) {
                         //可领取状态
+                        final RedPacketListBean.RedPacketListEntity claimed = packet;
                         new ClaimRedPacketTask(new ApiCallback<ClaimRedPacketBean>() {
                             @Override
                             public void onSuccess(ClaimRedPacketBean data) {
@@ -78,19 +79,20 @@ public class RedPacketButton extends RelativeLayout {
                                 // unchanged.
                                 if (data != null && data.getTask() != null) {
                                     // The server's status, scheme and label are written into the
-                                    // same packet object passed to setData, and refresh then
-                                    // redraws from it.
-                                    packet.setPacket_status(data.getTask().getPacket_status());
-                                    packet.setScheme(data.getTask().getScheme());
-                                    packet.setButton_name(data.getTask().getButton_name());
-                                    if (progressListener != null)
+                                    // packet object that was tapped; the progress and refresh
+                                    // reach the row only while it is still the bound packet.
+                                    claimed.setPacket_status(data.getTask().getPacket_status());
+                                    claimed.setScheme(data.getTask().getScheme());
+                                    claimed.setButton_name(data.getTask().getButton_name());
+                                    if (progressListener != null && packet == claimed)
                                         progressListener.onProgress(data.getTask().getTarget_num(),
                                                 data.getTask().getFinish_num());
                                     // The toast appears only when the claim moved the packet to
                                     // status 30.
-                                    if (packet.getPacket_status() == 30)
+                                    if (claimed.getPacket_status() == 30)
                                         ToastUtils.showToast(AppContextUtils.getContext(), "领取成功，快去完成任务吧");
-                                    refresh();
+                                    if (packet == claimed)
+                                        refresh();
                                 }
                             }
 
