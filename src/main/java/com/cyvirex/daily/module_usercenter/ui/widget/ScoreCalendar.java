@@ -52,7 +52,9 @@ public class ScoreCalendar extends PopupWindow {
             });
             tabLayout.addView(tab);
         }
-        select(dayScores.size() - 1);
+        if (!dayScores.isEmpty()) {
+            select(dayScores.size() - 1);
+        }
         scroller.post(new Runnable() {
             @Override
             public void run() {
