@@ -279,6 +279,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
     private void initPlayer() {
         timeFormat = new SimpleDateFormat("mm:ss");
         player = AudioPlayer.get();
+        if (playerListener != null) {
+            player.removePlayerCallbacks(playerListener);
+        }
         playerListener = new PlayerListener();
         //绑定播放器状态回调
         player.addPlayerCallbacks(playerListener);
@@ -332,6 +335,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
     @OnClick(R2.id.audio_goto_detail)
     public void gotoDetail() {
         // Opens the article's own detail page, then records the click.
+        if (article == null) {
+            return;
+        }
         Nav.with(this).to(article.getUrl());
         Analytics.createBuilder(this, "200072", "音频全屏页", false)
                 .setObjectId(String.valueOf(article.getMlf_id()))
@@ -378,6 +384,7 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
         APICallManager.get().cancel(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(subscribeReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(changeAudioReceiver);
+        AudioPlayer.get().removePlayerCallbacks(playerListener);
         super.onDestroy();
     }
 
@@ -492,6 +499,9 @@ public class AudioDetailActivity extends DailyActivity  implements DetailInterfa
 
     @OnClick(R2.id.audio_share)
     public void onShare(View view) {
+        if (article == null) {
+            return;
+        }
         OutSizeAnalyticsBean bean = OutSizeAnalyticsBean.getInstance()
                 .setObjectID(String.valueOf(article.getMlf_id()))
                 .setObjectName(article.getDoc_title())
