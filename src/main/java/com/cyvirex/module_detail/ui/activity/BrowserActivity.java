@@ -408,6 +408,18 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         if (bundle != null) {
             url = bundle.getString("data");
             linkTitle = bundle.getString("link_title");
+            Intent restoredIntent = getIntent();
+            if (restoredIntent != null) {
+                fromNewsPaper = restoredIntent.getBooleanExtra("from_news_paper", false);
+                fromChannel = restoredIntent.getStringExtra("from_channel");
+            }
+            if (!TextUtils.isEmpty(url)) {
+                LinkControl linkControl = new LinkControl(Uri.parse(url));
+                allowShare = linkControl.isAllowShare();
+                importNativeJs = linkControl.isImportNativeJs();
+                useNewActLoadUrl = linkControl.isUseNewActLoadUrl();
+                appControlParameter = linkControl.getmAppControlParameter();
+            }
         }
 
         if (TextUtils.isEmpty(url)) {
@@ -702,6 +714,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         /*重置本地缓存的上次分享*/
         SPHelper.put("zjxw_js_share_bean", null);
         setIntent(intent);
+        url = null;
         initArgs(null);
         initUI();
         mWebView.loadUrl(url);
