@@ -270,6 +270,9 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             mCollectView.setVisibility(newsPaperUrl ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(fromChannel)) {
                 ttsPlayer = TtsPlayer.getInstance(mWebView.getContext());
+                if (playerCallbacks != null) {
+                    AudioPlayer.get().removePlayerCallbacks(playerCallbacks);
+                }
                 playerCallbacks = new AudioPlayerCallbacks();
                 AudioPlayer.get().addPlayerCallbacks(playerCallbacks);
             }
@@ -894,6 +897,9 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         if (disposable != null) {
             disposable.dispose();
         }
+        if (playerCallbacks != null) {
+            AudioPlayer.get().removePlayerCallbacks(playerCallbacks);
+        }
     }
 
     public String getPageTitle() {
@@ -905,6 +911,7 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         super.onNewIntent(intent);
         SPHelper.put("zjxw_js_share_bean", null);
         setIntent(intent);
+        dataUrl = null;
         initArgs(null);
         initUI();
         mWebView.loadUrl(dataUrl);
