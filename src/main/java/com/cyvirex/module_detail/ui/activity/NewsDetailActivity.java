@@ -575,7 +575,7 @@ public final class NewsDetailActivity extends DailyActivity
         super.onPause();
         if (adapter != null) adapter.pauseWebView();
         if (analytics != null) {
-            analytics.sendPageStart();
+            analytics.sendPageEnd();
             analytics.trackPage();
         }
     }
