@@ -526,7 +526,9 @@ public final class RedBoatVideoActivity extends SuperVideoActivity implements Ne
             if ("subscribe_success".equals(intent.getAction())) {
                 long column_id = intent.getLongExtra("id", 0);
                 intent.getBooleanExtra("subscribe", false);
-                TextUtils.equals(String.valueOf(column_id), draftDetail.getArticle().getColumn_id());
+                if (draftDetail != null && draftDetail.getArticle() != null) {
+                    TextUtils.equals(String.valueOf(column_id), draftDetail.getArticle().getColumn_id());
+                }
             }
         }
     }
