@@ -198,7 +198,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                         groupArticles.addAll(t.getArticle_list());
                         draftDetail.getArticle().getSubject_groups().get(i).setGroup_articles(groupArticles);
                         draftDetail.getArticle().getSubject_groups().get(position).setGroup_has_more(t.isHas_more());
-                        cardAdapter.notifyItemRangeChanged(startPosition - 1, t.getArticle_list().size());
+                        cardAdapter.notifyItemRangeInserted(startPosition, t.getArticle_list().size());
                         // Arrays.copyOf pads the grown cache with nulls. The new cards pass the
                         // bounds check in loadBackgroundForPosition and load their blur on demand.
                         cardAdapter.blurBitmaps = Arrays.copyOf(cardAdapter.blurBitmaps, cardAdapter.blurBitmaps.length + t.getArticle_list().size());
