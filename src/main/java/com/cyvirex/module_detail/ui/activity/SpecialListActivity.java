@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +110,10 @@ public class SpecialListActivity extends DailyActivity implements HeaderRefresh.
 
             @Override
             public void onError(String msg, int code) {
-
+                if (refreshHelper != null) {
+                    refreshHelper.setRefreshing(false);
+                }
+                Toast.makeText(SpecialListActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
