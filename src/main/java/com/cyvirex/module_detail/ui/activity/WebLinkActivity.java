@@ -294,7 +294,8 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
                 super.onPageFinished(view, url);
                 try {
                     URI WeixinInformationUri = new URI(url);
-                    currentHost = WeixinInformationUri.getHost();
+                    String host = WeixinInformationUri.getHost();
+                    currentHost = host != null ? host : "";
                 } catch (Exception e) {
                 }
             }
