@@ -138,10 +138,11 @@ public class NewsDetailTitleHolder extends BaseRecyclerViewHolder<NewsTitleBean>
         if (ClickGuard.isFastClick()) {
             return;
         }
-        // Analytics fire only when data is present.
-        if (mData != null && mData.getArticle() != null) {
-            DetailAnalyticsHelper.get().ClickMiddleChannel(mData);
+        // Without data the tap does nothing.
+        if (mData == null || mData.getArticle() == null) {
+            return;
         }
+        DetailAnalyticsHelper.get().ClickMiddleChannel(mData);
         if (v.getId() == R.id.tv_channel_name) {
             Bundle bd = new Bundle();
             bd.putString("channel_name", mData.getArticle().getSource_channel_name());
