@@ -522,7 +522,7 @@ public class RedBoatTopBarHolder extends TopBarViewHolder implements View.OnClic
                     subscribeIcon.setSelected(!subscribeIcon.isSelected());
                     sendSubscribeBroadcast(v.getContext(), subscribeIcon.isSelected(), draft.getArticle().getColumn_id());
                 }
-            }).setTag(this).exe(draft.getArticle().getColumn_id(), subscribeIcon.isSelected());
+            }).setTag(this).exe(draft.getArticle().getColumn_id(), !subscribeIcon.isSelected());
         }
     }
 
