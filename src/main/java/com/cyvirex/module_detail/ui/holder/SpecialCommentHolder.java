@@ -55,6 +55,7 @@ public class SpecialCommentHolder extends BaseRecyclerViewHolder<SubjectVoiceMas
           return;
         }
 
+        itemView.setVisibility(View.VISIBLE);
         tvTitle.setText(mData.getComment_list().get(0).getTitle());
 
     }
