@@ -36,6 +36,20 @@ public class PatchedRecyclerView extends RecyclerView {
         scrollListener = listener;
     }
 
+    @Override
+    public void removeOnScrollListener(@NonNull OnScrollListener listener) {
+        super.removeOnScrollListener(listener);
+        if (scrollListener == listener) {
+            scrollListener = null;
+        }
+    }
+
+    @Override
+    public void clearOnScrollListeners() {
+        super.clearOnScrollListeners();
+        scrollListener = null;
+    }
+
     /**
      * Ensure we dispatch onScrolled after onLayout when there is new content.
      */
