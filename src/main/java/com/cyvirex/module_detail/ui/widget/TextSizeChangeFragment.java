@@ -104,6 +104,9 @@ public class TextSizeChangeFragment extends DialogFragment {
         Intent intent = new Intent("modify_text_size");
         intent.putExtra("text_value", textValue);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        if (article == null) {
+            return;
+        }
         Analytics.createBuilder(context, "700022", "新闻详情页", false)
                 .setEventName(name)
                 .setObjectId(String.valueOf(article.getMlf_id()))
