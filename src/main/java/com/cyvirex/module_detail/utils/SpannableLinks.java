@@ -21,16 +21,20 @@ public class SpannableLinks {
      */
     public static Spanned replaceUrlSpans(Spanned source) {
         if (source != null && source.length() > 0) {
-            SpannableStringBuilder builder = new SpannableStringBuilder(source.subSequence(0, source.toString().trim().length()));
+            String trimmed = source.toString().trim();
+            int offset = source.toString().indexOf(trimmed);
+            SpannableStringBuilder builder = new SpannableStringBuilder(source.subSequence(offset, offset + trimmed.length()));
             URLSpan[] urlSpans = source.getSpans(0, source.length(), URLSpan.class);
             if (urlSpans != null && urlSpans.length > 0) {
                 for (URLSpan urlSpan : urlSpans) {
                     // The copy still carries the original URLSpans. Removing them leaves
                     // UrlClickSpan as the only handler of the click.
                     builder.removeSpan(urlSpan);
-                    int start = source.getSpanStart(urlSpan);
-                    int end = source.getSpanEnd(urlSpan);
-                    builder.setSpan(new UrlClickSpan(urlSpan.getURL()), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    int start = Math.max(0, source.getSpanStart(urlSpan) - offset);
+                    int end = Math.min(builder.length(), source.getSpanEnd(urlSpan) - offset);
+                    if (start <= end) {
+                        builder.setSpan(new UrlClickSpan(urlSpan.getURL()), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                 }
             }
             return builder;
