@@ -158,12 +158,12 @@ class DeviceInfo {
     }
 
     /**
-     * Returns null unless ACCESS_WIFI_STATE is granted. Wi-Fi wins over cellular when both are
+     * Returns null unless ACCESS_NETWORK_STATE is granted. Wi-Fi wins over cellular when both are
      * connected or connecting.
      */
     static String getNetworkType(Context context) {
         String networkType = null;
-        if (PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission("android.permission.ACCESS_WIFI_STATE", context.getPackageName())) {
+        if (PackageManager.PERMISSION_GRANTED == context.getPackageManager().checkPermission("android.permission.ACCESS_NETWORK_STATE", context.getPackageName())) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
