@@ -50,7 +50,7 @@ class JsonBuilder {
     private static String escapeJson(String str) {
         str = str.replace("\\",  "\\\\");
         str = str.replace("\"",  "\\\"");
-        str = str.replace("\'",  "\\\'");
+        str = str.replace("\'",  "\\u0027");
         str = str.replace("\n",  "\\n");
         str = str.replace("\t",  "\\t");
         str = str.replace("\b",  "\\b");
@@ -108,8 +108,8 @@ class JsonBuilder {
             builder.append(formatDoubleField("latitude", latitude, false));
             builder.append(formatDoubleField("longitude", longitude, false));
         }
-        builder.append(formatStringField("category", category, false));
-        builder.append(formatStringField("label", label, false));
+        builder.append(formatStringField("category", null == category ? null : escapeJson(category), false));
+        builder.append(formatStringField("label", null == label ? null : escapeJson(label), false));
         if (null != attributes) {
             // Attributes become a nested object. Its first entry gets no comma because the object
             // has just been opened, and entries follow the map's iteration order.
