@@ -240,6 +240,10 @@ class ReportHandler extends Handler {
                 setUploading(false);
             }
         }
+        catch (RuntimeException e) {
+            setUploading(false);
+            throw e;
+        }
         finally {
             metricsStore.endTransaction();
         }
