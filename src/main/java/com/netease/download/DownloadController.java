@@ -127,7 +127,7 @@ class DownloadController {
     void removeTasks(String sourceId) {
         for (DownloadTask task : activeTasks.values()) {
             if (sourceId.equals(task.getTaskInfo().getSourceId())) {
-                task.requestStop(false);
+                task.requestStop(true);
             }
         }
         sources.remove(sourceId);
@@ -139,7 +139,7 @@ class DownloadController {
     void submit(DownloadTask task) {
         DownloadTaskInfo info = task.getTaskInfo();
         DownloadTask running = activeTasks.get(info.getTaskId());
-        if (running != null && running != task) {
+        if (running != null) {
             Logger.log("DownloadController", info.getTaskId() + " is already queued");
             return;
         }
