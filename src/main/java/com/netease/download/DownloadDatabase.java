@@ -72,7 +72,7 @@ class DownloadDatabase extends SQLiteOpenHelper {
      * Counts rows for the source saved within the last seven days by loading them all.
      */
     int countRecentTasks(String sourceId) {
-        String sql = String.format(Locale.getDefault(), "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
+        String sql = String.format(Locale.US, "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
                 + " WHERE " + DownloadContract.TaskColumns.DOWNLOAD_TIME + " >=%d" + " AND "
                 + DownloadContract.TaskColumns.SOURCE_ID + " = ?", System.currentTimeMillis() - EXPIRY_MILLIS);
         List<DownloadTaskInfo> list = queryTasks(sql, new String[]{sourceId});
@@ -98,7 +98,7 @@ class DownloadDatabase extends SQLiteOpenHelper {
     }
 
     int countTasksByState(String sourceId, int state) {
-        String sql = String.format(Locale.getDefault(), "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
+        String sql = String.format(Locale.US, "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
                 + " WHERE " + DownloadContract.TaskColumns.DOWNLOAD_STATE + " =%d" + " AND "
                 + DownloadContract.TaskColumns.SOURCE_ID + " = ?", state);
         List<DownloadTaskInfo> list = queryTasks(sql, new String[]{sourceId});
@@ -142,7 +142,7 @@ class DownloadDatabase extends SQLiteOpenHelper {
      * Rows for the source whose state is not 4 and that were saved within the last seven days.
      */
     List<DownloadTaskInfo> getUnfinishedTasks(String sourceId) {
-        String sql = String.format(Locale.getDefault(), "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
+        String sql = String.format(Locale.US, "SELECT * from " + DownloadContract.TaskColumns.TABLE_NAME
                 + " WHERE " + DownloadContract.TaskColumns.DOWNLOAD_STATE + " <>%d" + " AND "
                         + DownloadContract.TaskColumns.DOWNLOAD_TIME + " >=%d" + " AND "
                         + DownloadContract.TaskColumns.SOURCE_ID + " = ?",
@@ -205,7 +205,7 @@ class DownloadDatabase extends SQLiteOpenHelper {
 
     void deleteTask(int taskId, String sourceId) {
         try {
-            String sql = String.format(Locale.getDefault(), "DELETE FROM " + DownloadContract.TaskColumns.TABLE_NAME +
+            String sql = String.format(Locale.US, "DELETE FROM " + DownloadContract.TaskColumns.TABLE_NAME +
                             " WHERE " + DownloadContract.TaskColumns.TASK_ID + " = %d AND " +
                             DownloadContract.TaskColumns.SOURCE_ID + " = ?",
                     taskId
