@@ -40,6 +40,7 @@ public class DownloadTask implements Runnable {
         taskInfo.getProgress().setTransferredSize(0);
         taskInfo.getProgress().setPercent(0);
         taskInfo.setState(STATE_WAITING);
+        stopRequested = false;
         DownloadController.getInstance().submit(this);
     }
 
@@ -47,6 +48,7 @@ public class DownloadTask implements Runnable {
      * Goes on from the bytes already saved.
      */
     void resume() {
+        stopRequested = false;
         DownloadController.getInstance().submit(this);
     }
 
