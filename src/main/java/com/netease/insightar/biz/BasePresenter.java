@@ -160,9 +160,9 @@ class BasePresenter {
         // 判断文件是否发生变化
         long lastSize = PrefsUtil.getInstance().getLong("last_modified_size_" + key, 0);
         // Returns true when the directory is missing, when no size was recorded under
-        // last_modified_size_ plus the key, or when the recorded size equals the current folder
-        // size.
+        // last_modified_size_ plus the key, or when the recorded size differs from the current
+        // folder size.
         long currentSize = FileUtil.getFolderSize(dir);
-        return !dir.exists() || lastSize == 0 || lastSize == currentSize;
+        return !dir.exists() || lastSize == 0 || lastSize != currentSize;
     }
 }
