@@ -473,7 +473,8 @@ public class ProductInfoPresenter extends BasePresenter {
                         }
 
                         //线上最新的数据大于本地缓存
-                        if (usageMap.get(productId) > updateTime) {
+                        Long serverTime = usageMap.get(productId);
+                        if (serverTime != null && serverTime > updateTime) {
                             updated = false;
                         }
                         callback.onChecked(updated);
