@@ -545,6 +545,7 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         if (!TextUtils.isEmpty(engineName) && !TextUtils.isEmpty(renderName)) {
+            failNotified = false;
             DownloadManager.getInstance().addTasks("001", soUrls, new ArrayList(Arrays.asList(fileNames)));
             DownloadManager.getInstance().addListener("001", new TaskStateListener() {
                 @Override
@@ -571,6 +572,14 @@ public class ResourcePackageManager extends BasePresenter {
                     //Copy to local directory and load
                     if (!SystemLoadUtil.copySoFiles(context, FileUtil.getTempFileDir()) || !SystemLoadUtil.loadAllLibs(context)) {
                         saveSoLoadState(false);
+                        if (callback != null) {
+                            mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onFailure(100015);
+                                }
+                            });
+                        }
                         return;
                     }
                     PrefsUtil.getInstance().putInt("last_switch_state", tmpSwitchState);
@@ -658,6 +667,14 @@ public class ResourcePackageManager extends BasePresenter {
                 System.loadLibrary("AREngine");
                 System.loadLibrary("ARRender");
                 saveSoLoadState(true);
+                if (callback != null) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onSuccess();
+                        }
+                    });
+                }
                 return;
             } catch (UnsatisfiedLinkError e) {
                 e.printStackTrace();
@@ -665,6 +682,14 @@ public class ResourcePackageManager extends BasePresenter {
                 e.printStackTrace();
             }
             saveSoLoadState(false);
+            if (callback != null) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onFailure(100015);
+                    }
+                });
+            }
         }
     }
 
@@ -736,12 +761,7 @@ public class ResourcePackageManager extends BasePresenter {
                     if (!TextUtils.isEmpty(path)) {
                         ProductsRespParam param = productResponse.getProduct();
                         requestService.downloadProductMaterials(sceneId, config, param);
-                        if (materialListener == null) {
-                            materialListener = new MaterialListener(param, sceneId, callback);
-                        } else {
-                            materialListener.setCallback(callback);
-                            materialListener.updateParam(param);
-                        }
+                        materialListener = new MaterialListener(param, sceneId, callback);
                         if (PrefsUtil.getInstance().getLong(UPDATE_TIME_PREFIX + path, 0L) != param.getUpdateTime()) {
                             AppUtil.reportEvent(contextRef.get(), config.getModelPath(), "ar_download_start", "下载", null, null);
                         }
