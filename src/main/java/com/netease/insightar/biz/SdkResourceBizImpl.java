@@ -224,6 +224,7 @@ class SdkResourceBizImpl implements ProductsBiz {
     } catch (Exception ex) {
       ex.printStackTrace();
       FileUtil.deleteRecursive(baseFolder);
+      files.clear();
       return false;
     }
 
