@@ -154,7 +154,10 @@ class Camera2Controller extends CameraController {
      * 启动摄像头线程
      */
     private void startBackgroundThread() {
-        if(cameraThread != null) resetState();
+        if(cameraThread != null) {
+            resetState();
+            this.cameraThread.quitSafely();
+        }
 
         // Device, session, capture and image callbacks all run on this thread's looper through
         // backgroundHandler.
@@ -504,6 +507,10 @@ class Camera2Controller extends CameraController {
     @Override
     public void release() {
         super.release();
+        if(this.cameraThread != null) {
+            this.cameraThread.quitSafely();
+            this.cameraThread = null;
+        }
     }
 
     /**
@@ -545,7 +552,7 @@ class Camera2Controller extends CameraController {
                 timeoutTask.cancel();
                 timeoutTask = null;
             }
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
             if (cameraLock != null) {
                 cameraLock.release();
