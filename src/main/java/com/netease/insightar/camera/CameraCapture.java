@@ -103,6 +103,7 @@ class CameraCapture extends CameraController implements Camera.PreviewCallback {
                     ArLogger.verbose(TAG, "ERR_CAMERA_OPEN_FAIL getParameters");
                     state = STATE_ERROR;
                     if (callback != null) callback.onCameraError(4);
+                    camera.release();
                     camera = null;
                     return;
                 }
@@ -267,12 +268,13 @@ class CameraCapture extends CameraController implements Camera.PreviewCallback {
     @Override
     public int close() {
         super.close();
-        if (camera == null) return 1;
+        if (cameraHandler == null) return 1;
 
         // Posting to the same handler makes teardown run after any pending open task.
         cameraHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (camera == null) return;
                 camera.stopPreview();
                 camera.setPreviewCallback(null);
                 camera.addCallbackBuffer(null);
@@ -320,6 +322,24 @@ class CameraCapture extends CameraController implements Camera.PreviewCallback {
                 }
             }
         });
+        cameraHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (camera != null) {
+                    camera.stopPreview();
+                    camera.setPreviewCallback(null);
+                    camera.release();
+                    camera = null;
+                }
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                    surfaceTexture = null;
+                }
+            }
+        });
+        handlerThread.quitSafely();
+        cameraHandler = null;
+        handlerThread = null;
     }
 
     @Override
