@@ -36,7 +36,7 @@ public class SensorHelper {
     private Sensor accelerometer;
 
     private InsightARPlayer.CameraListener listener;
-    private int state = STATE_IDLE;
+    private volatile int state = STATE_IDLE;
 
     private HandlerThread sensorThread;
     private Handler sensorHandler;
@@ -182,7 +182,7 @@ public class SensorHelper {
     }
 
     // stops the sensor thread, unregisters the sensor listener and releases resources
-    public void stopSensors() {
+    public synchronized void stopSensors() {
         // Does nothing unless active, so repeated calls are harmless.
         if (state == STATE_IDLE) {
             return;
@@ -224,6 +224,7 @@ public class SensorHelper {
         // later events are reported on the wall clock
         @Override
         public void onSensorChanged(SensorEvent event) {
+            synchronized (SensorHelper.this) {
             // Drops events that arrive while idle, such as ones queued before stopSensors
             // finished.
             if (state == STATE_IDLE) {
@@ -281,6 +282,7 @@ public class SensorHelper {
                 if (listener != null && eventCounts[3] > 1) {
                     listener.onImuData(2, gravityValues, startWallTimes[3] + timestamp - startTimestamps[3]);
                 }
+            }
             }
         }
     };
