@@ -59,7 +59,7 @@ public class FileUtil {
                 File dirF = new File(file.getPath());
                 File[] dirFF = dirF.listFiles();
                 if (dirFF == null || dirFF.length <= 0) {
-                    return null;
+                    continue;
                 }
                 for (File FF : dirFF) {
                     filePaths.add(FF.getAbsolutePath());
