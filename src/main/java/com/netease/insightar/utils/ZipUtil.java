@@ -2,6 +2,7 @@ package com.netease.insightar.utils;
 
 import java.io.File;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
 import org.apache.tools.ant.taskdefs.Expand;
 
@@ -9,14 +10,9 @@ final class ZipUtil {
     /* 功能：解压在指定src目录中的压缩包到dest目录中 */
 	static void unzip(String src, String dest) {
 		File srcFile = new File(src);
-		// A missing source is only printed; the caller gets no exception and nothing is extracted.
+		// A missing source is reported to the caller as a BuildException, like other extraction failures.
 		if (!srcFile.exists()) {
-            try {
-                throw new Exception("source file or directory " + src + " does not exist.");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            return;
+            throw new BuildException("source file or directory " + src + " does not exist.");
 		}
 		Expand expand = new Expand();
 		expand.setDest(new File(dest)); // 目标文件或目录
