@@ -366,6 +366,8 @@ public class InsightARPlayer extends FrameLayout {
 
         if (!result)
             mHandler.sendEmptyMessageDelayed(MSG_LOAD_SCENE, 10);
+        else
+            mIsSceneLoaded = true;
     }
 
     /**
@@ -657,8 +659,9 @@ public class InsightARPlayer extends FrameLayout {
             String callback = "g_RecognizeMark(\"" + anchor.name + "\")";
             sendCommand(callback, false);
             String sceneNameTmp = readSceneName(mConfigPath + "/config.txt", anchor.name);
-            if (!mSceneName.equals(sceneNameTmp)) {
+            if (mSceneName != null && !mSceneName.equals(sceneNameTmp)) {
                 mSceneName = sceneNameTmp;
+                mIsSceneLoaded = false;
                 if (mHandler != null) mHandler.sendEmptyMessage(MSG_LOAD_SCENE);
             }
             sendCommand(callback, false);
@@ -909,6 +912,7 @@ public class InsightARPlayer extends FrameLayout {
         // The native AR side is reset with the reloaded config, and the scene load is queued
         // again.
         iarResetNative(mConfigPath);
+        mIsSceneLoaded = false;
         if (mHandler != null)
             mHandler.sendEmptyMessage(MSG_LOAD_SCENE);
 
@@ -1099,6 +1103,7 @@ public class InsightARPlayer extends FrameLayout {
             mLoadedAssetPaths.clear();
         }
         loadAssetPaths();
+        mIsSceneLoaded = false;
         if (TextUtils.isEmpty(mConfigPath)) {
             ArLogger.verbose(TAG, "--未发现AR资源文件--");
             return;
