@@ -2,6 +2,7 @@ package com.obribex.uimode.widget;
 
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.graphics.drawable.DrawableWrapper;
@@ -21,9 +22,10 @@ public class MaskDrawable extends DrawableWrapper implements UiModeChangeListene
 
     @Override
     public void draw(Canvas canvas) {
+        boolean mask = config != null && config.isMaskOn();
+        int save = mask ? canvas.saveLayer(new RectF(getBounds()), null) : 0;
         super.draw(canvas);
-        if (config != null && config.isMaskOn()) {
-            int save = canvas.save();
+        if (mask) {
             canvas.clipRect(getBounds());
             canvas.drawColor(config.getMaskColor(),
                     config.isMaskUnion() ? PorterDuff.Mode.SRC_OVER : PorterDuff.Mode.SRC_ATOP);
