@@ -183,6 +183,9 @@ public class BannerIndicatorLayout extends LinearLayout implements AdapterChange
         this.adapter = adapter;
         this.selectedPosition = NO_POSITION;
         updateIndicators();
+        if (bannerView != null && bannerView.getAdapter() != null && bannerView.getAdapter().getCount() > 0) {
+            pageChangeListener.onPageSelected(bannerView.getCurrentItem());
+        }
     }
 
     /**
