@@ -50,8 +50,7 @@ public class CourseAdapter extends BaseQuickAdapter<Course.ListBean, BaseViewHol
             case 0:
                 helper.setText(R.id.join_tv, "参加学习");
                 helper.getView(R.id.progress_bar_h).setVisibility(View.GONE);
-                // Only state 0 changes progress_tv. States 1 and 2 leave it as the recycled row
-                // had it.
+                // States 0, 1 and 2 each set the visibility of progress_tv.
                 helper.getView(R.id.progress_tv).setVisibility(View.GONE);
                 helper.getView(R.id.article_time).setVisibility(View.VISIBLE);
                 helper.setText(R.id.article_time, "未开始");
@@ -59,11 +58,13 @@ public class CourseAdapter extends BaseQuickAdapter<Course.ListBean, BaseViewHol
             case 1:
                 helper.setText(R.id.join_tv, "继续学习");
                 helper.getView(R.id.progress_bar_h).setVisibility(View.VISIBLE);
+                helper.getView(R.id.progress_tv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.article_time).setVisibility(View.GONE);
                 break;
             case 2:
                 helper.setText(R.id.join_tv, "已完成");
                 helper.getView(R.id.progress_bar_h).setVisibility(View.VISIBLE);
+                helper.getView(R.id.progress_tv).setVisibility(View.VISIBLE);
                 helper.getView(R.id.article_time).setVisibility(View.GONE);
                 break;
         }
