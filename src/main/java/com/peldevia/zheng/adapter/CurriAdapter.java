@@ -52,18 +52,20 @@ public class CurriAdapter extends BaseQuickAdapter<Curri, BaseViewHolder> {
                     helper.setText(R.id.join_tv, "参加学习");
                     helper.getView(R.id.progress_bar_h).setVisibility(View.GONE);
                     helper.getView(R.id.progress_tv).setVisibility(View.GONE);
-                    // State 0 sets the text of article_time but not its visibility, so it shows
-                    // only if the recycled row had it visible.
+                    // State 0 sets the text of article_time and shows it.
                     helper.setText(R.id.article_time, "未开始");
+                    helper.getView(R.id.article_time).setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     helper.setText(R.id.join_tv, "继续学习");
                     helper.getView(R.id.progress_bar_h).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.progress_tv).setVisibility(View.VISIBLE);
                     helper.getView(R.id.article_time).setVisibility(View.GONE);
                     break;
                 case 2:
                     helper.setText(R.id.join_tv, "已完成");
                     helper.getView(R.id.progress_bar_h).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.progress_tv).setVisibility(View.VISIBLE);
                     helper.getView(R.id.article_time).setVisibility(View.GONE);
                     break;
             }
