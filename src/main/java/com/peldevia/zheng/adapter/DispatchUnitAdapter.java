@@ -111,7 +111,7 @@ public class DispatchUnitAdapter extends BaseAdapter {
         settings.setLoadWithOverviewMode(true);//以概览模式加载界面
         // The raw option string is loaded as text/html in UTF-8, the same string the TextView
         // shows.
-        holder.webView.loadData(options.get(position), "text/html", "UTF-8");
+        holder.webView.loadDataWithBaseURL(null, options.get(position), "text/html", "UTF-8", null);
         // Any option containing "<img" goes to the WebView. The text is made INVISIBLE, not GONE,
         // so it still takes up its space in the row. Without an image the WebView is GONE.
         if (options.get(position).contains("<img")){
