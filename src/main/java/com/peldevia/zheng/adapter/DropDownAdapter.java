@@ -61,8 +61,8 @@ public class DropDownAdapter extends BaseAdapter {
         // With -1, a row keeps the colours from its layout or from an earlier bind.
         if (selectedPosition != -1) {
             if (selectedPosition == position) {
-                holder.text.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
-                holder.text.setBackgroundResource(R.color.white);
+                holder.text.setTextColor(context.getResources().getColor(R.color.white));
+                holder.text.setBackgroundResource(R.color.drop_down_unselected);
             } else {
                 holder.text.setTextColor(context.getResources().getColor(R.color.drop_down_unselected));
                 holder.text.setBackgroundResource(R.color.white);
