@@ -35,9 +35,10 @@ public class MessageBannerAutoAdapter extends BannerAdapter<PicBean, MessageBann
 
     @Override
     public void onBindView(AutoBannerHolder holder, PicBean bnBean, int position, int size) {
-        // A CustomTarget means the drawable is set by hand. onLoadCleared is empty, so the last
-        // drawable stays on the view after the request is cleared.
-        Glide.with(context).load(bnBean.getPic_url()).centerInside().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+        // A CustomTarget means the drawable is set by hand. The page's earlier load is cleared
+        // first, and onLoadCleared empties the view, so no other item's image stays on it.
+        Glide.with(context).clear(holder.imageTarget);
+        holder.imageTarget = Glide.with(context).load(bnBean.getPic_url()).centerInside().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 if (holder != null)
@@ -47,7 +48,7 @@ public class MessageBannerAutoAdapter extends BannerAdapter<PicBean, MessageBann
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                holder.bgImage.setImageDrawable(placeholder);
             }
         });
         System.out.println(">>>>ddddd>>>>" + bnBean.getType());
@@ -72,6 +73,7 @@ public class MessageBannerAutoAdapter extends BannerAdapter<PicBean, MessageBann
         ImageView bgImage, playIcon;
         TextView titleView, countView;
         JzvdStd videoView;
+        com.bumptech.glide.request.target.CustomTarget<Drawable> imageTarget;
 
         /**
          * jz_video and play_iv must exist in item_message_auto_banner, or binding fails on a null
