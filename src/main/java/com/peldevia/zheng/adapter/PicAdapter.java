@@ -64,8 +64,11 @@ public class PicAdapter extends BaseAdapter {
             viewHolder = (PicAdapter.PicViewHolder) convertView.getTag();
         }
         PicViewHolder finalViewHolder = viewHolder;
+        if (viewHolder.target != null) {
+            Glide.with(context).clear(viewHolder.target);
+        }
         // The image goes into a custom target that sets the drawable itself once loading finishes.
-        Glide.with(context).load(pics.get(position).getPic_url())
+        viewHolder.target = Glide.with(context).load(pics.get(position).getPic_url())
                 .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>(){
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -74,10 +77,11 @@ public class PicAdapter extends BaseAdapter {
                             finalViewHolder.pic.setImageDrawable(resource);
                         }
                     }
-                    // Nothing is done on clear, so the view keeps whatever drawable it already
-                    // shows.
+                    // On clear the view is reset to the placeholder so it no longer shows the
+                    // earlier drawable.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        finalViewHolder.pic.setImageDrawable(placeholder);
                     }
                 });
         //类型为2时显示播放图标
@@ -95,5 +99,6 @@ public class PicAdapter extends BaseAdapter {
         RelativeLayout root;
         RoundedImageView pic;
         ImageView playIcon;
+        com.bumptech.glide.request.target.CustomTarget<Drawable> target;
     }
 }
