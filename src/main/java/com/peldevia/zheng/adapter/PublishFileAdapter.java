@@ -65,11 +65,16 @@ public class PublishFileAdapter extends BaseAdapter {
             // row is first inflated.
             holder = (ViewHolder) convertView.getTag();
         }
-        // The drawable is set in onResourceReady, so picView changes only after Glide finishes
-        // loading. An empty URL starts no load.
+        // picView is emptied and any earlier load for this row is cleared on every bind; the new
+        // drawable is set in onResourceReady once Glide finishes loading. An empty URL starts no load.
+        holder.picView.setImageDrawable(null);
+        if (holder.target != null) {
+            Glide.with(context).clear(holder.target);
+            holder.target = null;
+        }
         if (!"".equals(picList.get(position).getPic_url())) {
             final ViewHolder imageHolder = holder;
-            Glide.with(context).load(picList.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
+            imageHolder.target = Glide.with(context).load(picList.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (imageHolder != null)
@@ -103,5 +108,6 @@ public class PublishFileAdapter extends BaseAdapter {
     class ViewHolder {
         ImageView picView, playView;
         RelativeLayout rootLayout;
+        CustomTarget<Drawable> target;
     }
 }
