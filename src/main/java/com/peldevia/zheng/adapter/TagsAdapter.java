@@ -48,11 +48,11 @@ public class TagsAdapter extends BaseExpandableListAdapter {
         ExpandableListAdapter listAdapter = listView.getExpandableListAdapter();
         int totalHeight = 0;
         for (int i = 0; i < listAdapter.getChildrenCount(groupPosition); i++) {
-            // A new child view is built and measured with measure(0, 0), which is UNSPECIFIED in
-            // both directions. It therefore reports its natural height, not a height limited by
-            // the list width.
+            // A new child view is built and measured at the list's content width, with the height
+            // UNSPECIFIED. It therefore reports the height it needs when its chips wrap to that
+            // width.
             View listItem = listAdapter.getChildView(groupPosition, i, false, null, listView);
-            listItem.measure(0, 0);
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth() - listView.getPaddingLeft() - listView.getPaddingRight(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             totalHeight += listItem.getMeasuredHeight();
 
         }
