@@ -43,6 +43,7 @@ public class TeacherAdapter extends BaseQuickAdapter<CurriDetail.LecturerListBea
                 s += item.getCertList().get(i).getName();
             }
             holder.setText(R.id.article_le, s+"");
+            holder.getView(R.id.cert_tv).setVisibility(View.VISIBLE);
             holder.getView(R.id.article_le).setVisibility(View.VISIBLE);
         }else {
             // With no certificates, both the label and the text are hidden so the row takes no
@@ -57,6 +58,7 @@ public class TeacherAdapter extends BaseQuickAdapter<CurriDetail.LecturerListBea
                 s += item.getHonorList().get(i).getName();
             }
             holder.setText(R.id.article_honer, s+"");
+            holder.getView(R.id.honner_tv).setVisibility(View.VISIBLE);
             holder.getView(R.id.article_honer).setVisibility(View.VISIBLE);
         }else {
             // With no honours, both the label and the text are hidden.
