@@ -51,4 +51,9 @@ public class TagDataBean implements Serializable{
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return navID;
+    }
 }
