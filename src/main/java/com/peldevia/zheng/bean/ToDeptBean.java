@@ -94,5 +94,10 @@ public class ToDeptBean implements Serializable {
             }
             return super.equals(obj);
         }
+
+        @Override
+        public int hashCode() {
+            return depId == null ? 0 : depId.hashCode();
+        }
     }
 }
