@@ -3,6 +3,7 @@ package com.peldevia.zheng.http;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.core.utils.SPHelper;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class RequestParamInterceptor implements Interceptor {
                 String content = stringJsonRequestBody.getContent();
                 Gson gson = new Gson();
 
-                HashMap params = gson.fromJson(content, HashMap.class);
+                JsonObject params = gson.fromJson(content, JsonObject.class);
 
                 RequestBody newBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(params));
 
