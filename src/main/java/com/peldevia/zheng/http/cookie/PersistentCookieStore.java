@@ -64,9 +64,9 @@ public class PersistentCookieStore {
         // under two URL keys therefore shares one stored entry.
         String name = getCookieToken(cookie);
 
-        // When this flag is set, the cookie is dropped from memory instead of added. The token
+        // A cookie that has already expired is dropped from memory instead of added. The token
         // list and the encoded entry below are still written if the URL key has a map.
-        if (!cookie.persistent()) {
+        if (cookie.expiresAt() > System.currentTimeMillis()) {
             if (!cookieMap.containsKey(url.host()))
                 cookieMap.put(url.host(), new ConcurrentHashMap<String, Cookie>());
 
