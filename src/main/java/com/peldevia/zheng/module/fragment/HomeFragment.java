@@ -151,13 +151,17 @@ public class HomeFragment extends BaseFragment<HomeDataPresenter> implements Hom
     @Override
     public void showWarning(String message) {
         UtilsKt.toast(message, 0);
-        articleAdapter.notifyDataSetChanged();
+        if (articleAdapter != null) {
+            articleAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void showSuccess(String message) {
         UtilsKt.toast(message, 0);
-        articleAdapter.notifyDataSetChanged();
+        if (articleAdapter != null) {
+            articleAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
