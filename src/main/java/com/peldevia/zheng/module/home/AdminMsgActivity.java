@@ -443,7 +443,8 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
             public void onClick(View v) {
                 bottomDialog.dismiss();
                 Map<String, Object> map = new HashMap<>();
-                // The current pageNum is sent as is. It is not reset to 1 for a new filter.
+                // A new filter starts again from page 1, so its results replace the list.
+                pageNum = 1;
                 map.put("pageNum", pageNum);
                 map.put("pageSize", 10);
                 // Empty values mean "no filter", and those keys are left out of the body entirely.
@@ -576,6 +577,8 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
             public void onClick(View v) {
                 bottomDialog.dismiss();
                 Map<String, Object> map = new HashMap<>();
+                // A new filter starts again from page 1, so its results replace the list.
+                pageNum = 1;
                 map.put("pageNum", pageNum);
                 map.put("pageSize", 10);
 
