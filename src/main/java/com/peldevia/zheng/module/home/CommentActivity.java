@@ -381,8 +381,9 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current page and filter each time the screen returns, for example from
-        // editing or reviewing a comment.
+        // Reloads from page 1 with the current filter each time the screen returns, for example
+        // from editing or reviewing a comment.
+        pageNum = 1;
         loadComments();
     }
 
