@@ -104,6 +104,7 @@ public class CommentActivity2 extends BaseActivity<CommentPresenter> implements 
     @Override
     public void showFailure(String message) {
         ToastUtil.showToast(this, message);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
