@@ -212,8 +212,8 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     private List<Integer> optionIcons;
 
     /**
-     * Stays null until the first showMessageDetail call. Click handlers that read it assume a load
-     * has completed.
+     * Stays null until the first showMessageDetail call. Click handlers that read it do nothing
+     * until then.
      */
     MessageDetailBean messageDetail;
 
@@ -1266,6 +1266,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
 
     @OnClick(R2.id.btnPing)
     public void onViewClicked() {
+        if (messageDetail == null) {
+            return;
+        }
         Intent intent = new Intent(this, CommentActivity.class);
         intent.putExtra("data", deptReplyList);
         intent.putExtra("msgId", messageDetail.getMsgId());
@@ -1384,15 +1387,21 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         rightRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (messageDetail == null && !("Admin".equals(SPHelper.getString("roleCode", "")) && pageFlag == 7)) {
+                    return;
+                }
                 showOperationDialog();
             }
         });
 
-        // Requires a loaded detail. Whether the detail's own aadid is non-empty decides which
-        // request is used, and only non-empty ids go into the body.
+        // Does nothing until the detail has loaded. Whether the detail's own aadid is non-empty
+        // decides which request is used, and only non-empty ids go into the body.
         articleCai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (messageDetail == null) {
+                    return;
+                }
                 Map map = new HashMap();
                 if (messageDetail.getMhId() != null && !"".equals(messageDetail.getMhId())) {
                     map.put("mhId", messageDetail.getMhId());
@@ -1432,6 +1441,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         editLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (messageDetail == null) {
+                    return;
+                }
                 requestEdit();
             }
         });
@@ -1439,6 +1451,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         showLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (messageDetail == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, OldActivity.class);
                 intent.putExtra("id", messageDetail.getMsgId());
                 startActivity(intent);
@@ -1448,6 +1463,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         toSetTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (messageDetail == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, SetTagActivity.class);
                 // The current tags are copied into TagDataBean items for the tag editor. Because
                 // it is started without a result, the new tags appear through the onResume
