@@ -158,16 +158,20 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
     @Override
     public void showArticleList(BaseListBean<Article> bean) {
         System.out.println(">>>> pageNum >>>" + pageNum);
-        if (bean.data != null && bean.data.size() > 0) {
-            // The first returned row's status becomes the status filter, which loadFilteredData
-            // and loadApproveFilteredData send whenever it is non-empty.
+        // A list of one status (Admin flags 0-6, 8 and 9, other roles' flags 0-5) keeps to it when
+        // filtered: the first row's status becomes the status that loadFilteredData sends. Lists
+        // that mix statuses send only a status picked in the status dialog.
+        boolean oneStatus = "Admin".equals(SPHelper.getString("roleCode", "")) ? flag != 7 && flag < 10 : flag < 6;
+        if (oneStatus && bean.data != null && bean.data.size() > 0) {
             status = bean.data.get(0).getStatus() + "";
         }
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             articles.clear();
         }
-        articles.addAll(bean.data);
+        if (bean.data != null && bean.data.size() > 0) {
+            articles.addAll(bean.data);
+        }
 
         // Pages hold 10 rows, matching pageSize in the load methods, so a total that is a multiple
         // of 10 is taken to mean more may follow. For example, 20 rows keeps load more open, while
