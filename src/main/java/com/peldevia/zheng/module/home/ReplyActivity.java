@@ -460,7 +460,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                 .build();
         System.out.println(">>>>uploadImage>>>");
         MultipartBody.Builder foodMultipartBodyBuilder = new MultipartBody.Builder();
-        foodMultipartBodyBuilder.setType(MultipartBody.MIXED);
+        foodMultipartBodyBuilder.setType(MultipartBody.FORM);
         System.out.println(">>>> file_path >>>>>" + file_path);
         File f = new File(file_path);
         System.out.println(">>>> file_path >>>>>" + f.getName());
