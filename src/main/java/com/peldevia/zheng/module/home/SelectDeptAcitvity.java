@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -111,9 +112,9 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
         rightRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Covers an empty list, and a position left over from a list that has since
-                // shrunk.
-                if (selectedPosition >= deptList.size()) {
+                // Covers an empty list, no choice made since the last search, and a position left
+                // over from a list that has since shrunk.
+                if (selectedPosition < 0 || selectedPosition >= deptList.size()) {
                     return;
                 }
                 Intent resultIntent = new Intent();
@@ -158,6 +159,8 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
                 // Text is cleared first so keyWord becomes "" and the reload drops the filter.
                 etSearch.setText("");
                 keyWord = etSearch.getText().toString();
+                selectedPosition = -1;
+                adapter.setDepts(deptList);
                 initData();
                 com.draletec.yutils.k_2.c();
             }
@@ -169,6 +172,8 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
                 // the clear icon.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyWord = etSearch.getText().toString();
+                    selectedPosition = -1;
+                    adapter.setDepts(deptList);
                     initData();
                     com.draletec.yutils.k_2.c();
                     return true;
@@ -233,7 +238,8 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
 
     @Override
     public void showErrorMessage(String msg) {
-
+        refreshLayout.finishRefresh(false);
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
