@@ -310,10 +310,14 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
 
 
                 // Once an area is chosen, the tag selection is returned as it is and
-                // checkedPosition is ignored.
+                // checkedPosition is ignored. It must hold at least one department.
                 if(!"".equals(cityCode)){
+                    if (selectedDepts.size() == 0) {
+                        ToastUtil.showToast(context, "请选择部门");
+                        return;
+                    }
                     Intent intent = new Intent();
-                    System.out.println(">>>> result >>>>" + selectedDepts.get(0));
+                    System.out.println(">>>> result >>>>" + selectedDepts);
 
                      intent.putExtra("result", selectedDepts);
                     setResult(RESULT_OK, intent);
@@ -515,6 +519,8 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
 
         if (pageNum == 1) {
             depts.clear();
+            checkedPosition = -1;
+            checkStateAdapter.setDepts(depts);
         }
         depts.addAll(list);
         // A full page is assumed to be 10 items. For example, 20 rows allow more loading, while 23
