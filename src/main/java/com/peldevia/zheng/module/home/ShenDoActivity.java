@@ -163,12 +163,17 @@ public class ShenDoActivity extends BaseActivity<ScorePresenter> implements Scor
             @Override
             public void onClick(View view) {
                 // A blank field counts as 0, so none of the four amounts has to be filled in. Text
-                // that is not a number makes parseDouble or parseInt throw NumberFormatException.
+                // that is not a number shows a toast and nothing is submitted.
                 // For example "12.5" gives 12.5 and "" gives 0.
-                moneyReturn = Double.parseDouble("".equals(dayTv.getText().toString()) ? "0" : dayTv.getText().toString());
-                moneyInput = Double.parseDouble("".equals(dayTv2.getText().toString()) ? "0" : dayTv2.getText().toString());
-                moneyFine = Double.parseDouble("".equals(dayTv3.getText().toString()) ? "0" : dayTv3.getText().toString());
-                personPunish = Integer.parseInt("".equals(dayTv4.getText().toString()) ? "0" : dayTv4.getText().toString());
+                try {
+                    moneyReturn = Double.parseDouble("".equals(dayTv.getText().toString()) ? "0" : dayTv.getText().toString());
+                    moneyInput = Double.parseDouble("".equals(dayTv2.getText().toString()) ? "0" : dayTv2.getText().toString());
+                    moneyFine = Double.parseDouble("".equals(dayTv3.getText().toString()) ? "0" : dayTv3.getText().toString());
+                    personPunish = Integer.parseInt("".equals(dayTv4.getText().toString()) ? "0" : dayTv4.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(context, "请输入正确的数字");
+                    return;
+                }
                 // Admin must pick type, acceptance and efficiency scores, while other roles need
                 // only type and acceptance. isClassic is sent only on this path.
                 if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
