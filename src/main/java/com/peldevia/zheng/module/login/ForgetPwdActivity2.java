@@ -82,7 +82,7 @@ public class ForgetPwdActivity2 extends BaseActivity<RegisterPresenter> implemen
 
     @Override
     public void showError(String message) {
-
+        ToastUtil.showToast(context, message);
     }
 
     @Override
