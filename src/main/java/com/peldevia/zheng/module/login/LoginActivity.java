@@ -122,6 +122,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     SPHelper.putBoolean("SAVAPWD",true);
                 }else {
                     SPHelper.putBoolean("SAVAPWD",false);
+                    SPHelper.putString("login_pwd","");
                 }
             }
         });
