@@ -2,6 +2,7 @@ package com.peldevia.zheng.module.mine;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,12 @@ public class MyCertListActivity extends BaseActivity<NoticePresenter> implements
 
     @Override
     public void showError(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -105,7 +112,7 @@ public class MyCertListActivity extends BaseActivity<NoticePresenter> implements
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request, and nothing here steps it back if the
+                // pageNum is advanced before the request; showError steps it back if the
                 // request fails.
                 pageNum++;
                 presenter.loadNotices(pageNum, 10);
