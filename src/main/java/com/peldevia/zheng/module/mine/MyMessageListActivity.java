@@ -77,6 +77,10 @@ public class MyMessageListActivity extends BaseActivity<ArticlePresenter> implem
 
     @Override
     public void showError(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
         com.core.utils.UtilsKt.toast(message, 0);
     }
 
@@ -113,7 +117,7 @@ public class MyMessageListActivity extends BaseActivity<ArticlePresenter> implem
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request, and nothing here steps it back if the
+                // pageNum is advanced before the request; showError steps it back if the
                 // request fails.
                 pageNum++;
                 presenter.loadArticles(pageNum, 10);
