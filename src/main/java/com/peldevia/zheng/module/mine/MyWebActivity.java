@@ -46,7 +46,9 @@ public class MyWebActivity extends BaseActivity {
     protected void initView() {
         url = getIntent().getStringExtra("url");
         System.out.println(">>>url>>>" + url);
-        url = "http://portal.example/common/cert/1000000001";
+        if (url == null) {
+            url = "http://portal.example/common/cert/1000000001";
+        }
         setTitleBar(this, "证件详情", true);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
