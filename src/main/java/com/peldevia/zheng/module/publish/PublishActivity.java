@@ -442,7 +442,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                         e.printStackTrace();
                     }
                     k_2.p();
-                    ToastUtil.showToast(context,jsonObject.optString("message"));
+                    ToastUtil.showToast(context,jsonObject != null ? jsonObject.optString("message") : "上传失败，请稍后再试");
 
                     finish();
                 }
