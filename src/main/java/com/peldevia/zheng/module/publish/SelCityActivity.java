@@ -65,6 +65,8 @@ public class SelCityActivity extends BaseActivity<SelCityPresenter> implements S
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                cityCode = "";
+                address = "";
                 presenter.loadCities();
             }
         });
@@ -125,6 +127,9 @@ public class SelCityActivity extends BaseActivity<SelCityPresenter> implements S
 
     @Override
     public void showError(String message) {
+        // A failed load leaves the previous list on screen, so go back to the city step.
+        cityCode = "";
+        address = "";
         ToastUtil.showToast(context, message);
     }
 }
