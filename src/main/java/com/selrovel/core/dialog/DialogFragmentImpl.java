@@ -23,7 +23,7 @@ public class DialogFragmentImpl extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        int requestCode = 0;
+        int requestCode = getTargetRequestCode();
         if (getParentFragment() instanceof OnCreateDialogListener) {
             return ((OnCreateDialogListener) getParentFragment()).onCreateDialog(savedInstanceState, requestCode);
         }
