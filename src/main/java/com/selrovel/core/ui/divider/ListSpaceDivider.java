@@ -99,6 +99,23 @@ public class ListSpaceDivider extends AbsSpaceDivider {
         paint.setColor(getDividerColor(parent.getContext()));
         if (isVertical(parent)) {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
+        }
+    }
+
+    /**
+     * 横向列表：在条目右侧画竖线
+     */
+    private void drawVertical(Canvas c, RecyclerView parent) {
+        int top = parent.getPaddingTop();
+        int bottom = parent.getHeight() - parent.getPaddingBottom();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (!hasDivider(parent, parent.getChildAdapterPosition(child))) continue;
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int left = child.getRight() + params.rightMargin;
+            c.drawRect(left, top, left + dividerHeight, bottom, paint);
         }
     }
 
