@@ -514,11 +514,11 @@ public class AccountApi {
      * @param oldPassword 原密码
      */
     public Call checkPassword(String oldPassword, String token, ZbResultListener listener) {
-        // Sent with enqueueRequest together with the user token. The result goes to handleResult.
-        return enqueueRequest(new RequestParams.RequestBuilder().path("/web/account/check_password")
+        // Sent with enqueueSecureRequest together with the user token. The result goes to handleResult.
+        return enqueueSecureRequest(new RequestParams.RequestBuilder().path("/web/account/check_password")
                         .token(token)
                         .param("client_id", ZbPassport.getZbConfig().getClientId() + "")
-                        .param("old_password", oldPassword)
+                        .param("old_password", PasswordEncoder.encode(oldPassword))
                 , new ResultCallback(listener) {
                     @Override
                     public void handleResponse(Response2 response) {
