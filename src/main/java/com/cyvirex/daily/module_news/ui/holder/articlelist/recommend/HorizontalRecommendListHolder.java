@@ -41,6 +41,7 @@ import com.selrovel.core.ui.divider.ListSpaceDivider;
 import com.selrovel.core.utils.AppContextUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Describe: 构建一个文章列表item
@@ -328,9 +329,11 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
 
     public void share(View itemView) {
         BaseFragment.findAttachFragmentByView(itemView);
-        // The image and summary come from the first article of the widget, so the widget needs at
-        // least one article. If that article's wechat_pic_url is empty, the image falls back to
-        // urlByIndex(0).
+        // The image and summary come from the first article of the widget, and are left empty when
+        // the widget has no article. If that article's wechat_pic_url is empty, the image falls
+        // back to urlByIndex(0).
+        List<ArticleBean> articles = mData.getRecommend_widget().getArticles();
+        ArticleBean first = articles == null || articles.isEmpty() ? null : articles.get(0);
         UmengShareUtils.getInstance().startShare(UmengShareBean.getInstance().setSingle(false)
                 .setNewsCard(false)
                 .setAnalyticsBean(
@@ -347,9 +350,9 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
                                 .setRecommendContentName(mData.getRecommend_widget().getTitle())
                                 .setObjectType(forceVisible ? null : ObjectType.C01)
                 )
-                .setImgUri(TextUtils.isEmpty(mData.getRecommend_widget().getArticles().get(0).getWechat_pic_url()) ? mData.getRecommend_widget().getArticles().get(0).urlByIndex(0) : mData.getRecommend_widget().getArticles().get(0).getWechat_pic_url())
+                .setImgUri(first == null ? null : TextUtils.isEmpty(first.getWechat_pic_url()) ? first.urlByIndex(0) : first.getWechat_pic_url())
                 .setTitle(mData.getRecommend_widget().getTitle())
-                .setTextContent(mData.getRecommend_widget().getArticles().get(0).getSummary())
+                .setTextContent(first == null ? null : first.getSummary())
                 .setCustomShareMediaType(CUSTOM_SHARE_MEDIA.COPY_LINK)
                 .setTargetUrl(mData.getUrl()), new OnCustomShareMediaListener() {
             @Override
