@@ -158,9 +158,9 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
         if (dataBean.getColumns() == null) {
             dataBean.setColumns(new ArrayList());
         }
-        banner.setAutoPlayAble(dataBean.getArticles().size() > 1);
+        banner.setAutoPlayAble(dataBean.getColumns().size() > 1);
         banner.setIsClipChildrenMode(true);
-        banner.setBannerData(R.layout.module_news_item_recommend_big_img, dataBean.getArticles());
+        banner.setBannerData(R.layout.module_news_item_recommend_big_img, dataBean.getColumns());
     }
 
     private void propagateRecommendWidget(RecommendWidgetBean dataBean) {
@@ -194,7 +194,11 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // A vertical video opens full screen with the whole article list of the bound
                 // widget. Otherwise the item opens through the attached fragment when one is
-                // found, and through the context when not.
+                // found, and through the context when not. A column opens its own url.
+                if (model instanceof ColumnBean) {
+                    Nav.with(view.getContext()).to(((ColumnBean) model).getUrl());
+                    return;
+                }
                 ArticleBean article = (ArticleBean) model;
                 if (article == null) return;
                 if (ListUtils.isVerticalVideo(article)) {
@@ -215,6 +219,10 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RoundedImageView rivImg = view.findViewById(R.id.iv);
+                if (model instanceof ColumnBean) {
+                    GlideApp.with(rivImg).load(((ColumnBean) model).getPic_url()).placeholder(R.drawable.ph_logo_big).into(rivImg);
+                    return;
+                }
                 ArticleBean article = (ArticleBean) model;
                 // Only the first picture is loaded. An article with an empty picture list gets no
                 // load request.
@@ -308,12 +316,14 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
     }
 
     /**
-     * Requires at least one article in the widget's list, because the share image, summary and
-     * fallback picture all come from article 0. The image uses the WeChat picture URL when it is
-     * non-empty, and urlByIndex(0) otherwise.
+     * The share image, summary and fallback picture come from article 0, and are left empty when
+     * the widget has no article. The image uses the WeChat picture URL when it is non-empty, and
+     * urlByIndex(0) otherwise.
      */
     public void shareArticle(View view) {
         BaseFragment.findAttachFragmentByView(view);
+        List<ArticleBean> articles = mData.getRecommend_widget().getArticles();
+        ArticleBean first = articles == null || articles.isEmpty() ? null : articles.get(0);
         String page = forceVisible ? "机器人资讯页" : "列表页";
         UmengShareUtils.getInstance().startShare(
                 UmengShareBean.getInstance()
@@ -331,9 +341,9 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
                                 .setRecommendContentID(""+mData.getRecommend_widget().getId())//推荐位id
                                 .setRecommendContentName(mData.getRecommend_widget().getTitle())//推荐位名称
                                 .setObjectType(forceVisible ? null : ObjectType.C01))//文章类型
-                        .setImgUri(TextUtils.isEmpty(mData.getRecommend_widget().getArticles().get(0).getWechat_pic_url()) ? mData.getRecommend_widget().getArticles().get(0).urlByIndex(0) : mData.getRecommend_widget().getArticles().get(0).getWechat_pic_url())
+                        .setImgUri(first == null ? null : TextUtils.isEmpty(first.getWechat_pic_url()) ? first.urlByIndex(0) : first.getWechat_pic_url())
                         .setTitle(mData.getRecommend_widget().getTitle())
-                        .setTextContent(mData.getRecommend_widget().getArticles().get(0).getSummary())
+                        .setTextContent(first == null ? null : first.getSummary())
                         .setCustomShareMediaType(CUSTOM_SHARE_MEDIA.COPY_LINK)
                         .setTargetUrl(mData.getUrl()),
                 new OnCustomShareMediaListener() {
