@@ -304,6 +304,8 @@ public class ControlLengthTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (shareBitmap == null) {
+            buttonRect = null;
+            shareRect = null;
             return;
         }
         Layout layout = getLayout();
