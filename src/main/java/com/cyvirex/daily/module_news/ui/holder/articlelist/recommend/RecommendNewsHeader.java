@@ -26,6 +26,8 @@ import com.cyvirex.daily.module_news.ui.widget.ControlLengthTextView;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 
+import java.util.List;
+
 /**
  * Header row of a recommendation widget. It shows the widget title and routes its clicks. All data
  * comes from the bound article's recommend widget.
@@ -103,11 +105,13 @@ public class RecommendNewsHeader extends BaseRecyclerViewHolder<ArticleBean> {
 
 
     /**
-     * The recommend widget must hold at least one article, since the image and summary come from
-     * the first one. The image falls back to that article's first picture when its WeChat picture
-     * URL is empty.
+     * The image and summary come from the first article of the recommend widget, and are left
+     * empty when it has none. The image falls back to that article's first picture when its WeChat
+     * picture URL is empty.
      */
     public void share(View share) {
+        List<ArticleBean> articles = article.getRecommend_widget().getArticles();
+        ArticleBean first = articles == null || articles.isEmpty() ? null : articles.get(0);
         UmengShareUtils.getInstance().startShare(
                 UmengShareBean.getInstance()
                         .setSingle(false)
@@ -124,13 +128,11 @@ public class RecommendNewsHeader extends BaseRecyclerViewHolder<ArticleBean> {
                                 .setRecommendContentID(article.getRecommend_widget().getId() + "")
                                 .setRecommendContentName(article.getRecommend_widget().getTitle())
                                 .setObjectType(ObjectType.C01))
-                        .setImgUri(TextUtils.isEmpty(article.getRecommend_widget()
-                                .getArticles().get(0).getWechat_pic_url()) ? article.getRecommend_widget().getArticles
-                                ().get(0).urlByIndex(0) : article.getRecommend_widget()
-                                .getArticles().get(0).getWechat_pic_url())
+                        .setImgUri(first == null ? null : TextUtils.isEmpty(first
+                                .getWechat_pic_url()) ? first.urlByIndex(0) : first
+                                .getWechat_pic_url())
                         .setTitle(article.getRecommend_widget().getTitle())
-                        .setTextContent(article.getRecommend_widget()
-                                .getArticles().get(0).getSummary())
+                        .setTextContent(first == null ? null : first.getSummary())
                         .setCustomShareMediaType(CUSTOM_SHARE_MEDIA.COPY_LINK)
                         .setTargetUrl(article.getUrl())
                 , new OnCustomShareMediaListener() {
