@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.bean.bizcore.ColumnBean;
 import com.core.lib_common.bean.bizcore.RecommendListItemBean;
 import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
 import com.core.lib_common.db.DatabaseLoader;
@@ -134,5 +136,39 @@ public class NewsBaseAdapterTest {
         assertEquals(NewsBaseAdapter.VIEW_TYPE_TEXT_IMAGE_2, adapter.getAbsItemViewType(4));
         adapter.setSpecialMode(true);
         assertEquals(NewsBaseAdapter.VIEW_TYPE_SPECIAL_7, adapter.getAbsItemViewType(4));
+    }
+
+    private static ArticleBean widgetRow(String id, RecommendWidgetBean widget) {
+        ArticleBean row = article(id, -1, 0, "Widget " + id);
+        row.setRecommend_widget(widget);
+        return row;
+    }
+
+    @Test
+    public void bigImageColumnWidgetShowsItsColumns() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
+        List<ColumnBean> columns = new ArrayList<>();
+        for (String name : Arrays.asList("Ferry column", "Harbour column")) {
+            ColumnBean column = new ColumnBean();
+            column.setName(name);
+            column.setPic_url("http://127.0.0.1:9/" + columns.size() + ".png");
+            column.setUrl("http://127.0.0.1:9/column.html?id=" + columns.size());
+            columns.add(column);
+        }
+        RecommendWidgetBean widget = new RecommendWidgetBean();
+        widget.setRef_type(1);
+        widget.setStyle(2);
+        widget.setColumns(columns);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        NewsBaseAdapter adapter = new NewsBaseAdapter(new ArrayList<>(Arrays.asList(widgetRow("c", widget))));
+        RecyclerView.ViewHolder cell = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(cell, 0);
+        ViewGroup banner = cell.itemView.findViewById(R.id.img_banner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+        View page = (View) pages.getAdapter().instantiateItem(pages, 0);
+        page.performClick();
     }
 }
