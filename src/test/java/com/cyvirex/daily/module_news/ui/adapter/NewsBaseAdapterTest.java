@@ -19,6 +19,7 @@ import com.core.lib_common.bean.bizcore.ColumnBean;
 import com.core.lib_common.bean.bizcore.RecommendListItemBean;
 import com.core.lib_common.bean.bizcore.RecommendWidgetBean;
 import com.core.lib_common.db.DatabaseLoader;
+import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsActivityHolder;
@@ -26,6 +27,7 @@ import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsMultiImageHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsTextHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsTextImageHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsVideoHolder;
+import com.cyvirex.daily.module_news.ui.widget.MarqueeTextSwitcher;
 import com.selrovel.core.base.LifecycleActivity;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -138,6 +140,22 @@ public class NewsBaseAdapterTest {
         assertEquals(NewsBaseAdapter.VIEW_TYPE_SPECIAL_7, adapter.getAbsItemViewType(4));
     }
 
+    private static RecyclerView showList(Activity activity, NewsBaseAdapter adapter) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static ArticleBean widgetRow(String id, RecommendWidgetBean widget) {
         ArticleBean row = article(id, -1, 0, "Widget " + id);
         row.setRecommend_widget(widget);
@@ -170,5 +188,26 @@ public class NewsBaseAdapterTest {
         assertEquals(2, pages.getAdapter().getCount());
         View page = (View) pages.getAdapter().instantiateItem(pages, 0);
         page.performClick();
+    }
+
+    @Test
+    public void textWidgetRowsAreFilledAgainAfterTheListWasReleased() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(DailyActivity.class).setup().get();
+        RecommendWidgetBean first = new RecommendWidgetBean();
+        first.setArticles(new ArrayList<>(Arrays.asList(article("a", 1, 1, "Ferry notice"))));
+        NewsBaseAdapter adapter = new NewsBaseAdapter(new ArrayList<>(Arrays.asList(widgetRow("t1", first))));
+        RecyclerView list = showList(activity, adapter);
+        MarqueeTextSwitcher row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv0);
+        assertEquals("Ferry notice", row.getText());
+
+        // What NewsFragment.onDestroyView does before the kept list is shown and filled again.
+        adapter.notifyDataChangedListeners();
+        RecommendWidgetBean second = new RecommendWidgetBean();
+        second.setArticles(new ArrayList<>(Arrays.asList(article("b", 1, 1, "Bridge closed"))));
+        adapter.setData(new ArrayList<>(Arrays.asList(widgetRow("t2", second))));
+        adapter.notifyDataSetChanged();
+        layOut(list);
+        assertEquals("Bridge closed", ((MarqueeTextSwitcher) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv0)).getText());
     }
 }
