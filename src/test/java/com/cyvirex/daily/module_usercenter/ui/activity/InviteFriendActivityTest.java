@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -88,6 +89,20 @@ public class InviteFriendActivityTest {
         InviteFriendActivity activity = ModifyUserInfoActivityTest.open("/user/center/recommend/friend", InviteFriendActivity.class);
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("/login/LoginActivity", login.getData().getPath());
+        assertEquals("", ((TextView) activity.findViewById(R.id.invite_friend_code)).getText().toString());
+    }
+
+    @Test
+    public void backFromLogInWithoutLoggingInLeavesThePageOpen() {
+        SessionBean anonymous = new SessionBean();
+        anonymous.setId("s-1");
+        anonymous.setAnonymous(true);
+        UserBiz.get().setSession(anonymous);
+
+        InviteFriendActivity activity = ModifyUserInfoActivityTest.open("/user/center/recommend/friend", InviteFriendActivity.class);
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
+
         assertEquals("", ((TextView) activity.findViewById(R.id.invite_friend_code)).getText().toString());
     }
 }
