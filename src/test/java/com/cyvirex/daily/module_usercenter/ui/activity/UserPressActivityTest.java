@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -63,6 +65,17 @@ public class UserPressActivityTest {
         ((EditText) activity.findViewById(R.id.user_press_mobile_num)).setText(mobile);
         GridView labels = activity.findViewById(R.id.user_center_label_container);
         labels.getAdapter().getView(1, null, labels).findViewById(R.id.user_center_press_label).performClick();
+    }
+
+    @Test
+    public void anonymousUserIsSentToLogInFirst() throws Exception {
+        server.stop();
+        server = UserCenterBackend.start(folder.newFolder(), false);
+        UserListsTest.meTab().findViewById(R.id.user_info_user_press).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/login/LoginActivity", started.getData().getPath());
     }
 
     @Test
