@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -101,6 +104,18 @@ public class FilterActivityTest {
         assertEquals("三天前", ((DynamicCommentBean) found.getData(0)).getContent());
         assertEquals("十天前", ((DynamicCommentBean) found.getData(1)).getContent());
         assertEquals("发出评论2条", ((TextView) result.findViewById(R.id.descriprion)).getText().toString());
+    }
+
+    @Test
+    public void resultsAreShownOnceAfterThePageIsRecreated() throws Exception {
+        filterFrom(12).findViewById(R.id.search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ActivityController<FilterResultActivity> controller = Robolectric.buildActivity(FilterResultActivity.class, started).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
