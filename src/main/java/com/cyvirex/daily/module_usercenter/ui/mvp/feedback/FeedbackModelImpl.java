@@ -97,7 +97,7 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
 
     /**
      * Writes a compressed JPEG copy into "ztemp" on external storage. A compression exception is
-     * only logged, and tempPath is set either way once the file name has been built.
+     * only logged, and tempPath is set only when the copy was written.
      */
     private UploadImageEntity compressImage(UploadImageEntity entity) {
 
@@ -116,10 +116,18 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
             ex.printStackTrace();
         }
 
-        if (null != file) {
-            entity.tempPath = file.getPath();
-        }
+        entity.tempPath = null != file && file.exists() ? file.getPath() : null;
         return entity;
+    }
+
+    /**
+     * Deletes the compressed copy recorded in tempPath, if any, and clears that path.
+     */
+    private void deleteTempFile(UploadImageEntity entity) {
+        if (!TextUtils.isEmpty(entity.tempPath)) {
+            new File(entity.tempPath).delete();
+            entity.tempPath = null;
+        }
     }
 
     /**
@@ -129,6 +137,7 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
     public Flowable<String> uploadImage(final UploadImageEntity entity) {
 
         if (!TextUtils.isEmpty(entity.id)) {
+            deleteTempFile(entity);
             return Flowable.just(entity.id);
         }
         return Flowable.create(new FlowableOnSubscribe<String>() {
@@ -138,6 +147,7 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
                 new APIUploadTask<UploadImageResponse.DataBean>(new ProgressCallBack<UploadImageResponse.DataBean>() {
                     @Override
                     public void onSuccess(UploadImageResponse.DataBean dataBean) {
+                        deleteTempFile(entity);
                         // Nothing is emitted after the subscriber cancels, for example when the
                         // presenter disposes a superseded submission.
                         if (!emitter.isCancelled()) {
@@ -150,6 +160,7 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
                     @Override
                     public void onError(String reason, int code) {
                         super.onError(reason, code);
+                        deleteTempFile(entity);
                         if (!emitter.isCancelled()) {
                             // Uses a default message when the server gives none. The exception
                             // carries the local path so the failing image can be identified.
@@ -169,7 +180,7 @@ public class FeedbackModelImpl implements FeedbackContract.FeedbackModel {
                         // Asks the upload endpoint to return the file id in its response.
                         put("returnId", true);
                     }
-                }.putFile("file", entity.path).exe();
+                }.putFile("file", TextUtils.isEmpty(entity.tempPath) ? entity.path : entity.tempPath).exe();
             }
         }, BackpressureStrategy.BUFFER);
     }
