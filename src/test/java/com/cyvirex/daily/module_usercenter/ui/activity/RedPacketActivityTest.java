@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -129,6 +130,30 @@ public class RedPacketActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("红 包 码：HB8K2Q", ((TextView) list.getChildAt(0).findViewById(R.id.red_code)).getText().toString());
         assertEquals("红 包 码：HB3M7Z", ((TextView) list.getChildAt(1).findViewById(R.id.red_code)).getText().toString());
+    }
+
+    @Test
+    public void aClaimAnsweredAfterTheRowShowsAnotherPacketLeavesThatPacketAlone() throws Exception {
+        start(true);
+        RedPacketActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.rv_red_packet);
+        View invite = row(home, "邀请好友领红包");
+        int invitePosition = list.getChildAdapterPosition(invite);
+        int laterPosition = list.getChildAdapterPosition(row(home, "新春红包"));
+        String laterLabel = button(row(home, "新春红包")).getText().toString();
+
+        // the task is taken on, and the row is scrolled away and rebound to another packet before the answer
+        button(invite).performClick();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(invite), laterPosition);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("领取成功，快去完成任务吧", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.selrovel.core.R.id.toast_text)).getText().toString());
+        assertEquals("新春红包", ((TextView) invite.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(laterLabel, button(invite).getText().toString());
+        assertFalse(button(invite).isEnabled());
+
+        // the packet taken on shows its new state when its row comes back
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(invite), invitePosition);
+        assertEquals("去完成", button(invite).getText().toString());
     }
 
     @Test
