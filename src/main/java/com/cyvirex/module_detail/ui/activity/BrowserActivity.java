@@ -462,6 +462,9 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
 
             if (!TextUtils.isEmpty(fromChannel)) {
                 audioPlayer = TtsPlayer.getInstance(mWebView.getContext());
+                if (playerCallbacks != null) {
+                    AudioPlayer.get().removePlayerCallbacks(playerCallbacks);
+                }
                 playerCallbacks = new AudioPlayerCallbacks();
                 AudioPlayer.get().addPlayerCallbacks(playerCallbacks);
             }
@@ -705,6 +708,9 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         mWebView.destroy();
         if (collectDisposable != null) {
             collectDisposable.dispose();
+        }
+        if (playerCallbacks != null) {
+            AudioPlayer.get().removePlayerCallbacks(playerCallbacks);
         }
     }
 
