@@ -230,6 +230,18 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         if (savedInstanceState != null) {
             dataUrl = savedInstanceState.getString("data");
             linkTitle = savedInstanceState.getString("link_title");
+            Intent restoredIntent = getIntent();
+            if (restoredIntent != null) {
+                fromNewsPaper = restoredIntent.getBooleanExtra("from_news_paper", false);
+                fromChannel = restoredIntent.getStringExtra("from_channel");
+            }
+            if (!TextUtils.isEmpty(dataUrl)) {
+                LinkControl linkControl = new LinkControl(Uri.parse(dataUrl));
+                allowShare = linkControl.isAllowShare();
+                importNativeJs = linkControl.isImportNativeJs();
+                useNewActLoadUrl = linkControl.isUseNewActLoadUrl();
+                appControlParameter = linkControl.getmAppControlParameter();
+            }
         }
         if (TextUtils.isEmpty(dataUrl)) {
             Intent intent = getIntent();
