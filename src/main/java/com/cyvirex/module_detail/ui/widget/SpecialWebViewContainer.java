@@ -47,7 +47,6 @@ import com.selrovel.core.utils.ModuleChecker;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -243,7 +242,7 @@ public class SpecialWebViewContainer extends RelativeLayout {
     // 10 ticks, the first immediately and then every 300 ms, so the last tick comes at 2.7 s.
     whiteScreenDisposable = Observable
         .intervalRange(0, 10, 0, 300, TimeUnit.MILLISECONDS) // 总共等三秒检查白屏问题，检测到后停止计时器
-        .observeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<Long>() {
           @Override
           public void accept(Long aLong) throws Exception {
