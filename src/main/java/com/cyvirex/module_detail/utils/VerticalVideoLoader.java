@@ -73,8 +73,8 @@ public class VerticalVideoLoader {
     }
 
     /**
-     * Reuses the single instance. It is pointed at the new column and type and given a fresh
-     * article list and disposable set.
+     * Reuses the single instance. Its running loop is disposed, then it is pointed at the new
+     * column and type and given a fresh article list and disposable set.
      */
     public static VerticalVideoLoader obtain(String columnId, int type) {
         if (instance == null) {
@@ -82,6 +82,7 @@ public class VerticalVideoLoader {
         } else {
             instance.columnId = columnId;
             instance.type = type;
+            instance.dispose();
             instance.articles = new ArrayList<>();
             instance.disposables = new CompositeDisposable();
         }
@@ -130,7 +131,7 @@ public class VerticalVideoLoader {
                             @Override
                             public ObservableSource<?> apply(@NonNull Object o) throws Exception {
                                 if (!noMore) {
-                                    return requestPage();
+                                    return Observable.just(o);
                                 } else {
                                     return Observable.error(new Throwable("轮询结束"));
                                 }
