@@ -45,9 +45,8 @@ public class VerticalVideoLoadHelper {
     public static final int LOADTYPE_SUBSCRIPTION = 1;
 
     /**
-     * Reuses the existing instance by resetting group, type, list and disposables. The old
-     * CompositeDisposable is replaced without being disposed, so call clearDisposable first to
-     * stop a running load.
+     * Reuses the existing instance by resetting group, type, list and disposables. A running load
+     * is disposed first.
      */
     public static VerticalVideoLoadHelper InitInstance(String gId, int type) {
         if (verticalVideoLoadHelper == null) {
@@ -55,6 +54,7 @@ public class VerticalVideoLoadHelper {
         } else {
             verticalVideoLoadHelper.groupId = gId;
             verticalVideoLoadHelper.currentType = type;
+            verticalVideoLoadHelper.clearDisposable();
             verticalVideoLoadHelper.mList = new ArrayList<ArticleBean>();
             verticalVideoLoadHelper.compositeDisposable = new CompositeDisposable();
         }
@@ -106,7 +106,7 @@ public class VerticalVideoLoadHelper {
                 return objectObservable.flatMap(new Function<Object, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(@NonNull Object o) throws Exception {
-                        if (!nomore) return LoadmoreObservable();
+                        if (!nomore) return Observable.just(o);
                         else return Observable.error(new Throwable("轮询结束"));
                     }
                 });
