@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -218,6 +219,20 @@ public class WebDetailScreensTest {
                 shadowOf(titled).getNextStartedActivity()).setup().get();
         assertEquals(url, loaded(noTitle));
         assertEquals(0, noTitle.findViewById(R.id.top_bar_red).getBackground().getAlpha());
+    }
+
+    @Test
+    public void browserBroughtBackWithANewLinkLoadsThatLink() throws Exception {
+        String first = "https://outer.example/a.html";
+        String second = "https://outer.example/b.html";
+        Nav.with(app).to(first);
+        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        assertEquals(first, loaded(controller.get()));
+        // a link opened with singleTask reaches the browser already on top
+        Nav.with(app).singleTask().to(second);
+        controller.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals(second, loaded(controller.get()));
     }
 
     private BrowserActivity openPaper() {
