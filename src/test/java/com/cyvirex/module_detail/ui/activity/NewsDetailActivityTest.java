@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -212,6 +213,25 @@ public class NewsDetailActivityTest {
         again.showWithArticle(activity.getSupportFragmentManager(), "change_text_size_2", body.getData().getArticle());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) again.getView().findViewById(R.id.module_detail_text_size_big)).isChecked());
+    }
+
+    @Test
+    public void theTextSizeSheetStillWorksAfterThePageIsRecreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Nav.with(app).to(URL);
+        ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        loadBody(controller.get());
+        new TextSizeChangeFragment().showWithArticle(controller.get().getSupportFragmentManager(), "change_text_size",
+                adapter(controller.get()).getWebViewHolder().getData().getArticle());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // e.g. a rotation: the system restores the open sheet
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextSizeChangeFragment restored = (TextSizeChangeFragment) controller.get().getSupportFragmentManager().findFragmentByTag("change_text_size");
+        restored.getView().findViewById(R.id.module_detail_text_size_small).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0.8f, SettingBiz.get().getHtmlFontScale(), 0f);
     }
 
     @Test
