@@ -3,6 +3,7 @@ package com.cyvirex.module_detail.ui.activity;
 import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,5 +116,17 @@ public class AudioDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "音频a2".equals(((TextView) activity.findViewById(R.id.audio_title)).getText().toString()));
         assertTrue(activity.findViewById(R.id.audio_play_previous).isEnabled());
+    }
+
+    @Test
+    public void withNoCurrentItemTheDetailAndShareTapsDoNothing() throws Exception {
+        // the player holds no item, e.g. after it was released
+        AudioPlayer.get().release();
+        AudioDetailActivity activity = open();
+        activity.findViewById(R.id.audio_goto_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.audio_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
