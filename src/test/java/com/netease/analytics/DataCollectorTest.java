@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,20 @@ public class DataCollectorTest {
         assertTrue(event, event.startsWith("{\"dataType\":\"e\""));
         assertTrue(event, event.contains("\"eventId\":\"ar_open_success\""));
         assertTrue(event, event.contains("\"category\":\"open\",\"label\":null,\"attributes\":{\"productID\":\"p\\\"1\"}}"));
+        awaitCleared();
+    }
+
+    @Test
+    public void quoteAndNewlineInCategoryAndLabelAreSentAsValidJson() throws Exception {
+        DataCollector.getInstance().trackEventWithAttributes("quoted", 0, "say \"hi\"", "two\nlines", null);
+        DataCollector.getInstance().flush();
+
+        String body = bodies.poll(10, TimeUnit.SECONDS);
+        String[] lines = body.split("\n");
+        JSONObject event = new JSONObject(lines[lines.length - 1]);
+        assertEquals("quoted", event.getString("eventId"));
+        assertEquals("say \"hi\"", event.getString("category"));
+        assertEquals("two\nlines", event.getString("label"));
         awaitCleared();
     }
 
