@@ -127,6 +127,37 @@ public class ProductInfoPresenterTest {
     }
 
     @Test
+    public void updateCheckWithoutServerTimeForTheProductReportsUpToDate() throws Exception {
+        class Check implements ArProtocol.UpdateCheckCallback {
+            volatile Boolean upToDate;
+            volatile int error;
+
+            @Override
+            public void onChecked(boolean result) {
+                upToDate = result;
+            }
+
+            @Override
+            public void onFailure(int errorCode) {
+                error = errorCode;
+            }
+        }
+        server.createContext("/ar/media/3d/qryProductsUpdateTime.do", exchange ->
+                reply(exchange, 200, "{\"status\":{\"code\":\"000000\"},\"usage\":{\"p2\":1800}}"));
+        PrefsUtil.getInstance().putLong("update_time_p1", 1700);
+        Check check = new Check();
+        new ProductInfoPresenter().checkResourceUpdate("p1", check);
+        long end = System.currentTimeMillis() + 10000;
+        while (check.upToDate == null && check.error == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(0, check.error);
+        assertEquals(Boolean.TRUE, check.upToDate);
+    }
+
+    @Test
     public void failuresMapToSdkErrorCodes() throws Exception {
         loginStatus = "000002";
         Events unknownAccount = new Events();
