@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -190,6 +191,28 @@ public class DownloadManagerTest {
         assertTrue(events.done.await(10, TimeUnit.SECONDS));
         assertEquals("bytes=" + saved + "-", lastRange.get());
         assertArrayEquals(content, Files.readAllBytes(new File(dir, "d.zip").toPath()));
+    }
+
+    @Test
+    public void unfinishedTasksAreFoundAndCancelledUnderALocaleWithOtherDigits() throws Exception {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            Events events = new Events();
+            DownloadManager.getInstance().addListener("src-fa", events);
+            DownloadManager.getInstance().addTasks("src-fa",
+                    Arrays.asList(base + "/missing/f.zip"), Arrays.asList(dir.getPath()));
+
+            assertTrue(events.failed.await(10, TimeUnit.SECONDS));
+            List<DownloadTaskInfo> rows = DownloadDatabase.getInstance(context).getUnfinishedTasks("src-fa");
+            assertEquals(1, rows.size());
+
+            DownloadManager.getInstance().cancelTasks("src-fa");
+            assertTrue(events.cancelled.await(10, TimeUnit.SECONDS));
+            assertNull(DownloadDatabase.getInstance(context).getTasksBySource("src-fa"));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     private void awaitState(String sourceId, int state) throws InterruptedException {
