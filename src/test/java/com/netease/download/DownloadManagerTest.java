@@ -2,6 +2,7 @@ package com.netease.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -213,6 +214,22 @@ public class DownloadManagerTest {
         } finally {
             Locale.setDefault(saved);
         }
+    }
+
+    @Test
+    public void removeTasksDropsTheRunningTaskWithItsRowAndFile() throws Exception {
+        Events events = new Events();
+        DownloadManager.getInstance().addListener("src-remove", events);
+        DownloadManager.getInstance().addTasks("src-remove",
+                Arrays.asList(base + "/slow/e.zip"), Arrays.asList(dir.getPath()));
+        awaitState("src-remove", DownloadTask.STATE_DOWNLOADING);
+        Thread.sleep(200);
+
+        DownloadManager.getInstance().removeTasks("src-remove");
+        gate.countDown();
+        events.cancelled.await(10, TimeUnit.SECONDS);
+        assertNull(DownloadDatabase.getInstance(context).getTasksBySource("src-remove"));
+        assertFalse(new File(dir, "e.zip").exists());
     }
 
     private void awaitState(String sourceId, int state) throws InterruptedException {
