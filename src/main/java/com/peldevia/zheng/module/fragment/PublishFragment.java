@@ -571,9 +571,10 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 holder = (ImageViewHolder) convertView.getTag();
             }
 
+            Glide.with(context).clear(holder.target);
             if (!"".equals(picBeans.get(position).getPic_url())) {
                 final ImageViewHolder cached = holder;
-                Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
+                cached.target = Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (cached != null) {
@@ -583,7 +584,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        cached.pic.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -621,6 +622,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             RelativeLayout rootLayout;
             ImageView pic;
             ImageView playIv;
+            CustomTarget<Drawable> target;
         }
     }
 
@@ -666,9 +668,10 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             }
 
 
+            Glide.with(context).clear(holder.target);
             if (!"".equals(picBeans.get(position).getPic_url())) {
                 final VedioViewHolder cached = holder;
-                Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
+                cached.target = Glide.with(context).load(picBeans.get(position).getPic_url()).centerCrop().into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (cached != null) {
@@ -678,7 +681,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        cached.pic.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -716,6 +719,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             RelativeLayout rootLayout;
             ImageView pic;
             ImageView playIv;
+            CustomTarget<Drawable> target;
         }
     }
 
