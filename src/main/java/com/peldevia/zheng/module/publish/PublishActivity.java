@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.iielse.switchbutton.SwitchView;
@@ -495,8 +496,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 holder = (VideoViewHolder) convertView.getTag();
             }
 
+            Glide.with(context).clear(holder.target);
             if(!"".equals(beans.get(position).getPic_url())){
-                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                holder.target = ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -507,7 +509,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                holder.pic.setImageDrawable(placeholder);
                             }
                         });
             }else{
@@ -557,6 +559,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             RelativeLayout root;
             ImageView pic;
             ImageView playIcon;
+            Target<?> target;
         }
 
 
@@ -587,8 +590,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 holder = (ImageViewHolder) convertView.getTag();
             }
 
+            Glide.with(context).clear(holder.target);
             if(!"".equals(beans.get(position).getPic_url())){
-                ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                holder.target = ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -599,7 +603,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                holder.pic.setImageDrawable(placeholder);
                             }
                         });
             }else{
@@ -648,6 +652,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             RelativeLayout root;
             ImageView pic;
             ImageView playIcon;
+            Target<?> target;
         }
 
 
