@@ -1546,11 +1546,12 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             }
 
             final ViewHolder cached = holder;
+            com.bumptech.glide.Glide.with(context).clear(holder.target);
             // Only an exactly empty url shows the add placeholder. Any other value, including
             // null, goes to the load branch.
             if (!("").equals(items.get(position).getPic_url())) {
                 // The loaded drawable is written into the holder captured for this bind.
-                com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+                cached.target = com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if (cached!=null){
@@ -1560,7 +1561,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        cached.picView.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -1600,6 +1601,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             ImageView picView;
             ImageView playIcon;
             ImageView seeIcon;
+            com.bumptech.glide.request.target.CustomTarget<Drawable> target;
         }
     }
 
@@ -1653,9 +1655,10 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             }
 
             System.out.println(">>> url >>>" + items.get(position).getPic_url() + ">>> isvisible >>>" + items.get(position).isVisable());
+            com.bumptech.glide.Glide.with(context).clear(holder.target);
             if (!("").equals(items.get(position).getPic_url())) {
                 final ViewHolder cached = holder;
-                com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+                cached.target = com.bumptech.glide.Glide.with(context).load(items.get(position).getPic_url()).centerCrop().into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if (cached!=null){
@@ -1665,7 +1668,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        cached.picView.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -1703,6 +1706,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
             ImageView picView;
             ImageView playIcon;
             ImageView seeIcon;
+            com.bumptech.glide.request.target.CustomTarget<Drawable> target;
         }
     }
 
