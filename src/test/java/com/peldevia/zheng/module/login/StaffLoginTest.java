@@ -17,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
+import com.peldevia.zheng.http.cookie.PersistentCookieJar;
 import com.peldevia.zheng.module.mine.MineInfoActivity;
 import com.peldevia.zheng.module.register.RegActivity;
 import com.tencent.mmkv.MMKV;
@@ -37,6 +38,11 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import standin.StandInServer;
 
@@ -91,6 +97,19 @@ public class StaffLoginTest {
         assertEquals("101", SPHelper.getString("deptid", ""));
         assertEquals("Dept", SPHelper.getString("roleCode", ""));
         assertFalse(SPHelper.getString("token", "").isEmpty());
+    }
+
+    /** Job 91: the cookies the staff server sets, lasting or for the session, go with the next request. */
+    @Test
+    public void cookiesSetByTheServerGoWithTheNextRequest() {
+        HttpUrl url = HttpUrl.get(HttpApi.BASE_URL);
+        Cookie lasting = Cookie.parse(url, "remember=zhangsan; Max-Age=3600");
+        Cookie session = Cookie.parse(url, "JSESSIONID=s1");
+        PersistentCookieJar jar = new PersistentCookieJar(RuntimeEnvironment.getApplication());
+        jar.saveFromResponse(url, Arrays.asList(lasting, session));
+        List<Cookie> sent = jar.loadForRequest(url);
+        assertTrue(sent.contains(lasting));
+        assertTrue(sent.contains(session));
     }
 
     /** Job 91: a refused token opens the staff log-in, whose token the profile then takes. */
