@@ -227,11 +227,13 @@ public class MyMessageDetailActivity extends BaseActivity<HomePresenter> impleme
     }
 
     /**
-     * Reads messageDetail, so a tap before showMessageDetail would dereference null.
+     * Reads messageDetail, so a tap before showMessageDetail does nothing.
      */
     @OnClick(R2.id.btn_ping)
     public void onViewClicked() {
-
+        if (messageDetail == null) {
+            return;
+        }
         Intent intent = new Intent(MyMessageDetailActivity.this, CommentActivity.class);
         intent.putExtra("data", deptReplyList);
         intent.putExtra("msgId", messageDetail.getMsgId());
