@@ -187,7 +187,8 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
 
     @Override
     public void showErrorMessage(String message) {
-
+        refreshLayout.finishRefresh(false);
+        ToastUtil.showToast(context, message);
     }
 
     @Override
