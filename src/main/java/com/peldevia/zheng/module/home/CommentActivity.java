@@ -327,6 +327,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     @Override
     public void showFailure(String message) {
         ToastUtil.showToast(this, message);
+        refreshLayout.finishRefresh(false);
     }
     @Override
     public void showMessage(String message) {
