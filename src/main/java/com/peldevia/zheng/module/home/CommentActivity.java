@@ -224,6 +224,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                pageNum = 1;
                 loadComments();
             }
         });
@@ -232,8 +233,9 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears the filter and reloads, but leaves the dialog open.
+                // Clears the filter and reloads from page 1, but leaves the dialog open.
                 commentState = "";
+                pageNum = 1;
                 loadComments();
             }
         });
