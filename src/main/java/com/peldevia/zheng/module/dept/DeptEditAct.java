@@ -461,7 +461,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
 
         System.out.println(">>>>uploadImage>>>");
         MultipartBody.Builder partsBuilder = new MultipartBody.Builder();
-        partsBuilder.setType(MultipartBody.MIXED);
+        partsBuilder.setType(MultipartBody.FORM);
         System.out.println(">>>> file_path >>>>>" + file_path);
         File file = new File(file_path);
 
