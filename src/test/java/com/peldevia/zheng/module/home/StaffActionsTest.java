@@ -187,6 +187,15 @@ public class StaffActionsTest {
     }
 
     @Test
+    public void conclusionWithAnAmountThatIsNoNumberAsksForANumber() throws Exception {
+        ShenDoActivity activity = start(ShenDoActivity.class, new Intent().putExtra("id", "mh1"));
+        type(activity, R.id.day_tv, "200元");
+        activity.findViewById(R.id.right_rl).performClick();
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void editedContentIsSavedAndAnEmptyTitleRefused() throws Exception {
         MessageDetailBean bean = new Gson().fromJson("{\"msgTitle\":\"路灯不亮\",\"msgContent\":\"<p>晚上路灯不亮</p>\"}", MessageDetailBean.class);
         EditMessageActivity activity = start(EditMessageActivity.class, new Intent().putExtra("bean", bean).putExtra("id", "m1"));
