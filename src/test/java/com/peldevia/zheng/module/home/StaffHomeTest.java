@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -166,6 +169,19 @@ public class StaffHomeTest {
         ((TextView) list.findViewById(R.id.et_search)).setText("待受理1");
         list.findViewById(R.id.search_tv).performClick();
         await(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    /** Job 94: a message that is no longer there leaves the detail empty, and its operation button does nothing. */
+    @Test
+    public void operationOnADetailThatFailedToLoadOpensNothing() throws Exception {
+        SPHelper.putString("roleCode", "Admin");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
+                .putExtra("id", "mh9").putExtra("msgId", "M20269999").putExtra("flag", 0);
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.right_rl).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
     /** Job 94: the detail shows the message and opens its picture in the big view. */
