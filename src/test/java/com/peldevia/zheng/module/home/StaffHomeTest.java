@@ -171,6 +171,33 @@ public class StaffHomeTest {
         await(() -> rows.getAdapter().getItemCount() == 2);
     }
 
+    /**
+     * Job 93: a department's message query lists messages of every status, and confirming the filter with
+     * nothing chosen lists them all again, a new one included.
+     */
+    @Test
+    public void queryFilterWithNothingChosenKeepsEveryStatus() throws Exception {
+        SPHelper.putString("roleCode", "Dept");
+        File types = new File(tmp.getRoot(), "yglz/types.json");
+        types.getParentFile().mkdirs();
+        Files.copy(new File("stubs/data/yglz/types.json").toPath(), types.toPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgActivity.class)
+                .putExtra("flag", 7).putExtra("title", "留言查询");
+        MsgActivity list = Robolectric.buildActivity(MsgActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.home_recycler_view);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+        JsonArray all = server.list("staff_home/messages.json");
+        JsonObject added = all.get(3).getAsJsonObject().deepCopy();
+        added.addProperty("mhId", "mh6");
+        added.addProperty("status", 9);
+        all.add(added);
+        server.save("staff_home/messages.json", all);
+        list.findViewById(R.id.right_rl).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 6);
+    }
+
     /** Job 94: a message that is no longer there leaves the detail empty, and its operation button does nothing. */
     @Test
     public void operationOnADetailThatFailedToLoadOpensNothing() throws Exception {
