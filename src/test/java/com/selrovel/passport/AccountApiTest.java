@@ -91,6 +91,19 @@ public class AccountApiTest {
         assertEquals(-1, await(r -> api.loginBySecurityCode(PHONE, "123456", r)).failure);
     }
 
+    @Test
+    public void theRightOldPasswordPassesTheCheck() throws Exception {
+        assertTrue(await(api::initPassport).ok);
+        assertTrue(await(r -> ZbPassport.sendCaptcha(PHONE, "", r)).ok);
+        String code = field("passport/security_codes.json", "security_code");
+        assertNotNull(await(r -> api.registerByAuth(PHONE, code, "wx-9", 1, "wx-token", r)).auth);
+        assertTrue(await(r -> api.resetPassword(PHONE, code, "secret-1", r)).ok);
+        assertNotNull(await(r -> api.loginByPassword(PHONE, "secret-1", null, r)).auth);
+        String token = field("passport/accounts.json", "token");
+
+        assertTrue(await(r -> api.checkPassword("secret-1", token, r)).ok);
+    }
+
     private String field(String file, String name) throws Exception {
         File f = new File(folder.getRoot(), file);
         if (!f.exists()) return null;
