@@ -13,11 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.core.lib_common.network.NewsBackend;
 import com.core.utils.SPHelper;
 import com.core.utils.ToastUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.cyvirex.module_sunny_manager.R;
 import com.draletec.yutils.k_2;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.home.MyMessageDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -29,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -104,5 +110,43 @@ public class StaffMyMessagesTest {
         await(() -> "路灯不亮".equals(title.getText().toString()));
         assertEquals("东街路灯不亮", ((TextView) detail.findViewById(R.id.content)).getText().toString().trim());
         assertEquals("mh7", ((TextView) detail.findViewById(R.id.mdid_tv)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedLoadMoreIsLoadedAgainOnTheNextTry() throws Exception {
+        JsonArray mine = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("mhId", "mh" + i);
+            m.addProperty("msgId", "M" + i);
+            m.addProperty("msgTitle", "留言" + i);
+            m.addProperty("owner", "t1");
+            mine.add(m);
+        }
+        server.save("yglz/messages.json", mine);
+        // the second request (the first load-more) fails once
+        String path = "/api/system/cptMessage/getMyMessageList";
+        Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StandInServer.Handler real = ((Map<String, StandInServer.Handler>) routes.get(server)).get(path);
+        int[] calls = {0};
+        server.route(path, req -> {
+            if (++calls[0] == 2) throw new StandInServer.Fail(500, "服务繁忙");
+            return real.handle(req);
+        });
+
+        MyMessageListActivity list = Robolectric.buildActivity(MyMessageListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.home_recycler_view);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        // the list is pulled up (the test layout has no footer to drag)
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) listener.get(refresh);
+        await(() -> rows.getAdapter().getItemCount() == 10);
+        loadMore.onLoadMore(refresh);
+        await(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        loadMore.onLoadMore(refresh);
+        await(() -> rows.getAdapter().getItemCount() == 12);
     }
 }
