@@ -30,6 +30,9 @@ import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.login.LoginActivity;
 import com.peldevia.zheng.module.mine.MineInfoActivity;
 import com.peldevia.zheng.module.mine.MyCertListActivity;
+import com.peldevia.zheng.module.publish.SelCityActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -237,5 +240,34 @@ public class StaffPublishMineTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertTrue(next != null);
+    }
+
+    @Test
+    public void refreshingAtTheCountyStepStartsThePlacePickAgain() throws Exception {
+        SelCityActivity picker = Robolectric.buildActivity(SelCityActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.home_recycler_view);
+        SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
+        RecyclerView.Adapter<?>[] shown = {null};
+        for (int step = 0; step < 4; step++) {
+            NewsBackend.await(() -> list.getAdapter() != null && list.getAdapter() != shown[0] && list.getAdapter().getItemCount() > 0);
+            shown[0] = list.getAdapter();
+            if (step == 1) {
+                // counties are shown; the list is pulled down (the test layout has no header to
+                // drag) and shows the cities again
+                Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+                listener.setAccessible(true);
+                ((OnRefreshListener) listener.get(refresh)).onRefresh(refresh);
+                continue;
+            }
+            assertFalse(picker.isFinishing());
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            click(list.findViewHolderForAdapterPosition(0).itemView);
+        }
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("1301", result.getStringExtra("cityCode"));
+        assertEquals("130102", result.getStringExtra("countyCode"));
+        assertEquals("石家庄市长安区", result.getStringExtra("name"));
     }
 }
