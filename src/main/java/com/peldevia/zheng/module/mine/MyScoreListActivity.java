@@ -66,6 +66,12 @@ public class MyScoreListActivity extends BaseActivity<CommentPresenter> implemen
 
     @Override
     public void showError(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        com.core.utils.UtilsKt.toast(message, 0);
     }
 
     @Override
@@ -98,7 +104,7 @@ public class MyScoreListActivity extends BaseActivity<CommentPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request, and nothing here steps it back if the
+                // pageNum is advanced before the request; showError steps it back if the
                 // request fails.
                 pageNum++;
                 presenter.loadComments(pageNum, 10);
