@@ -958,7 +958,11 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
 
     @Override
     public void showError(String message) {
-
+        // A failed load-more steps the page back, so the next try asks for the same page.
+        if (refreshLayout.isLoading()) {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
 
