@@ -46,9 +46,6 @@ public class NewsHorizontalListHolder extends ArticleVisibleHolder implements Sc
 
     private ArticleBean lastBoundArticle;
 
-    private boolean hiddenBySize;
-    private int shownWidth;
-    private int shownHeight;
 
     public NewsHorizontalListHolder(@NonNull ViewGroup parent, NewsBaseAdapter parentAdapter) {
         super(parent, R.layout.module_news_layout_list_video_recommend);
@@ -216,23 +213,11 @@ public class NewsHorizontalListHolder extends ArticleVisibleHolder implements Sc
             // Hides the item by shrinking its layout params to 0x0. lastBoundArticle is cleared on
             // this path, so the same data is checked again on the next bind.
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            if (!hiddenBySize) {
-                shownWidth = layoutParams.width;
-                shownHeight = layoutParams.height;
-                hiddenBySize = true;
-            }
             lastBoundArticle = null;
             layoutParams.width = 0;
             layoutParams.height = 0;
             itemView.setLayoutParams(layoutParams);
             return;
-        }
-        if (hiddenBySize) {
-            ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.width = shownWidth;
-            layoutParams.height = shownHeight;
-            itemView.setLayoutParams(layoutParams);
-            hiddenBySize = false;
         }
         RecommendWidgetBean recommend_widget = mData.getMimetic_recommend_widget();
         linkWidgetToChildren(recommend_widget);

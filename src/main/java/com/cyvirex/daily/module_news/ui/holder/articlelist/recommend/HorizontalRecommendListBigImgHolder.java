@@ -53,9 +53,6 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
     private XBanner banner;
     private ControlLengthTextView titleView;
     private ArticleBean boundArticle;
-    private boolean hiddenBySize;
-    private int shownWidth;
-    private int shownHeight;
     private int layoutType;
     private boolean isSummaryPage;
     RecyclerView.OnScrollListener onScrollListener;
@@ -259,26 +256,15 @@ public class HorizontalRecommendListBigImgHolder extends ArticleVisibleHolder im
         // with equal content is bound again.
         if (boundArticle == mData) return;
         // A ref_type above 6 collapses the item to zero size. It clears boundArticle, so this
-        // check runs again on every bind, and a later normal widget gets the saved size back.
+        // check runs again on every bind; ArticleVisibleHolder.setData gives a later
+        // item its size back.
         if (mData.getRecommend_widget() != null && mData.getRecommend_widget().getRef_type() > 6) {
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
-            if (!hiddenBySize) {
-                shownWidth = params.width;
-                shownHeight = params.height;
-                hiddenBySize = true;
-            }
             boundArticle = null;
             params.width = 0;
             params.height = 0;
             itemView.setLayoutParams(params);
             return;
-        }
-        if (hiddenBySize) {
-            ViewGroup.LayoutParams params = itemView.getLayoutParams();
-            params.width = shownWidth;
-            params.height = shownHeight;
-            itemView.setLayoutParams(params);
-            hiddenBySize = false;
         }
         RecommendWidgetBean dataBean = mData.getRecommend_widget();
         // Each article and column gets its own widget bean holding only tag, title and id. Columns

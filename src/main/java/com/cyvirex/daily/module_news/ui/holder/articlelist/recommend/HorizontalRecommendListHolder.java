@@ -264,9 +264,6 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
     }
 
     private ArticleBean lastBoundArticle;
-    private boolean hiddenBySize;
-    private int shownWidth;
-    private int shownHeight;
 
     @Override
     public void bindView() {
@@ -278,28 +275,16 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
         }
         // A widget whose ref_type is above 6 collapses the item to zero width and height, and
         // nothing else is bound. lastBoundArticle is cleared on this path, so every later
-        // bind repeats the collapse, and a later normal widget gets the saved size back.
+        // bind repeats the collapse; ArticleVisibleHolder.setData gives a later item its size back.
         if (mData.getRecommend_widget() != null
                 && mData.getRecommend_widget().getRef_type() > 6
         ) {
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            if (!hiddenBySize) {
-                shownWidth = layoutParams.width;
-                shownHeight = layoutParams.height;
-                hiddenBySize = true;
-            }
             lastBoundArticle = null;
             layoutParams.width = 0;
             layoutParams.height = 0;
             itemView.setLayoutParams(layoutParams);
             return;
-        }
-        if (hiddenBySize) {
-            ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.width = shownWidth;
-            layoutParams.height = shownHeight;
-            itemView.setLayoutParams(layoutParams);
-            hiddenBySize = false;
         }
         RecommendWidgetBean recommendWidgetBean = mData.getRecommend_widget();
         propagateWidgetInfo(recommendWidgetBean);
