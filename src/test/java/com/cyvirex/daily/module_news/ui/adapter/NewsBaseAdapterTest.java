@@ -183,6 +183,8 @@ public class NewsBaseAdapterTest {
         NewsBaseAdapter adapter = new NewsBaseAdapter(new ArrayList<>(Arrays.asList(widgetRow("c", widget))));
         RecyclerView.ViewHolder cell = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(cell, 0);
+        cell.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        cell.itemView.layout(0, 0, 1080, cell.itemView.getMeasuredHeight());
         ViewGroup banner = cell.itemView.findViewById(R.id.img_banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(2, pages.getAdapter().getCount());
