@@ -46,7 +46,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -286,7 +285,7 @@ public class WebViewContainer extends RelativeLayout {
                 10L, //计数序列，超过的会触发onComplete
                 0L, //第一次执行延时
                 300L, TimeUnit.MILLISECONDS) //每次执行间隔时间
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() { /*正常执行*/
                     @Override
                     public void accept(Long aLong) throws Exception {
