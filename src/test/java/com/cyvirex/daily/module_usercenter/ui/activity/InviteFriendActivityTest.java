@@ -81,12 +81,7 @@ public class InviteFriendActivityTest {
 
     @Test
     public void loggedOutUserIsSentToLogInFirst() {
-        SessionBean anonymous = new SessionBean();
-        anonymous.setId("s-1");
-        anonymous.setAnonymous(true);
-        UserBiz.get().setSession(anonymous);
-
-        InviteFriendActivity activity = ModifyUserInfoActivityTest.open("/user/center/recommend/friend", InviteFriendActivity.class);
+        InviteFriendActivity activity = openLoggedOut();
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("/login/LoginActivity", login.getData().getPath());
         assertEquals("", ((TextView) activity.findViewById(R.id.invite_friend_code)).getText().toString());
@@ -94,15 +89,18 @@ public class InviteFriendActivityTest {
 
     @Test
     public void backFromLogInWithoutLoggingInLeavesThePageOpen() {
-        SessionBean anonymous = new SessionBean();
-        anonymous.setId("s-1");
-        anonymous.setAnonymous(true);
-        UserBiz.get().setSession(anonymous);
-
-        InviteFriendActivity activity = ModifyUserInfoActivityTest.open("/user/center/recommend/friend", InviteFriendActivity.class);
+        InviteFriendActivity activity = openLoggedOut();
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
 
         assertEquals("", ((TextView) activity.findViewById(R.id.invite_friend_code)).getText().toString());
+    }
+
+    private static InviteFriendActivity openLoggedOut() {
+        SessionBean anonymous = new SessionBean();
+        anonymous.setId("s-1");
+        anonymous.setAnonymous(true);
+        UserBiz.get().setSession(anonymous);
+        return ModifyUserInfoActivityTest.open("/user/center/recommend/friend", InviteFriendActivity.class);
     }
 }
