@@ -81,7 +81,7 @@ public class ShareBuilderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 108 as UmengShareUtils/BottomDialogFragment run it: a UMWeb for the article to WeChat.
+    // As UmengShareUtils/BottomDialogFragment run it: a UMWeb for the article to WeChat.
     @Test
     public void sharesWebPageToWeChatAndReportsResult() {
         installClient("com.tencent.mm");

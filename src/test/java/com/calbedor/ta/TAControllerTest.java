@@ -40,7 +40,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Job 105: events recorded through TAController are kept in SQLite and uploaded in batches. */
+/** Events recorded through TAController are kept in SQLite and uploaded in batches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TAControllerTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 118: values the app keeps through SPHelper come back as stored. */
+/** Values the app keeps through SPHelper come back as stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SPHelperTest {

@@ -40,7 +40,7 @@ import app.inflater.UiModeInflaterFactory;
 import uimode.util.ModeUtils;
 
 /**
- * Job 117: an Activity inflating through UiModeInflaterFactory, switched to night at runtime.
+ * An Activity inflating through UiModeInflaterFactory, switched to night at runtime.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 116: the passport account client against the stand-in passport on 127.0.0.1. */
+/** The passport account client against the stand-in passport on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountApiTest {
     private static final String PHONE = "13900000009";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 106: events built with AnalyticsBuilder reach the TA recorder and are uploaded. */
+/** Events built with AnalyticsBuilder reach the TA recorder and are uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsTest {

@@ -34,7 +34,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Job 84: read marks, channels and banner closes kept in the local greenDAO database.
+ * Read marks, channels and banner closes kept in the local greenDAO database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDatabaseTest {

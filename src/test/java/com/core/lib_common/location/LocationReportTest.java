@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 78: the city found by IP or by Baidu is cached, and location and address are reported. */
+/** The city found by IP or by Baidu is cached, and location and address are reported. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReportTest {
     @Rule

@@ -39,7 +39,7 @@ import java.nio.charset.StandardCharsets;
 
 import standin.StandInServer;
 
-/** Job 77: a transparent push message becomes a notification; tapping it opens the article and reports the open. */
+/** A transparent push message becomes a notification; tapping it opens the article and reports the open. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String ARTICLE = "https://www.news.example/news/8001";

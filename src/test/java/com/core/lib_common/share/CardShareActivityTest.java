@@ -49,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
-/** Job 74: the card share page, opened by its route, shows the card and saves it to the pictures folder. */
+/** The card share page, opened by its route, shows the card and saves it to the pictures folder. */
 @RunWith(RobolectricTestRunner.class)
 public class CardShareActivityTest {
     private HttpServer images;

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import standin.StandInServer;
 
-/** Job 74: the share sheet shows its platforms by name and hands a share to the Umeng stand-in and the share is recorded by the news backend; its card item opens the card page. */
+/** The share sheet shows its platforms by name and hands a share to the Umeng stand-in and the share is recorded by the news backend; its card item opens the card page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSheetTest {
     private static final String URL = "https://www.news.example/news/5001";

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 75: the comment tasks against the stand-in news backend, as a logged-in reader; a comment row likes and deletes through them. */
+/** The comment tasks against the stand-in news backend, as a logged-in reader; a comment row likes and deletes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTasksTest {
     @Rule

@@ -29,7 +29,7 @@ import cn.torvavel.news.update.ui.ForceUpdateDialog;
 import cn.torvavel.news.update.ui.UpdateDialogFragment;
 import standin.StandInServer;
 
-/** Job 80: the version check against the stand-in news backend decides between the update dialog and a toast. */
+/** The version check against the stand-in news backend decides between the update dialog and a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckUpdateTaskTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 82: a page's call through ZBJTJsBridge reaches DailyJSBridge and the answer goes back to the page. */
+/** A page's call through ZBJTJsBridge reaches DailyJSBridge and the answer goes back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyJSBridgeTest {
     @Rule

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 88: AudioPlayer plays a list, skips to the next item and pauses, with MediaNotificationService started and stopped. */
+/** AudioPlayer plays a list, skips to the next item and pauses, with MediaNotificationService started and stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerTest {
     private HttpServer server;

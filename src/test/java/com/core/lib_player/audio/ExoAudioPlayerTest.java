@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 88 (audio playback): the ExoAudioPlayer behind AudioPlayer plays a list, skips to the next item and pauses. */
+/** Audio playback: the ExoAudioPlayer behind AudioPlayer plays a list, skips to the next item and pauses. */
 @RunWith(RobolectricTestRunner.class)
 public class ExoAudioPlayerTest {
     private HttpServer server;

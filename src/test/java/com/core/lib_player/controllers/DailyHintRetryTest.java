@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 85: tapping "加载失败，点击重试" replays the same video in the same container. */
+/** Tapping "加载失败，点击重试" replays the same video in the same container. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyHintRetryTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 85's danmaku layer: comments fed through DanMuHelper cross the lanes, and the view asks for more each time its queue runs dry. */
+/** The video player's danmaku layer: comments fed through DanMuHelper cross the lanes, and the view asks for more each time its queue runs dry. */
 @RunWith(RobolectricTestRunner.class)
 public class DanMuTest {
     @Rule

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 85 (inline video): a ZBPlayer built by CacheFactory plays a local stream; its callbacks follow the player's states. */
+/** Inline video: a ZBPlayer built by CacheFactory plays a local stream; its callbacks follow the player's states. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBPlayerPlaybackTest {
     private HttpServer server;

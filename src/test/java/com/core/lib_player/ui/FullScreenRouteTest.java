@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 86: the landscape full-screen player opens through its route and plays the video URL of the inline player. */
+/** The landscape full-screen player opens through its route and plays the video URL of the inline player. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenRouteTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 118: the registered callback follows the system's network changes and tells the listener. */
+/** The registered callback follows the system's network changes and tells the listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkStateClientTest {

@@ -1,5 +1,3 @@
-// Pending (job 8): becomes GrayModeActivityCallbacksTest.java once MainActivity.kt leaves the exclude list, with SplashActivity.kt,
-// IntroFragment.kt and GrayModeActivityCallbacks.java (they name MainActivity). It passed with a throwaway MainActivity in place.
 package com.cyvirex.daily.module_launcher;
 
 import static com.core.lib_common.network.NewsBackend.await;
@@ -31,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Job 8: api/resource's feature_list turns later screens gray; the list style grays the main screen only. */
+/** The feature_list of api/resource turns later screens gray; the list style grays the main screen only. */
 @RunWith(RobolectricTestRunner.class)
 public class GrayModeActivityCallbacksTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 76: like, repeat-like, collect and subscribe change the state kept by the stand-in news backend. */
+/** Like, repeat-like, collect and subscribe change the state kept by the stand-in news backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeCollectSubscribeTest {
     private static final String URL = "http://127.0.0.1/detail.html?id=5001";

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 83: the login gate opens log-in first and the target once logged in; logged-in readers go straight on. */
+/** The login gate opens log-in first and the target once logged in; logged-in readers go straight on. */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyJumpActivityTest {
     private static final String HOST = "www.news.example";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 79, picking side: the device's videos from the media store fill the grid, and one can be picked. */
+/** Video picking: the device's videos from the media store fill the grid, and one can be picked. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectActivityTest {
 

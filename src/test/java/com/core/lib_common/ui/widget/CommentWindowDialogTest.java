@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 75, input side: the comment box posts the typed comment for the article; emoji keys edit the text. */
+/** Comments, input side: the comment box posts the typed comment for the article; emoji keys edit the text. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentWindowDialogTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 73: a link is routed to a mini program, the home channel, the common detail page or an alert. */
+/** A link is routed to a mini program, the home channel, the common detail page or an alert. */
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
     private static final String HOST = "www.news.example";

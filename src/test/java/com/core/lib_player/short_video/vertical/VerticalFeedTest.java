@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import standin.StandInServer;
 
-/** Job 87: the vertical feed opens through its route and pages through the channel's videos on the stand-in. */
+/** The vertical feed opens through its route and pages through the channel's videos on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VerticalFeedTest {
     @Rule

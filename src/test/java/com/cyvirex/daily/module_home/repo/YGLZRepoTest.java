@@ -40,7 +40,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Jobs 29-34: the sunny-government lists and the complaint client against the stand-in. */
+/** The sunny-government lists and the complaint client against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class YGLZRepoTest {
     @Rule
@@ -57,7 +57,7 @@ public class YGLZRepoTest {
         YglzTestSupport.stop(server);
     }
 
-    /** Job 29: the sunny view model loads the governance home list, its next page and the nav resources. */
+    /** The sunny view model loads the governance home list, its next page and the nav resources. */
     @Test
     public void governanceNewsLists() throws Exception {
         SunnyViewModel model = new SunnyViewModel();
@@ -84,7 +84,7 @@ public class YGLZRepoTest {
         assertEquals(null, model.getDetailTabLiveData().getValue());
     }
 
-    /** Job 30: signing in saves the complaint token; the newest-replies list (answered messages only) pages. */
+    /** Signing in saves the complaint token; the newest-replies list (answered messages only) pages. */
     @Test
     public void messageListsAndToken() throws Exception {
         YGLZViewModel model = new YGLZViewModel();
@@ -128,7 +128,7 @@ public class YGLZRepoTest {
         }
     }
 
-    /** Job 31: search by keyword, and by type and city. */
+    /** Search by keyword, and by type and city. */
     @Test
     public void searchMessages() throws Exception {
         YGLZRepo repo = new YGLZRepo();
@@ -140,7 +140,7 @@ public class YGLZRepoTest {
         assertEquals("m1001", byType.get(0).getMsgId());
     }
 
-    /** Job 32: the detail with its reply and comments, a new comment, and a rating. */
+    /** The detail with its reply and comments, a new comment, and a rating. */
     @Test
     public void messageDetailCommentAndRating() throws Exception {
         YGLZViewModel model = new YGLZViewModel();
@@ -161,7 +161,7 @@ public class YGLZRepoTest {
         assertEquals("5", stored("m1001").get("netizenRating").getAsString());
     }
 
-    /** Jobs 33 and 34: places, types, photo upload, the complaint posted, then found in my messages. */
+    /** Places, types, photo upload, the complaint posted, then found in my messages. */
     @Test
     public void submitComplaintWithPhotoThenMyMessages() throws Exception {
         SPHelper.put("key_yglz_token", "tok-1");

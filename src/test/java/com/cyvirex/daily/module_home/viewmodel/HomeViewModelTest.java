@@ -21,7 +21,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 9's data: the home tab's channel tabs come from api/app_nav/list, one per nav with its nav_type. */
+/** The home tab's channel tabs come from api/app_nav/list, one per nav with its nav_type. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 24: a journalist's profile joined with his articles, and following him. */
+/** A journalist's profile joined with his articles, and following him. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalistViewModelTest {
     @Rule

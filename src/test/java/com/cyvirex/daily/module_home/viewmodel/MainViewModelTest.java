@@ -19,7 +19,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 6's data: the main screen loads its header resources, then the hot-recommend icon. */
+/** The main screen loads its header resources, then the hot-recommend icon. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
     @Rule

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 69: the now-playing page opened by /audio.html, with the column subscribe button. */
+/** The now-playing page opened by /audio.html, with the column subscribe button. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDetailActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 72: the image browser opened on /detail/ImageBrowseActivity at the tapped image. */
+/** The image browser opened on /detail/ImageBrowseActivity at the tapped image. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageBrowseActivityTest {
 

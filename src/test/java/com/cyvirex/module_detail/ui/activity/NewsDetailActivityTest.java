@@ -59,7 +59,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 61 (an article opened by its URL, with comments, like and collect), job 71 (text size) and their rules. */
+/** An article opened by its URL (with comments, like and collect), its text size, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
     private static final String URL = "https://www.news.example/news.html?id=5001";

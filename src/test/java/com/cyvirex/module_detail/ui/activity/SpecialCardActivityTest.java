@@ -43,7 +43,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 68: a special topic opened by its URL shows its groups as cards; follow, unfollow and card praise. */
+/** A special topic opened by its URL shows its groups as cards; follow, unfollow and card praise. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialCardActivityTest {
     private static final String URL = "https://www.news.example/subject.html?id=9001";

@@ -49,7 +49,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 65 (a video article opened by its URL: horizontal page or vertical feed), job 66 (live detail), job 67 (public-account video) and their rules. */
+/** A video article opened by its URL (horizontal page or vertical feed), the live detail, the public-account video, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
     private static final String HOST = "https://www.news.example";

@@ -57,7 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Jobs 62 (web-link article), 63 (common detail) and 64 (in-app browser, newspaper collect, read-aloud). */
+/** The web-link article, the common detail, and the in-app browser (newspaper collect, read-aloud). */
 // Umeng's served classes carry no stack map frames; instrumenting them lets the JVM verify them.
 @Config(instrumentedPackages = "com.umeng.commonsdk")
 @RunWith(RobolectricTestRunner.class)

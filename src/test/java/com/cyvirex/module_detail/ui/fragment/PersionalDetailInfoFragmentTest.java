@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
-/** Job 70: the officer profile from api/officer/info: résumé rows and related news paged on. */
+/** The officer profile from api/officer/info: résumé rows and related news paged on. */
 @RunWith(RobolectricTestRunner.class)
 public class PersionalDetailInfoFragmentTest {
     @Rule

@@ -56,7 +56,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Jobs 103 and 104 of the staff app: publishing a message, and the my pages. */
+/** The staff app: publishing a message, and the my pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffPublishMineTest {
 

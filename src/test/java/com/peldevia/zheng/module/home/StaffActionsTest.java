@@ -56,7 +56,7 @@ import java.util.ArrayList;
 
 import standin.StandInServer;
 
-/** Jobs of issue 10 on a message: reply approval, forward, ignore, extension, conclusion, edits, comments. */
+/** Staff actions on a message: reply approval, forward, ignore, extension, conclusion, edits, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffActionsTest {
 

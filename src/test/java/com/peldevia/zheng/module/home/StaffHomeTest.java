@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Jobs 60 and 90-94: staff entry and token, the home grid counts, a list by status, the detail. */
+/** Staff entry and token, the home grid counts, a list by status, the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHomeTest {
 
@@ -102,7 +102,7 @@ public class StaffHomeTest {
         return Robolectric.buildActivity(YglzManagerMainActivity.class, started).setup().get();
     }
 
-    /** Jobs 60 and 90: the staff token of the signed-in account is stored and the route shows the staff home. */
+    /** The staff token of the signed-in account is stored and the route shows the staff home. */
     @Test
     public void tokenStoredAndRouteOpensStaffHome() throws Exception {
         YGLZAdminViewModel model = new YGLZAdminViewModel();
@@ -118,7 +118,7 @@ public class StaffHomeTest {
         assertEquals(14, ((GridView) main.findViewById(R.id.grid_view)).getAdapter().getCount());
     }
 
-    /** Job 92: the admin grid shows the counts of new, to-conclude and extension messages. */
+    /** The admin grid shows the counts of new, to-conclude and extension messages. */
     @Test
     public void adminGridShowsCountsPerStatus() throws Exception {
         SPHelper.putString("roleCode", "Admin");
@@ -142,7 +142,7 @@ public class StaffHomeTest {
     }
 
     /**
-     * Job 93: a department's pending list, pictured messages among them, loads on opening, ten at a time; the
+     * A department's pending list, pictured messages among them, loads on opening, ten at a time; the
      * layout's load more brings the short next page and a search shows its rows (a short page ends load more
      * during the refresh or load without looping).
      */
@@ -172,7 +172,7 @@ public class StaffHomeTest {
     }
 
     /**
-     * Job 93: a department's message query lists messages of every status, and confirming the filter with
+     * A department's message query lists messages of every status, and confirming the filter with
      * nothing chosen lists them all again, a new one included.
      */
     @Test
@@ -198,7 +198,7 @@ public class StaffHomeTest {
         await(() -> rows.getAdapter().getItemCount() == 6);
     }
 
-    /** Job 94: a message that is no longer there leaves the detail empty, and its operation button does nothing. */
+    /** A message that is no longer there leaves the detail empty, and its operation button does nothing. */
     @Test
     public void operationOnADetailThatFailedToLoadOpensNothing() throws Exception {
         SPHelper.putString("roleCode", "Admin");
@@ -211,7 +211,7 @@ public class StaffHomeTest {
         assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
-    /** Job 94: the detail shows the message and opens its picture in the big view. */
+    /** The detail shows the message and opens its picture in the big view. */
     @Test
     public void detailShownAndPictureOpens() throws Exception {
         SPHelper.putString("roleCode", "Admin");

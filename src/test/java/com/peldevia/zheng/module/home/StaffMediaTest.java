@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Job 94, the media pages: an admin hides a message's picture from the public in the big view. */
+/** The staff media pages: an admin hides a message's picture from the public in the big view. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffMediaTest {
 

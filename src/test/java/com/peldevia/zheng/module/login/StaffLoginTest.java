@@ -46,7 +46,7 @@ import okhttp3.HttpUrl;
 
 import standin.StandInServer;
 
-/** Jobs of §7 on entry: staff log-in by password and by SMS code, and registration. */
+/** Staff app entry: log-in by password and by SMS code, and registration. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffLoginTest {
 
@@ -99,7 +99,7 @@ public class StaffLoginTest {
         assertFalse(SPHelper.getString("token", "").isEmpty());
     }
 
-    /** Job 91: the cookies the staff server sets, lasting or for the session, go with the next request. */
+    /** The cookies the staff server sets, lasting or for the session, go with the next request. */
     @Test
     public void cookiesSetByTheServerGoWithTheNextRequest() {
         HttpUrl url = HttpUrl.get(HttpApi.BASE_URL);
@@ -112,7 +112,7 @@ public class StaffLoginTest {
         assertTrue(sent.contains(session));
     }
 
-    /** Job 91: a refused token opens the staff log-in, whose token the profile then takes. */
+    /** A refused token opens the staff log-in, whose token the profile then takes. */
     @Test
     public void aRefusedTokenOpensTheLogInWhoseTokenIsTaken() throws Exception {
         SPHelper.putString("token", "expired");

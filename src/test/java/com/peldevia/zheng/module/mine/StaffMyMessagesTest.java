@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Job 104 of the staff app: my messages listed, one opened shows its detail. */
+/** The staff app: my messages listed, one opened shows its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffMyMessagesTest {
 

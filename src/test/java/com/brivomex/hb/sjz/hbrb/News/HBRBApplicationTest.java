@@ -1,6 +1,3 @@
-// Pending (job 1): becomes HBRBApplicationTest.java once HBRBApplication.kt leaves the exclude list (it needs module_launcher's
-// GrayModeActivityCallbacks, which needs MainActivity) and the manifest's <application> names it:
-// android:name="com.brivomex.hb.sjz.hbrb.News.HBRBApplication". It passed, with the whole suite, with a throwaway GrayModeActivityCallbacks in place.
 package com.brivomex.hb.sjz.hbrb.News;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.torvavel.news.analytics.Analytics;
 import standin.StandInServer;
 
-/** Job 1: the Application's start-up, first start and a later one (with job 105: TA posts to the debug collector). */
+/** The Application's start-up, first start and a later one (with TA posting to the debug collector). */
 @RunWith(RobolectricTestRunner.class)
 public class HBRBApplicationTest {
     @Rule

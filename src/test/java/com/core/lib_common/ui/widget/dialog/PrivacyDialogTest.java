@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 81: the privacy dialog's links open the agreement pages of the configured news host. */
+/** The privacy dialog's links open the agreement pages of the configured news host. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDialogTest {
     private FragmentActivity activity;

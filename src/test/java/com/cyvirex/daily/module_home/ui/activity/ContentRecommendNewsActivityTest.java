@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 22: an article's recommended articles, paged with previous and next. */
+/** An article's recommended articles, paged with previous and next. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentRecommendNewsActivityTest {
     @Rule

@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 22: an article's recommended columns, opened from the link a card tap follows. */
+/** An article's recommended columns, opened from the link a card tap follows. */
 @RunWith(RobolectricTestRunner.class)
 public class JContentRecommendColumnActivityTest {
     @Rule

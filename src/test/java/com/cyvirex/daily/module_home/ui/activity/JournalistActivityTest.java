@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Job 24: the journalist page, opened from the link an author tap follows. */
+/** The journalist page, opened from the link an author tap follows. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalistActivityTest {
     @Rule

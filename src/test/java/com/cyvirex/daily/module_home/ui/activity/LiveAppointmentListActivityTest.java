@@ -35,7 +35,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 23: the live forecast list opened by its route; a live is booked from it. */
+/** The live forecast list opened by its route; a live is booked from it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAppointmentListActivityTest {
     @Rule

@@ -48,7 +48,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 16: the local tab's recommendation pages (all areas, an area's list, a tag's list by date). */
+/** The local tab's recommendation pages (all areas, an area's list, a tag's list by date). */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRecommendActivityTest {
     @Rule

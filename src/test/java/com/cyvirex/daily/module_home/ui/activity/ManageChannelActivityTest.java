@@ -48,7 +48,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 12: the channel manager reorders and adds channels; the order is kept and saved to the backend. */
+/** The channel manager reorders and adds channels; the order is kept and saved to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageChannelActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 21: the followed specials, which need a logged-in user. */
+/** The followed specials, which need a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MySpecialFollowActivityTest {
     @Rule

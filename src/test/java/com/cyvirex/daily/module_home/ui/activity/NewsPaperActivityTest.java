@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: the e-paper page loads the paper's address; links off the paper open as their own pages. */
+/** The e-paper page loads the paper's address; links off the paper open as their own pages. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPaperActivityTest {
     private static final String PAPER = "http://127.0.0.1:1/pad/paper/layout/index.html";

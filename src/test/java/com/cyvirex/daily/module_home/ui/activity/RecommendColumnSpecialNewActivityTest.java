@@ -31,7 +31,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 22: the chosen columns page lists the columns that have articles. */
+/** The chosen columns page lists the columns that have articles. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendColumnSpecialNewActivityTest {
     @Rule

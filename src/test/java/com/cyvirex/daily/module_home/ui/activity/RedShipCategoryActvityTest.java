@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 18: the 河北号 category grid and a category's column list, through their routes. */
+/** The 河北号 category grid and a category's column list, through their routes. */
 @RunWith(RobolectricTestRunner.class)
 public class RedShipCategoryActvityTest {
     @Rule

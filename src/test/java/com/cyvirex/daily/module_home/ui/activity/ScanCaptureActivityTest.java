@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 
 import standin.StandInServer;
 
-/** Job 27: the scanner opened by its route hands each decoded text on. */
+/** The scanner opened by its route hands each decoded text on. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCaptureActivityTest {
     @Rule

@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import standin.StandInServer;
 
 /**
- * Job 14: the recommend channel's word picker, as RecommendFragment runs it: the words are loaded,
+ * The recommend channel's word picker, as RecommendFragment runs it: the words are loaded,
  * the chosen ones saved, and the recommended list then follows them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 11: on the main screen's home tab, a nav with children shows its sub-channel tabs. */
+/** On the main screen's home tab, a nav with children shows its sub-channel tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule

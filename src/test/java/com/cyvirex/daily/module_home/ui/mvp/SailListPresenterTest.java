@@ -40,7 +40,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Job 17's data path: the 河北号 page's presenter over its repository loads the accounts, ranks,
+ * The 河北号 page's data path: its presenter over its repository loads the accounts, ranks,
  * selected articles and matrix from the stand-in in one response, and subscribes to an account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.StandInServer;
 
-/** Job 7: the cover story opened on its route shows the start-page pager and closes on skip. */
+/** The cover story opened on its route shows the start-page pager and closes on skip. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverStoryActivityTest {
     @Rule

@@ -37,7 +37,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 6: the main screen's five bottom tabs switch the pages; back pressed twice exits. */
+/** The main screen's five bottom tabs switch the pages; back pressed twice exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -109,7 +109,7 @@ public class MainActivityTest {
         assertEquals(4, ((ViewPager2) activity.findViewById(R.id.viewpager2)).getCurrentItem());
     }
 
-    /** Job 73: a home-channel link (Nav's "jumpHomeChannel" broadcast) selects that channel's tab on the home tab. */
+    /** A home-channel link (Nav's "jumpHomeChannel" broadcast) selects that channel's tab on the home tab. */
     @Test
     public void aHomeChannelLinkSelectsThatChannel() throws Exception {
         ViewPager2 channels = activity.findViewById(com.cyvirex.daily.module_home.R.id.view_pager);

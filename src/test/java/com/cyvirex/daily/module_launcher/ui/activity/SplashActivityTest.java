@@ -1,5 +1,3 @@
-// Pending (jobs 2-5): becomes SplashActivityTest.java once MainActivity.kt leaves the exclude list, with SplashActivity.kt,
-// IntroFragment.kt and GrayModeActivityCallbacks.java (they name MainActivity). It passed with a throwaway MainActivity in place.
 package com.cyvirex.daily.module_launcher.ui.activity;
 
 import static com.core.lib_common.network.NewsBackend.await;
@@ -43,7 +41,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.StandInServer;
 
-/** Jobs 2-5: privacy consent, start pages with countdown and skip, intro pages, deep link. */
+/** Privacy consent, start pages with countdown and skip, intro pages, deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static final String PAGE = "{\"id\":\"%s\",\"status\":1,\"view_type\":0,\"pic_url\":\"\",\"url\":\"\",\"title\":\"t\",\"delay_time\":3000}";

@@ -26,7 +26,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 36: the 24-hour news screen fills its timeline from the news backend. */
+/** The 24-hour news screen fills its timeline from the news backend. */
 @RunWith(RobolectricTestRunner.class)
 public class News24HActivityTest {
     @Rule

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 37: article-list cells rendered from ArticleBean data, and the inline video cell handing its URL to the player. */
+/** Article-list cells rendered from ArticleBean data, and the inline video cell handing its URL to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsBaseAdapterTest {
 

@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 import standin.StandInServer;
 
 /**
- * Job 36's data: the 24-hour list comes from the news backend a page at a time, each request
+ * The 24-hour list comes from the news backend a page at a time, each request
  * sending the sort_number of the last item it has.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 
 import standin.StandInServer;
 
-/** Job 44: account management shows the bindings; an SMS code is sent and the phone changed. */
+/** Account management shows the bindings; an SMS code is sent and the phone changed. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
     private static final String NEW_PHONE = "13900000002";

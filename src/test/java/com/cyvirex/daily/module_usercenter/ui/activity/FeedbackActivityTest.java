@@ -42,7 +42,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 53: feedback opened from the share sheet's route is posted with two photos picked at once; an empty one is refused. */
+/** Feedback opened from the share sheet's route is posted with two photos picked at once; an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     @Rule

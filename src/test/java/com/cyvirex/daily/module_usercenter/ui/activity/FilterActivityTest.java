@@ -39,7 +39,7 @@ import java.util.Calendar;
 
 import standin.StandInServer;
 
-/** Job 49's comment filter: my comments within a chosen date range are listed; a range of six months or more is refused. */
+/** The my-comments filter: my comments within a chosen date range are listed; a range of six months or more is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
     private static final long DAY = 86_400_000L;

@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 57: the invite screen shows the user's code and shares the invite link carrying it. */
+/** The invite screen shows the user's code and shares the invite link carrying it. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendActivityTest {
     @Rule

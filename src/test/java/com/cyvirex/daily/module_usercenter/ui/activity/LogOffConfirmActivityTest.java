@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 45: after the rules are agreed, log-off deletes the account and leaves an anonymous session. */
+/** After the rules are agreed, log-off deletes the account and leaves an anonymous session. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOffConfirmActivityTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** Job 43: profile fields edited on their screens are saved on the server. */
+/** Profile fields edited on their screens are saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyUserInfoActivityTest {
     @Rule

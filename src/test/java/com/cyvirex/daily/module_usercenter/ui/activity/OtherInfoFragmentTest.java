@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Job 59 (the Me tab's other-info entries): a login-only entry tapped while logged out opens once the login succeeds. */
+/** The Me tab's other-info entries: a login-only entry tapped while logged out opens once the login succeeds. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherInfoFragmentTest {
     @Rule

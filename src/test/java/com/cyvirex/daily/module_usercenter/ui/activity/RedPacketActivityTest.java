@@ -48,7 +48,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 56: red packet tasks listed and one taken on, the reward behind the licence, the prize list. */
+/** Red packet tasks listed and one taken on, the reward behind the licence, the prize list. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityTest {
     @Rule

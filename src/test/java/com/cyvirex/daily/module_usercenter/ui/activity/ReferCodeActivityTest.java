@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 57: the referral code entered is saved on the account and returned to the caller. */
+/** The referral code entered is saved on the account and returned to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferCodeActivityTest {
     @Rule

@@ -46,7 +46,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 55: the score page from the Me tab, and the score mall signed in through score_mall_login. */
+/** The score page from the Me tab, and the score mall signed in through score_mall_login. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreActivityTest {
     private static final long DAY = 86_400_000L;

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
-/** Jobs 46 and 47: settings (push switches, log out) and the about page, from the Me tab. */
+/** Settings (push switches, log out) and the about page, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondarySettingActivityTest {
     @Rule

@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Jobs 48-52 and 58: the lists the Me tab opens. */
+/** The lists the Me tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     @Rule

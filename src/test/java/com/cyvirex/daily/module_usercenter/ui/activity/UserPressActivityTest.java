@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 54: a news tip reached from the Me tab is submitted with the images picked in two rounds; an incomplete one is refused. */
+/** A news tip reached from the Me tab is submitted with the images picked in two rounds; an incomplete one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPressActivityTest {
     @Rule

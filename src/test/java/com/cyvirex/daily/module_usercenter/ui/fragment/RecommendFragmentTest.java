@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 59: the recommendation words picked on the page are saved; finishing with none is refused. */
+/** The recommendation words picked on the page are saved; finishing with none is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
     static final String WORDS = "news/proposal_words.json";

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Job 42: the Me tab fills its user card and entries from api/account/account_detail. */
+/** The Me tab fills its user card and entries from api/account/account_detail. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
     @Rule

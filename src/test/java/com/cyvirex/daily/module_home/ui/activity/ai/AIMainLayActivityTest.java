@@ -56,7 +56,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 28: the AI news assistant, reached by the robot icon, with example questions and streamed answers. */
+/** The AI news assistant, reached by the robot icon, with example questions and streamed answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AIMainLayActivityTest {
     @Rule

@@ -42,7 +42,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 20: the Hebei special topics list through its route, and a topic's page. */
+/** The Hebei special topics list through its route, and a topic's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HebeiSpecialListActivityTest {
     @Rule

@@ -57,7 +57,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 19: the 河北号 leaderboard through its route, promoting a column, and the rank search. */
+/** The 河北号 leaderboard through its route, promoting a column, and the rank search. */
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
     @Rule

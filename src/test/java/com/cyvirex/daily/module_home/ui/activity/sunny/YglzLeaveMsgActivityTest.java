@@ -51,7 +51,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 33: a complaint (留言) written, typed, placed and with a photo is posted; the form's refusals. */
+/** A complaint (留言) written, typed, placed and with a photo is posted; the form's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class YglzLeaveMsgActivityTest {
     @Rule

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** Job 32: a message's detail with its reply and comments; the user comments and rates the reply. */
+/** A message's detail with its reply and comments; the user comments and rates the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class YglzMsgDetailActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 31: searching the public messages by keyword. */
+/** Searching the public messages by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class YglzMsgSearchActivityTest {
     @Rule

@@ -39,7 +39,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import standin.StandInServer;
 
-/** Job 18: the columns channel page lists the recommended accounts and subscribes to one. */
+/** The columns channel page lists the recommended accounts and subscribes to one. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnFragmentTest {
     @Rule

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 17/18: a 河北号 account's page as a channel tab: its header and articles; subscribe. */
+/** A 河北号 account's page as a channel tab: its header and articles; subscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class HebeiDetailFragmentTest {
     @Rule

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Job 17: the 河北号 page shows its 精选, 矩阵 and 榜单 tabs, and a tap on 矩阵 lists the accounts by class. */
+/** The 河北号 page shows its 精选, 矩阵 and 榜单 tabs, and a tap on 矩阵 lists the accounts by class. */
 @RunWith(RobolectricTestRunner.class)
 public class HebeiFragmentTest {
     @Rule

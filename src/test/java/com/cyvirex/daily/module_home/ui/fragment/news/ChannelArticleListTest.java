@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import standin.StandInServer;
 
 /**
- * Job 10: a channel's article list comes a page at a time from api/article/channel_list (as
+ * A channel's article list comes a page at a time from api/article/channel_list (as
  * NewsFragment and NewsAdapter request it), and a tap opens the article's url through Nav.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Job 15's data path, as the local tab requests its cities: the city list from the stand-in is
+ * The local tab's data path, as it requests its cities: the city list from the stand-in is
  * cached (cities as tabs in their order, districts under their city) and the current city stays
  * the default 石家庄.
  */

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 21: the news specials list, a page at a time from api/article/subject_group_list; a tap opens the special. */
+/** The news specials list, a page at a time from api/article/subject_group_list; a tap opens the special. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsSpecialFragmentTest {
     @Rule

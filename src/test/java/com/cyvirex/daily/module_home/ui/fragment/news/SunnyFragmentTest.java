@@ -44,7 +44,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 29: the home tab of nav type sunny_scheme shows the governance channels; a channel opens its more page. */
+/** The home tab of nav type sunny_scheme shows the governance channels; a channel opens its more page. */
 @RunWith(RobolectricTestRunner.class)
 public class SunnyFragmentTest {
     @Rule

@@ -38,7 +38,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 26: the service grid; a tap opens the item's mini program or its link. */
+/** The service grid; a tap opens the item's mini program or its link. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFragmentTest {
     @Rule

@@ -40,7 +40,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Jobs 30 and 34: the sunny message board lists the newest answered messages, and the signed-in user's own. */
+/** The sunny message board lists the newest answered messages, and the signed-in user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class YgLzFragmentTest {
     @Rule
@@ -97,7 +97,7 @@ public class YgLzFragmentTest {
         assertFalse(detail.getBooleanExtra("intent_is_my", true));
     }
 
-    /** Job 29: the board's second header icon opens the sunny news page at its second tab. */
+    /** The board's second header icon opens the sunny news page at its second tab. */
     @Test
     public void headerIconOpensSunnyNewsAtItsTab() throws Exception {
         Files.write(new File(folder.getRoot(), "yglz/sunny_resources.json").toPath(), ("{\"nav_list\":["

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** Job 39: the debug screen points the app at the host, https and passport the user picks. */
+/** The debug screen points the app at the host, https and passport the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
     @Rule

@@ -39,7 +39,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** Job 41: log-in through the passport and api/account/auth_login, on the stand-in server. */
+/** Log-in through the passport and api/account/auth_login, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMainActivityTest {
     private static final String PHONE = "13900000001";

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 40: the user agreement page, opened by its route, shows the agreement page of the news host. */
+/** The user agreement page, opened by its route, shows the agreement page of the news host. */
 @RunWith(RobolectricTestRunner.class)
 public class ZBUserProtectActivityTest {
     private Application app;

@@ -56,7 +56,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import standin.StandInServer;
 
-/** Job 35: search through the route against the stand-in news backend, and the history rules. */
+/** Search through the route against the stand-in news backend, and the history rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule

@@ -50,7 +50,7 @@ import java.util.Set;
 
 import standin.StandInServer;
 
-/** Job 35, columns: the "全部" page of 河北发布 results through its route, and subscribing from it. */
+/** Search, columns: the "全部" page of 河北发布 results through its route, and subscribing from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSailMoreActivityTest {
     @Rule

@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Job 38: the video detail's comments tab lists the article's comments from api/comment/list. */
+/** The video detail's comments tab lists the article's comments from api/comment/list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentFragmentTest {
     @Rule
