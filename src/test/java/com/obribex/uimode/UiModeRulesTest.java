@@ -45,7 +45,7 @@ public class UiModeRulesTest {
     }
 
     private static AppCompatActivity activity() {
-        return Robolectric.buildActivity(UiModeJobTest.NightActivity.class).setup().get();
+        return Robolectric.buildActivity(UiModeNightSwitchTest.NightActivity.class).setup().get();
     }
 
     private static int pixel(Drawable d, int x) {

@@ -44,7 +44,7 @@ import uimode.util.ModeUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class UiModeJobTest {
+public class UiModeNightSwitchTest {
 
     /** An app screen: AppCompat, DayNight theme, the uiMode factory on its inflater, handles uiMode changes. */
     public static class NightActivity extends AppCompatActivity {
