@@ -1,4 +1,4 @@
-// Stand-in for the news backend's module_home endpoints of part HX: service groups, an article's recommended columns, chosen columns.
+// Stand-in for the news backend's module_home endpoints: service groups, an article's recommended columns, chosen columns.
 package standin;
 
 import com.google.gson.JsonArray;

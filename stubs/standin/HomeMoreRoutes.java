@@ -1,4 +1,4 @@
-// Stand-in for the news backend's module_home endpoints of part P: camera products, specials, lives, journalists.
+// Stand-in for the news backend's module_home endpoints: camera products, specials, lives, journalists.
 package standin;
 
 import com.google.gson.JsonArray;
