@@ -32,8 +32,8 @@ public class LocalVideoMediaAdapter extends BaseRecyclerAdapter<MediaEntity> {
 
         LocalMediaViewHolder(ViewGroup parent) {
             super(inflate(R.layout.module_biz_local_video_select, parent, false));
-            mThumbnailView = (ImageView) itemView.findViewById(R.id.biz_core_video_thumbnail);
-            mDurationView = (TextView) itemView.findViewById(R.id.biz_core_video_duration);
+            mThumbnailView = itemView.findViewById(R.id.biz_core_video_thumbnail);
+            mDurationView = itemView.findViewById(R.id.biz_core_video_duration);
             mMaskView = itemView.findViewById(R.id.biz_core_video_mask);
         }
 

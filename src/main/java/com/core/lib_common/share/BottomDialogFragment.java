@@ -632,15 +632,15 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.BottomDialog);
         final View view = View.inflate(getContext(), R.layout.module_biz_dialog_bottom_layout, null);
-        mDialogCloseButton = (Button) view.findViewById(R.id.btn_dialog_close);
-        mCard = (LinearLayout) view.findViewById(R.id.ll_module_core_me_card);
-        tvCard = (TextView) view.findViewById(R.id.tv_card);
-        mFriend = (LinearLayout) view.findViewById(R.id.ll_module_core_me_friend);
-        mWechat = (LinearLayout) view.findViewById(R.id.ll_module_core_me_wechat);
-        mQQ = (LinearLayout) view.findViewById(R.id.ll_module_core_me_qq);
-        mQzone = (LinearLayout) view.findViewById(R.id.ll_module_core_me_space);
-        mSina = (LinearLayout) view.findViewById(R.id.ll_module_core_me_sina);
-        mDingDing = (LinearLayout) view.findViewById(R.id.ll_module_core_me_dingding);
+        mDialogCloseButton = view.findViewById(R.id.btn_dialog_close);
+        mCard = view.findViewById(R.id.ll_module_core_me_card);
+        tvCard = view.findViewById(R.id.tv_card);
+        mFriend = view.findViewById(R.id.ll_module_core_me_friend);
+        mWechat = view.findViewById(R.id.ll_module_core_me_wechat);
+        mQQ = view.findViewById(R.id.ll_module_core_me_qq);
+        mQzone = view.findViewById(R.id.ll_module_core_me_space);
+        mSina = view.findViewById(R.id.ll_module_core_me_sina);
+        mDingDing = view.findViewById(R.id.ll_module_core_me_dingding);
         ButterKnife.bind(this, view);
 
         // 处理点击
@@ -654,31 +654,31 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
         mDingDing.setOnClickListener(this);
 
         // 初始化自定义容器
-        mCustomContainer = (HorizontalScrollView) view.findViewById(R.id.custom_module_share_container);
+        mCustomContainer = view.findViewById(R.id.custom_module_share_container);
         // 屏蔽外部分享，上边距30dp
         if(mBean != null && mBean.isOnlySupportCustomMedia()) {
             mCustomContainer.setPadding(0, AppContextUtils.dp2px(30F), 0, 0);
         }
         // 初始化自定义项目
-        mSaveVideo = (LinearLayout) view.findViewById(R.id.custom_module_biz_save_video);
+        mSaveVideo = view.findViewById(R.id.custom_module_biz_save_video);
         mSaveVideo.setOnClickListener(this);
-        mReport = (LinearLayout) view.findViewById(R.id.custom_module_biz_report);
+        mReport = view.findViewById(R.id.custom_module_biz_report);
         mReport.setOnClickListener(this);
         // 收藏
-        mFavorite = (LinearLayout) view.findViewById(R.id.custom_module_biz_favorite);
+        mFavorite = view.findViewById(R.id.custom_module_biz_favorite);
         mFavorite.setOnClickListener(this);
-        mCopyLink = (LinearLayout) view.findViewById(R.id.custom_module_biz_copy_link);
+        mCopyLink = view.findViewById(R.id.custom_module_biz_copy_link);
         mCopyLink.setOnClickListener(this);
-        mHelpAndFeedback = (LinearLayout) view.findViewById(R.id.custom_module_biz_help_feedback);
+        mHelpAndFeedback = view.findViewById(R.id.custom_module_biz_help_feedback);
         mHelpAndFeedback.setOnClickListener(this);
-        mTextSize = (LinearLayout) view.findViewById(R.id.custom_module_biz_text_size);
+        mTextSize = view.findViewById(R.id.custom_module_biz_text_size);
         mTextSize.setOnClickListener(this);
-        mTextSizeIcon = (ImageView) view.findViewById(R.id.custom_module_biz_text_size_icon);
-        mDelete = (LinearLayout) view.findViewById(R.id.custom_module_biz_delete);
+        mTextSizeIcon = view.findViewById(R.id.custom_module_biz_text_size_icon);
+        mDelete = view.findViewById(R.id.custom_module_biz_delete);
         mDelete.setOnClickListener(this);
-        mClearScreen = (LinearLayout) view.findViewById(R.id.custom_module_biz_clear_screen);
+        mClearScreen = view.findViewById(R.id.custom_module_biz_clear_screen);
         mClearScreen.setOnClickListener(this);
-        mScreenshot = (LinearLayout) view.findViewById(R.id.custom_module_biz_screen_shot);
+        mScreenshot = view.findViewById(R.id.custom_module_biz_screen_shot);
         mScreenshot.setOnClickListener(this);
 
         // A null bean shows the news-card label, the same default as isNewsCard.
@@ -734,7 +734,7 @@ public final class BottomDialogFragment extends BaseShareDialogFragment implemen
                             mFavorite.setVisibility(View.VISIBLE);
                             // 收藏文字
                             mFavorite.setSelected(mBean.isFavorite());
-                            final TextView favoriteTextTv = (TextView) mFavorite.findViewById(R.id.custom_module_biz_favorite_text);
+                            final TextView favoriteTextTv = mFavorite.findViewById(R.id.custom_module_biz_favorite_text);
                             if(favoriteTextTv != null) {
                                 favoriteTextTv.setText(mFavorite.isSelected() ? "已收藏" : "收藏");
                             }

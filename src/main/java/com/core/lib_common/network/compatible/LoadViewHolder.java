@@ -98,10 +98,10 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
         if (rootView != null) {
             loadView = rootView.findViewById(R.id.layout_loading);
             mAnimationLoadingView = loadView.findViewById(R.id.animation_loading);
-            mImageLoadingView = (ImageView) loadView.findViewById(R.id.image_loading);
-            failedStub = (ViewStub) rootView.findViewById(R.id.view_stub_failed);
-            networkStub = (ViewStub) rootView.findViewById(R.id.view_stub_network_error);
-            fitSysHelper = (FrameLayout) rootView.findViewById(R.id.fit_sys_helper);
+            mImageLoadingView = loadView.findViewById(R.id.image_loading);
+            failedStub = rootView.findViewById(R.id.view_stub_failed);
+            networkStub = rootView.findViewById(R.id.view_stub_network_error);
+            fitSysHelper = rootView.findViewById(R.id.fit_sys_helper);
         }
     }
 

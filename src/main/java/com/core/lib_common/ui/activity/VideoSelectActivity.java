@@ -94,9 +94,9 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
     }
 
     private void initView() {
-        recycler = (RecyclerView) findViewById(R.id.recycler);
-        previewFrame = (FrameLayout) findViewById(R.id.frame);
-        tvComplete = (TextView) findViewById(R.id.tv_complete);
+        recycler = findViewById(R.id.recycler);
+        previewFrame = findViewById(R.id.frame);
+        tvComplete = findViewById(R.id.tv_complete);
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvComplete.setOnClickListener(this);
         recycler.setLayoutManager(new GridLayoutManager(this, 3));

@@ -67,12 +67,12 @@ public class BrowserFragment extends DailyFragment {
     public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mWebView = (CommonWebView) view.findViewById(R.id.web_view);
+        mWebView = view.findViewById(R.id.web_view);
 
         // Must run before loadUrl below, because it fills mUrl and fromPaper.
         initArgs(savedInstanceState);
 
-        rootView = (FrameLayout) view.findViewById(R.id.fl_root);
+        rootView = view.findViewById(R.id.fl_root);
 
         // The retry clears the error flag first. Otherwise onProgressChanged would never dismiss
         // the loading view after the reload.

@@ -51,9 +51,9 @@ public class ConfirmDialog extends Dialog {
 
     private void initView() {
         view = LayoutInflater.from(mContext).inflate(R.layout.module_core_dialog_confirm_layout, null);
-        tv_title = (TextView) view.findViewById(R.id.tv_confirm_title);
-        button_cancel = (TextView) view.findViewById(R.id.Button_Cancel);
-        button_ok = (TextView) view.findViewById(R.id.Button_OK);
+        tv_title = view.findViewById(R.id.tv_confirm_title);
+        button_cancel = view.findViewById(R.id.Button_Cancel);
+        button_ok = view.findViewById(R.id.Button_OK);
         view_btnLine = view.findViewById(R.id.view_btnLine);
         // The listener runs before dismiss(). The dialog closes even when no listener is set.
         button_cancel.setOnClickListener(new View.OnClickListener() {
