@@ -160,7 +160,7 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
             // Set when has_more is false; this page's comments are still appended below.
             edge.setState(2);
         }
-        CommentResponse response = (CommentResponse) data;
+        CommentResponse response = data;
         int start = getDataSize();
         // Later pages add plain comments only: no headers, no hot comments, and no header count
         // updates.
@@ -170,7 +170,7 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
     }
 
     private boolean noMore(CommentResponse data) {
-        return !((CommentResponse) data).isHas_more();
+        return !data.isHas_more();
     }
 
 }
