@@ -158,7 +158,7 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
     public void onLoadMoreSuccess(CommentResponse data, LoadMore edge) {
         if (noMore(data)) {
             // Set when has_more is false; this page's comments are still appended below.
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
         CommentResponse response = data;
         int start = getDataSize();
