@@ -49,7 +49,7 @@ public class DailyActivity extends BaseActivity implements AudioFloatMaskInterfa
         if (requestCode == 26) {
             final ZBJTSelectImageRspBean zbjtSelectImageRspBean = new ZBJTSelectImageRspBean();
             final ZBJTSelectImageRspBean.DataBean dataBean = new ZBJTSelectImageRspBean.DataBean();
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (mTakePicFile != null && mTakePicFile.exists()) {
                     zbjtSelectImageRspBean.setCode("1");
                     if (dataType.equals("base64")) {

@@ -235,8 +235,7 @@ public class VideoSelectActivity extends DailyActivity implements View.OnClickLi
             intent.putExtra(KEY_DATA, token);
             intent.putExtra(KEY_VIDEO_THUMBNAIL, videoThumb);
             intent.putExtra(KEY_VIDEO_TIME, videoTime);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         onBackPressed();
     }
