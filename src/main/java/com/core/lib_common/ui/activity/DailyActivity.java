@@ -17,6 +17,7 @@ import com.core.lib_common.R;
 import com.core.lib_common.callback.AudioFloatMaskInterface;
 import com.core.lib_common.network.compatible.LoadViewHolder;
 import com.core.lib_common.utils.ImgTypeTransform;
+import com.core.lib_common.web.DailyStrategy;
 import com.core.utils.autosize.AutoSizeCompat;
 import com.selrovel.core.base.BaseActivity;
 
@@ -46,7 +47,7 @@ public class DailyActivity extends BaseActivity implements AudioFloatMaskInterfa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 26) {
+        if (requestCode == DailyStrategy.REQUEST_CODE_TAKE_PICTURE) {
             final ZBJTSelectImageRspBean zbjtSelectImageRspBean = new ZBJTSelectImageRspBean();
             final ZBJTSelectImageRspBean.DataBean dataBean = new ZBJTSelectImageRspBean.DataBean();
             if (resultCode == RESULT_OK) {
