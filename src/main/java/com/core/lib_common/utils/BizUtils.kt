@@ -28,7 +28,6 @@ object BizUtils {
     fun addCustomLink(spanned: Spanned?): Spanned? {
         if (spanned != null && spanned.isNotEmpty()) {
             val spannedString = spanned.toString()
-            val str2: CharSequence
             val len = spannedString.length
             var st = 0
             var et = len - 1
@@ -51,8 +50,7 @@ object BizUtils {
                     et--
                 }
             }
-            str2 = spanned.subSequence(st, et + 1)
-            val spannableStringBuilder = SpannableStringBuilder(str2)
+            val spannableStringBuilder = SpannableStringBuilder(spanned.subSequence(st, et + 1))
             // Span positions come from the original text, shifted past the skipped leading chars and
             // kept within the trimmed text; each URLSpan is swapped for a LiveURLSpan over that range
             // so taps go through Nav.
