@@ -238,7 +238,7 @@ public final class UmengShareUtils {
             }
 
             @Override
-            public void onElse(List<String> list, List<String> list1) {
+            public void onElse(List<String> deniedPerms, List<String> neverAskPerms) {
 
             }
         }

@@ -86,7 +86,7 @@ public class PermissionStorageTipDialog {
                                 }
 
                                 @Override
-                                public void onElse(List<String> permissionsGranted, List<String> permissionsDenied) {
+                                public void onElse(List<String> deniedPerms, List<String> neverAskPerms) {
 
                                 }
                             }, Permission.STORAGE_READE, Permission.STORAGE_WRITE);
