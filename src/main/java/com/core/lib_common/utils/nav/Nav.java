@@ -63,9 +63,9 @@ public class Nav extends Router {
         } else if (control.isInnerHost(uri) && uri.toString().contains(NATIVE_HOME_PATH)) {//是否是频道的
             // The action and the extra key are both "jumpHomeChannel"; receivers must use the same
             // string.
-            Intent intent1 = new Intent("jumpHomeChannel");
-            intent1.putExtra("jumpHomeChannel", uri.toString());
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+            Intent channelIntent = new Intent("jumpHomeChannel");
+            channelIntent.putExtra("jumpHomeChannel", uri.toString());
+            LocalBroadcastManager.getInstance(context).sendBroadcast(channelIntent);
             return true;
         }
 
