@@ -168,8 +168,7 @@ public class NavData implements Serializable {
      * dragged.
      */
     public boolean canDrag() {
-        boolean b = !isCollapsed() && isSelected();
-        return b;
+        return !isCollapsed() && isSelected();
     }
 
     public String getApp_image_url() {
