@@ -18,6 +18,7 @@ import com.core.lib_common.bean.bizcore.DataHookRedPacketTask;
 import com.core.lib_common.bean.bizcore.DataHookScoreNotify;
 import com.core.lib_common.bean.bizcore.RedPacketTaskBean;
 import com.core.lib_common.network.IgnoreParseResult;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.lib_common.task.bizcore.ApiInit;
 import com.core.lib_common.ui.widget.dialog.ConfirmDialog;
 import com.core.lib_common.ui.widget.dialog.LikeConfirmDialog;
@@ -61,8 +62,8 @@ public class DailyParseResponse implements ParseResponse {
             // 402 and 50101 both mean the session is invalid. The toast shows at most once, only
             // for a logged-in user after the app start time was recorded. Its flag is set inside
             // the main-thread runnable.
-            case 402:
-            case 50101:
+            case APICode.error.INVALID_SESSION:
+            case APICode.error.ZJXW_INVALID_SESSION:
                 if (UserBiz.get().isLoginUser()) {// 已经登录
                     long startAppTime = SettingManager.get().getStartAppTime();// 开启app时的时间
                     boolean isShowSessionInvalidToast = SettingManager.get().isShowSessionInvalidToast();// 是否已经显示过该异常的toast
@@ -93,7 +94,7 @@ public class DailyParseResponse implements ParseResponse {
                 return true;
             // 50500 requires login. Whitelisted APIs only cancel. Others go to LoginHelper, with a
             // toast only for APIs that APIManager marks as needing one.
-            case 50500:
+            case APICode.error.LOGIN_REQUIRED:
                 if (APIManager.isAtWhiteList(mTask.getApi())) {
                     mTask.getCallback().onCancel();
                 } else {
@@ -113,7 +114,7 @@ public class DailyParseResponse implements ParseResponse {
                     LoginHelper.get().login((BaseTask) mTask);
                 }
                 return true;
-            case 10403:
+            case APICode.error.REAL_NAME_AUTH:
                 // 进入实名认证流程
                 if (!(mTask instanceof BaseTask)) {
                     throw new IllegalArgumentException("网络请求只能使用BaseTask的子类");
@@ -121,7 +122,7 @@ public class DailyParseResponse implements ParseResponse {
                 // 10403 passes the task, code and message into the real-name flow.
                 RealNameAuthHelper.get().toAuth((BaseTask) mTask, mReturnBean.getCode(), mReturnBean.getMessage());
                 return true;
-            case 0:
+            case APICode.SUCCEED:
                 return false;
             // Any other nonzero code reaches callback.onError on the main thread with the server
             // message.
@@ -164,7 +165,7 @@ public class DailyParseResponse implements ParseResponse {
 
         if (mReturnBean == null) {
             // 返回结果解析出现异常
-            callback.onError(200103, null);
+            callback.onError(APICode.code.HANDLE_BODY_ERROR, null);
             return;
         }
 
@@ -220,7 +221,7 @@ public class DailyParseResponse implements ParseResponse {
                     mReturnBean = (ReturnBean) JsonUtils.fromJson(json, type(ReturnBean.class, type));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.onError(200101, "返回结果解析错误!");
+                    callback.onError(APICode.code.PARSE_JSON_EXCEPTION, "返回结果解析错误!");
                     return;
                 }
                 if (mReturnBean != null) {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.core.lib_common.R;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.network.api.ApiTask;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -234,13 +235,13 @@ public class LoadViewHolder implements View.OnClickListener, ILoad {
         }
         // 50604 and 10010 reveal the page right away instead of showing an error view.
         switch (code) {
-            case 50604:
+            case APICode.error.CODE_ALREADY_OFF_THE_SHELF:
                 finishLoad();
                 break;
-            case 10010:
+            case APICode.error.CANCEL_DRAFT:
                 finishLoad();
                 break;
-            case 400502://网络异常
+            case APICode.code.CONNECT_EXCEPTION://网络异常
                 // Each stub is inflated only once; later calls show the inflated view again. If
                 // the stub is absent, nothing is shown.
                 if (networkView == null) {

@@ -33,6 +33,7 @@ import com.core.lib_common.bean.comment.CommentResponse;
 import com.core.lib_common.bean.comment.HotCommentBean;
 import com.core.lib_common.callback.CommentLocationCallBack;
 import com.core.lib_common.network.compatible.LoadViewHolder;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.lib_common.task.CommentListTask;
 import com.core.lib_common.ui.widget.CommentWindowDialog;
 import com.core.lib_common.ui.widget.ShortVideoCommentLayoutManager;
@@ -257,7 +258,7 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
         public void onError(String error, int code) {
             // Code 200101 never shows a toast, and no toast is shown once the fragment has no
             // context. The input bar hides on any error.
-            if (code != 200101 && getContext() != null) {
+            if (code != APICode.code.PARSE_JSON_EXCEPTION && getContext() != null) {
                 ZBToast.showShort(getActivity(), error);
             }
             bottomContainer.setVisibility(View.GONE);
