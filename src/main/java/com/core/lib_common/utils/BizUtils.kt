@@ -90,13 +90,13 @@ object BizUtils {
     fun getReferFrom(intent: Intent?): String {
         var str = ""
         if (intent != null) {
-            val stringExtra1 = intent.getStringExtra("channel_name")
-            if (!TextUtils.isEmpty(stringExtra1)) {
-                val stringExtra2 = intent.getStringExtra("channel_id")
+            val channelName = intent.getStringExtra("channel_name")
+            if (!TextUtils.isEmpty(channelName)) {
+                val channelId = intent.getStringExtra("channel_id")
                 // Gives "channel:<name>:<id>", e.g. "channel:news:12"; a missing id leaves
                 // "channel:news:", and a missing channel name gives an empty string.
                 str =
-                    String.format("channel:%s:%s", stringExtra1, if (!TextUtils.isEmpty(stringExtra2)) stringExtra2 else "")
+                    String.format("channel:%s:%s", channelName, if (!TextUtils.isEmpty(channelId)) channelId else "")
             }
         }
         return str
