@@ -35,10 +35,10 @@ public class HttpUtils {
         // 创建请求体
         RequestBody requestBody = RequestBody.create(mediaType, json);
         // url is used exactly as given and POSTed with the JSON body.
-        Request request1 = new Request.Builder().url(url).post(requestBody).build();
+        Request httpRequest = new Request.Builder().url(url).post(requestBody).build();
         Bounds.log("request: " + JsonUtils.toJsonString(request));
         // newEventSource connects asynchronously, so this method returns before any callback runs.
-        eventSource.newEventSource(request1, new EventSourceListener() {
+        eventSource.newEventSource(httpRequest, new EventSourceListener() {
             @Override
             public void onClosed(EventSource eventSource) {
                 super.onClosed(eventSource);
