@@ -78,14 +78,14 @@ public class ZanView extends RelativeLayout {
 
         // Clicks are only reported to the listener. The state is not toggled here, so the caller
         // must call setPrised to change it.
-        setOnClickListener(view1 -> {
+        setOnClickListener(view -> {
             if (isPrised()) {
                 if (mOnTouchingListener != null) {
-                    mOnTouchingListener.onPrisedClick(view1);
+                    mOnTouchingListener.onPrisedClick(view);
                 }
             } else {
                 if (mOnTouchingListener != null) {
-                    mOnTouchingListener.onNotPriseClick(view1);
+                    mOnTouchingListener.onNotPriseClick(view);
                 }
             }
 
