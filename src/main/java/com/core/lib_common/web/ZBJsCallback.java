@@ -38,8 +38,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_bindmobile(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_bindmobile('"+escapeJs(mResult)+"')";
+		final String execUrl = "javascript:callback_local_js_bindmobile('"+escapeJs(result)+"')";
 		// loadUrl must run on the WebView's UI thread, and these callbacks may arrive from other
 		// threads. Posting also keeps calls in the order they were made.
 		webView.post(new Runnable() {
@@ -54,9 +53,7 @@ public class ZBJsCallback implements WebJsCallBack {
 	
 	@Override
 	public void callback_local_js_fileUpload(String picId, String imgUrl) {
-		final String mId = picId;
-		final String mImgUrl = imgUrl;
-		final String execUrl = "javascript:callback_local_js_fileUpload('"+escapeJs(mId)+"', '"+escapeJs(mImgUrl)+"')";
+		final String execUrl = "javascript:callback_local_js_fileUpload('"+escapeJs(picId)+"', '"+escapeJs(imgUrl)+"')";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -68,8 +65,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_follow(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_follow('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_follow('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -81,10 +77,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getDeviceId(String deviceId, String deviceType, String realLoginName) {
-		final String mDeviceId = deviceId;
-		final String mDeviceType = deviceType;
-		final String mRealLoginName = realLoginName;
-		final String execUrl = "javascript:callback_local_js_getDeviceId('"+escapeJs(mDeviceId)+"','"+escapeJs(mDeviceType)+"','"+escapeJs(mRealLoginName)+"');";
+		final String execUrl = "javascript:callback_local_js_getDeviceId('"+escapeJs(deviceId)+"','"+escapeJs(deviceType)+"','"+escapeJs(realLoginName)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -96,8 +89,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getKeyValue(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_getKeyValue('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_getKeyValue('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -109,8 +101,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getLocationInfo(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_getLocationInfo('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_getLocationInfo('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -122,8 +113,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getRealAccountId(String realAccountId) {
-		final String mRealAccountId = realAccountId;
-		final String execUrl = "javascript:callback_local_js_getRealAccountId('"+escapeJs(mRealAccountId)+"');";
+		final String execUrl = "javascript:callback_local_js_getRealAccountId('"+escapeJs(realAccountId)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -135,8 +125,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getRealLoginName(String realAccountId) {
-		final String mRealAccountId = realAccountId;
-		final String execUrl = "javascript:callback_local_js_getRealLoginName('"+escapeJs(mRealAccountId)+"');";
+		final String execUrl = "javascript:callback_local_js_getRealLoginName('"+escapeJs(realAccountId)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -149,8 +138,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getRealSessionId(String realSessionId) {
-		final String mRealSessionId = realSessionId;
-		final String execUrl = "javascript:callback_local_js_getRealSessionId('"+escapeJs(mRealSessionId)+"');";
+		final String execUrl = "javascript:callback_local_js_getRealSessionId('"+escapeJs(realSessionId)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -163,8 +151,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_getUserInfo(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_getUserInfo('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_getUserInfo('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -176,8 +163,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_inputComment(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_inputComment('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_inputComment('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -189,10 +175,9 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_isAppOpenNightTheme(boolean result) {
-		final boolean mResult = result;
 		// A Java boolean joins as true or false, so it needs no escaping. It is still quoted, so
 		// the page receives the string 'true' or 'false', not a boolean.
-		final String execUrl = "javascript:callback_local_js_isAppOpenNightTheme('"+mResult+"');";
+		final String execUrl = "javascript:callback_local_js_isAppOpenNightTheme('"+result+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -205,8 +190,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_isUserBindMobile(boolean result) {
-		final boolean mResult = result;
-		final String execUrl = "javascript:callback_local_js_isUserBindMobile('"+mResult+"')";
+		final String execUrl = "javascript:callback_local_js_isUserBindMobile('"+result+"')";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -218,8 +202,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_isUserRealLogin(boolean result) {
-		final boolean mResult = result;
-		final String execUrl = "javascript:callback_local_js_isUserRealLogin('"+mResult+"')";
+		final String execUrl = "javascript:callback_local_js_isUserRealLogin('"+result+"')";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -231,8 +214,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_login(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_login('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_login('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -245,9 +227,7 @@ public class ZBJsCallback implements WebJsCallBack {
 	@Override
 	public void callback_local_js_modifyDeliveryAddress(String result,
                                                         String address) {
-		final String mResult = result;
-		final String mAddress = address;
-		final String execUrl = "javascript:callback_local_js_modifyDeliveryAddress('"+escapeJs(mResult)+"','"+escapeJs(mAddress)+"');";
+		final String execUrl = "javascript:callback_local_js_modifyDeliveryAddress('"+escapeJs(result)+"','"+escapeJs(address)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -260,9 +240,7 @@ public class ZBJsCallback implements WebJsCallBack {
 	@Override
 	public void callback_local_js_modifyDeliveryName(String result,
                                                      String name) {
-		final String mResult = result;
-		final String mName = name;
-		final String execUrl = "javascript:callback_local_js_modifyDeliveryName('"+escapeJs(mResult)+"','"+escapeJs(mName)+"');";
+		final String execUrl = "javascript:callback_local_js_modifyDeliveryName('"+escapeJs(result)+"','"+escapeJs(name)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -274,8 +252,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_modifyMobile(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_modifyMobile('"+escapeJs(mResult)+"')";
+		final String execUrl = "javascript:callback_local_js_modifyMobile('"+escapeJs(result)+"')";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -287,8 +264,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_reweet(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_reweet('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_reweet('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -300,8 +276,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_selectImage(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_selectImage('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_selectImage('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -313,9 +288,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_showAlert(String content, String btnText) {
-		final String mContent = content;
-		final String mBtnText = btnText;
-		final String execUrl = "javascript:callback_local_js_showAlert('"+escapeJs(mContent)+"', '"+escapeJs(mBtnText)+"')";
+		final String execUrl = "javascript:callback_local_js_showAlert('"+escapeJs(content)+"', '"+escapeJs(btnText)+"')";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -327,8 +300,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_startRecord(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_startRecord('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_startRecord('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -340,8 +312,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_updateShareInfo(String result) {
-		final String mResult = result;
-		final String execUrl = "javascript:callback_local_js_updateShareInfo('"+escapeJs(mResult)+"');";
+		final String execUrl = "javascript:callback_local_js_updateShareInfo('"+escapeJs(result)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
@@ -354,8 +325,7 @@ public class ZBJsCallback implements WebJsCallBack {
 
 	@Override
 	public void callback_local_js_selectImage(String[] result) {
-		final String mResult = escapeJs(String.valueOf(result));
-		final String execUrl = "javascript:callback_local_js_selectImage('"+mResult+"');";
+		final String execUrl = "javascript:callback_local_js_selectImage('"+escapeJs(String.valueOf(result))+"');";
 		webView.post(new Runnable() {
 			
 			@Override
