@@ -124,8 +124,8 @@ public class ZBJsCallback implements WebJsCallBack {
 	}
 
 	@Override
-	public void callback_local_js_getRealLoginName(String realAccountId) {
-		final String execUrl = "javascript:callback_local_js_getRealLoginName('"+escapeJs(realAccountId)+"');";
+	public void callback_local_js_getRealLoginName(String realLoginName) {
+		final String execUrl = "javascript:callback_local_js_getRealLoginName('"+escapeJs(realLoginName)+"');";
 		webView.post(new Runnable() {
 			
 			@Override
