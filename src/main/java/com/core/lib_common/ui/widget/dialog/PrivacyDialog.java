@@ -197,8 +197,7 @@ public class PrivacyDialog extends DialogFragment {
     }
 
     public void showDialog(FragmentManager manager) {
-        FragmentManager fragmentManager = manager;
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
         // Added with the class name as tag. commitAllowingStateLoss lets this run even after state
         // is saved, but the dialog may then be missing after a restore.
         transaction.add(this, getClass().getName());
