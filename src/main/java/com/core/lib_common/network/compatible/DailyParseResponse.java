@@ -270,12 +270,11 @@ public class DailyParseResponse implements ParseResponse {
                     SPHelper.put(UserBiz.get().getAccountID() + "hasLikeFullClick", true);
                     final ConfirmDialog dialog = new LikeConfirmDialog(topActivity);
                     dialog.setTitle(redPacketTask.getTip()).setOkText("我知道了").setCancelText(null).show();
-                    final Activity finalTopActivity = topActivity;
                     dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onOK() {
                             // 埋点-弹框-点击确定
-                            Analytics.createBuilder(finalTopActivity, "710010", "弹框", false)
+                            Analytics.createBuilder(topActivity, "710010", "弹框", false)
                                     .setEventName("点击确定")
                                     .build()
                                     .trackPageEvents();
@@ -289,13 +288,12 @@ public class DailyParseResponse implements ParseResponse {
                 } else if (redPacketTask.getLike_tip_type() == 1 && !hasShown) {
                     SPHelper.put(UserBiz.get().getAccountID(), true);
                     if (topActivity != null) {
-                        final Activity finalTopActivity = topActivity;
                         LikeConfirmDialog dialog = new LikeConfirmDialog(topActivity);
                         dialog.setTitle(redPacketTask.getTip()).setOkText("去参与").setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onCancel() {
                                 // 埋点-弹框-点击取消
-                                Analytics.createBuilder(finalTopActivity, "710009", "弹框", false)
+                                Analytics.createBuilder(topActivity, "710009", "弹框", false)
                                         .setEventName("点击取消")
                                         .build()
                                         .trackPageEvents();
@@ -304,7 +302,7 @@ public class DailyParseResponse implements ParseResponse {
                             @Override
                             public void onOK() {
                                 // 埋点-弹框-点击去参与
-                                Analytics.createBuilder(finalTopActivity, "710008", "弹框", false)
+                                Analytics.createBuilder(topActivity, "710008", "弹框", false)
                                         .setEventName("点击去参与")
                                         .build()
                                         .trackPageEvents();
@@ -313,7 +311,7 @@ public class DailyParseResponse implements ParseResponse {
                                 b.putString("to_Target_Url_key", redPacketTask.getJump_url());
                                 // The jump URL is passed under "to_Target_Url_key" to the empty
                                 // jump activity path.
-                                Nav.with(finalTopActivity).setExtras(b).toPath(finalTopActivity.getString(R.string.module_biz_EmptyJumpActivity));
+                                Nav.with(topActivity).setExtras(b).toPath(topActivity.getString(R.string.module_biz_EmptyJumpActivity));
                             }
                         }).show();
                     }
