@@ -365,19 +365,17 @@ public class DailyStrategy extends WebStrategy implements DecodeImageUtils.OnDec
                 if (data != null) {
                     ArrayList<MediaEntity> list = data.getParcelableArrayListExtra("key_data");
                     if (list != null && !list.isEmpty()) {
-                        ZBJTSelectImageBean finalSelectImageBean = selectImageBean;
                         // For base64, the first image is compressed and encoded off the main
                         // thread, and the callback runs from that thread. If the encoding is
                         // empty, nothing is sent.
-                        if (finalSelectImageBean != null && finalSelectImageBean.getDataType().equals("base64")) {
-                            ArrayList<String> finalImagePaths = imagePaths;
+                        if (selectImageBean != null && selectImageBean.getDataType().equals("base64")) {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String content = Base64.encodeToString(ImgTypeTransform.get().compressBitmap(list.get(0).getPath()), Base64.DEFAULT);
                                     if (content != null && !TextUtils.isEmpty(content)) {
-                                        finalImagePaths.add(content);
-                                        dataBean.setBase64List(finalImagePaths);
+                                        imagePaths.add(content);
+                                        dataBean.setBase64List(imagePaths);
                                         selectImageRspBean.setData(dataBean);
                                         mJSBridge.getJSCallback().exeJs(selectImageRspBean, mJsCallback);
                                     }
