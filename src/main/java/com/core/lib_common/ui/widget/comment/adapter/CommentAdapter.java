@@ -160,12 +160,11 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
             // Set when has_more is false; this page's comments are still appended below.
             edge.setState(LoadMore.TYPE_NO_MORE);
         }
-        CommentResponse response = data;
         int start = getDataSize();
         // Later pages add plain comments only: no headers, no hot comments, and no header count
         // updates.
-        getData().addAll(response.getComments());
-        notifyItemRangeInserted(start, response.getComments().size());
+        getData().addAll(data.getComments());
+        notifyItemRangeInserted(start, data.getComments().size());
 
     }
 
