@@ -41,11 +41,11 @@ public final class JSCallback implements Serializable {
         // response for it is dropped.
         String fun = mCallback.remove(request);
         if (!TextUtils.isEmpty(fun)) {
-            exeJs2(response, fun);
+            exeJsJson(response, fun);
         }
     }
 
-    public void exeJs2(final String js, String fun) {
+    public void exeJsJson(final String js, String fun) {
         // escape the payload so it stays a single-quoted JS string literal
         String escaped = js == null ? null : js.replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\n", "\\n").replace("\r", "\\r")
@@ -76,6 +76,6 @@ public final class JSCallback implements Serializable {
 
     public void exeJs(Object bean, String fun) {
         String json = JsonUtils.toJsonString(bean);
-        exeJs2(json, fun);
+        exeJsJson(json, fun);
     }
 }

@@ -105,7 +105,7 @@ public class DailyJSBridge implements IJSBridge {
     @Override
     public void requestAPI(final ZBJTRequestAPIBean param, final String callback) {
         if (param == null || TextUtils.isEmpty(param.url)) {
-            mJSCallback.exeJs2("{\"code\":\"0\"}", callback);
+            mJSCallback.exeJsJson("{\"code\":\"0\"}", callback);
             return;
         }
         new Thread(new Runnable() {
@@ -115,7 +115,7 @@ public class DailyJSBridge implements IJSBridge {
                 HttpUrl target = HttpUrl.parse(url);
                 HttpUrl api = HttpUrl.parse(APIManager.jointUrl("/"));
                 if (target == null || api == null || !target.host().equalsIgnoreCase(api.host())) {
-                    mJSCallback.exeJs2("{\"code\":\"0\"}", callback);
+                    mJSCallback.exeJsJson("{\"code\":\"0\"}", callback);
                     return;
                 }
                 Request.Builder builder = new Request.Builder();
@@ -137,9 +137,9 @@ public class DailyJSBridge implements IJSBridge {
                     builder.url(httpUrl.build());
                 }
                 try (Response response = OkHttpUtils.getClient().newCall(builder.build()).execute()) {
-                    mJSCallback.exeJs2(response.body() != null ? response.body().string() : "", callback);
+                    mJSCallback.exeJsJson(response.body() != null ? response.body().string() : "", callback);
                 } catch (IOException | IllegalArgumentException e) {
-                    mJSCallback.exeJs2("{\"code\":\"0\"}", callback);
+                    mJSCallback.exeJsJson("{\"code\":\"0\"}", callback);
                 }
             }
         }).start();
@@ -295,7 +295,7 @@ public class DailyJSBridge implements IJSBridge {
         mLoginReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                mJSCallback.exeJs2("{\"code\":\"1\",\"data\":{\"event\":\"login\"}}", callback);
+                mJSCallback.exeJsJson("{\"code\":\"1\",\"data\":{\"event\":\"login\"}}", callback);
             }
         };
         LocalBroadcastManager.getInstance(AppContextUtils.getContext()).registerReceiver(mLoginReceiver,
@@ -382,7 +382,7 @@ public class DailyJSBridge implements IJSBridge {
     @Override
     public void isRealPeopleAuthorization(String callback) {
         if (UserBiz.get().isCertification()) {
-            mJSCallback.exeJs2("{\"code\":1}", callback);
+            mJSCallback.exeJsJson("{\"code\":1}", callback);
             return;
         }
         mJSCallback.recordCallback(DailyStrategy.REQUEST_CODE_REAL_PEOPLE_AUTHORIZATION, callback);
