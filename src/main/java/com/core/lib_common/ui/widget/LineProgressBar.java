@@ -59,17 +59,17 @@ public class LineProgressBar extends View {
         // ObjectAnimator calls setSpeed through reflection, so renaming that setter stops the
         // animation. With a width of 400, speed runs 0..200 and the line grows from the centre to
         // full width.
-        ValueAnimator mAnimator = ObjectAnimator.ofInt(this, "speed", 0, getMeasuredWidth() / 2);
-        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        mAnimator.setRepeatMode(ValueAnimator.RESTART);
+        ValueAnimator speedAnimator = ObjectAnimator.ofInt(this, "speed", 0, getMeasuredWidth() / 2);
+        speedAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        speedAnimator.setRepeatMode(ValueAnimator.RESTART);
 
         // Fades from opaque to transparent while the line grows, over the same duration.
-        ValueAnimator mAnimator1 = ObjectAnimator.ofFloat(this, "alpha", 1, 0);
-        mAnimator1.setRepeatCount(ValueAnimator.INFINITE);
-        mAnimator1.setRepeatMode(ValueAnimator.RESTART);
+        ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1, 0);
+        alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
 
         mAnimatorSet = new AnimatorSet();
-        mAnimatorSet.playTogether(mAnimator, mAnimator1);
+        mAnimatorSet.playTogether(speedAnimator, alphaAnimator);
 
         // One duration and one interpolator apply to both animators, keeping growth and fade in
         // step.
