@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 import com.cyvirex.module_detail.R;
 
 /**
- * Binds three containers plus the share and back clicks on top of the parent binding. target3
+ * Binds three containers plus the share and back clicks on top of the parent binding. target
  * holds the activity until unbind.
  */
 public final class RedBoatVideoActivity_ViewBinding extends SuperVideoActivity_ViewBinding {
-  private RedBoatVideoActivity target3;
+  private RedBoatVideoActivity target;
 
-  private View view2;
+  private View shareView;
 
-  private View view3;
+  private View backView;
 
   @UiThread
   public RedBoatVideoActivity_ViewBinding(RedBoatVideoActivity target) {
@@ -33,21 +33,21 @@ public final class RedBoatVideoActivity_ViewBinding extends SuperVideoActivity_V
   public RedBoatVideoActivity_ViewBinding(final RedBoatVideoActivity target, View source) {
     super(target, source);
 
-    this.target3 = target;
+    this.target = target;
 
     target.vContainer = Utils.findRequiredViewAsType(source, R.id.v_container, "field 'vContainer'", FrameLayout.class);
     target.ryContainer = Utils.findRequiredViewAsType(source, R.id.ry_container, "field 'ryContainer'", RelativeLayout.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
     // Debounced clicks. Share calls onShare and back calls onBackPressed.
-    view2 = Utils.findRequiredView(source, R.id.iv_share, "method 'onShare'");
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    shareView = Utils.findRequiredView(source, R.id.iv_share, "method 'onShare'");
+    shareView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShare();
       }
     });
-    view3 = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
-    view3.setOnClickListener(new DebouncingOnClickListener() {
+    backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackPressed'");
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackPressed();
@@ -57,20 +57,20 @@ public final class RedBoatVideoActivity_ViewBinding extends SuperVideoActivity_V
 
   @Override
   public void unbind() {
-    RedBoatVideoActivity target = this.target3;
+    RedBoatVideoActivity target = this.target;
     // A second unbind throws. This class clears its fields and listeners before the parent
     // unbinds.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target3 = null;
+    this.target = null;
 
     target.vContainer = null;
     target.ryContainer = null;
     target.mViewPager = null;
 
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    backView.setOnClickListener(null);
+    backView = null;
 
     super.unbind();
   }
