@@ -214,15 +214,15 @@ public class CommonControlLengthTextView extends AppCompatTextView {
         // The background level picks the style: 0 is the default, 500 is the common front tag, and
         // 1 is the "广告" label, which overrides 500. getTagColor maps the same levels to text
         // colors.
-        int resId = 0;
+        int level = 0;
         if (useCommonFrontTag) {
-            resId = 500;
+            level = 500;
         }
         if (TextUtils.equals("广告", tagText)) {
-            resId = 1;
+            level = 1;
         }
-        background.setLevel(resId);
-        textView.setTextColor(getResources().getColor(getTagColor(resId)));
+        background.setLevel(level);
+        textView.setTextColor(getResources().getColor(getTagColor(level)));
         textView.setIncludeFontPadding(false);
         textView.setPadding(tagPaddingH, tagPaddingV, tagPaddingH, tagPaddingV);
 
@@ -285,16 +285,16 @@ public class CommonControlLengthTextView extends AppCompatTextView {
     /**
      * Levels other than 1, 2 and 500 fall back to _d12324.
      */
-    private int getTagColor(int arg1) {
+    private int getTagColor(int level) {
         int color = R.color._d12324;
 
-        if (arg1 == 0) {
+        if (level == 0) {
             color = R.color._d12324;
-        } else if (arg1 == 1) {
+        } else if (level == 1) {
             color = R.color._2a9fdd;
-        } else if (arg1 == 2) {
+        } else if (level == 2) {
             color = R.color._666666;
-        } else if (arg1 == 500) {
+        } else if (level == 500) {
             color = R.color._f44b50;
         }
         return color;
