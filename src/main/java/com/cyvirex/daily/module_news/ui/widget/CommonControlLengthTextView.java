@@ -147,8 +147,7 @@ public class CommonControlLengthTextView extends AppCompatTextView {
             tagTV.setBackground(context.getResources().getDrawable(R.drawable.module_news_text_2fd12324));
             tagTV.setTextSize(10);
             tagTV.setTextColor(Color.parseColor("#d12324"));
-            Typeface typeface2 = TypefaceCompat.findFromCache(tagTV.getResources(), R.font.fzxiysk_zbjt, Typeface.NORMAL);
-            tagTV.setTypeface(typeface2);
+            tagTV.setTypeface(TypefaceCompat.findFromCache(tagTV.getResources(), R.font.fzxiysk_zbjt, Typeface.NORMAL));
 
             tagTV.setPadding(AppContextUtils.dp2px(7f), AppContextUtils.dp2px(1f), AppContextUtils.dp2px(7f), AppContextUtils.dp2px(1f));
             tagTV.setGravity(Gravity.CENTER_VERTICAL);
@@ -207,8 +206,7 @@ public class CommonControlLengthTextView extends AppCompatTextView {
         TextView textView = new TextView(context);
         textView.setText(tagText);
         textView.setBackground(context.getResources().getDrawable(R.drawable.module_news_text__tag));
-        Typeface typeface2 = TypefaceCompat.findFromCache(textView.getResources(), R.font.fzxiysk_zbjt, Typeface.NORMAL);
-        textView.setTypeface(typeface2);
+        textView.setTypeface(TypefaceCompat.findFromCache(textView.getResources(), R.font.fzxiysk_zbjt, Typeface.NORMAL));
         textView.setTextSize(tagTextSize);
         Drawable background = textView.getBackground();
         // The background level picks the style: 0 is the default, 500 is the common front tag, and
