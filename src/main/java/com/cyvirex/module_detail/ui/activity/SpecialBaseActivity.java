@@ -13,14 +13,14 @@ import com.core.lib_common.ui.activity.DailyActivity;
  */
 public class SpecialBaseActivity extends DailyActivity {
 
-    private String tag2;
+    private String groupId;
 
     public Activity getActivity() {
         return this;
     }
 
-    public void setTag2(String groupId) {
-        this.tag2 = groupId;
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 
     /**
@@ -30,7 +30,7 @@ public class SpecialBaseActivity extends DailyActivity {
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(RefreshFollowIgnoreSettingReceiver.Companion.getREFRESHFOLLOWIGNORESETTING()));
     }
 
-    public String getTag2() {
-        return tag2;
+    public String getGroupId() {
+        return groupId;
     }
 }

@@ -246,7 +246,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         // The listener is reattached only after scrollToPosition, so the jump itself is not
         // treated as a user swipe.
         rvGroupDetail.addOnScrollListener(scrollListener);
-        setTag2(tabAdapter.getData(tabIndex).getGroup_id());
+        setGroupId(tabAdapter.getData(tabIndex).getGroup_id());
     }
 
     /**
@@ -757,7 +757,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         }
         draftDetailBean.getArticle().getSubject_groups().get(tabIndex).setClickChannel(true);
         tabAdapter = new SpecialCardTabAdapter(draftDetailBean.getArticle().getSubject_groups());
-        this.setTag2(tabAdapter.getData(tabIndex).getGroup_id());
+        this.setGroupId(tabAdapter.getData(tabIndex).getGroup_id());
         // Group 0 equals tabIndex on the first bind, and it must contain at least one article.
         loadTopBackground(draftDetailBean.getArticle().getSubject_groups().get(0).getGroup_articles().get(0).getFirstPic());
 
