@@ -325,7 +325,7 @@ public final class NewsDetailActivity extends DailyActivity
     public void onPageComplete() {
         adapter.addExtraItems();
         if (adapter.getWebViewHolder() != null && adapter.getWebViewHolder().getJsBridge() != null) {
-            topBarHolder.setJsCallback2(adapter.getWebViewHolder().getJsBridge().getJSCallback());
+            topBarHolder.setJsCallback(adapter.getWebViewHolder().getJsBridge().getJSCallback());
         }
         mBottomView.setOnUpdateCommentListener(this);
         //js回调设置给底部

@@ -367,7 +367,7 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
         }
     }
 
-    public void setJsCallback2(JSCallback jsCallback) {
+    public void setJsCallback(JSCallback jsCallback) {
         this.jsCallback = jsCallback;
     }
 
