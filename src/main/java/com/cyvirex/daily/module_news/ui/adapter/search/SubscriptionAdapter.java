@@ -191,7 +191,7 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
         public void onSubscribe() {
             // Passes the bound bean. Nothing happens when no listener was set before this holder
             // was made.
-            if (listener != null) listener.onSubscribe2(getData());
+            if (listener != null) listener.onSubscribe(getData());
         }
 
         /**
@@ -203,7 +203,7 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
     }
 
     public interface OnSubscribeListener {
-        void onSubscribe2(ColumnBean data);
+        void onSubscribe(ColumnBean data);
     }
 
     public void setListener(OnSubscribeListener listener) {

@@ -132,7 +132,7 @@ public class SubscriptionFragment extends DailyFragment implements OnItemClickLi
     }
 
     @Override
-    public void onSubscribe2(final ColumnBean column) {
+    public void onSubscribe(final ColumnBean column) {
         new APIPostTask<ColumnBean>(new APICallBack<ColumnBean>() {
             @Override
             public void onSuccess(ColumnBean data) {
