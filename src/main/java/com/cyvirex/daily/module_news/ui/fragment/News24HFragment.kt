@@ -141,10 +141,10 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
         newsAdapter.setFooterLoadMore(footerLoadMore!!.itemView)
         binding.rvNews.adapter = newsAdapter
 
-        registerScrollListener2();
+        registerTitleAlphaListener();
     }
 
-    fun registerScrollListener2() {
+    fun registerTitleAlphaListener() {
         // The listener is only registered with a host, which is why updateTitleAlpha can
         // dereference hostActivity.
         if (hostActivity != null) {
