@@ -30,7 +30,7 @@ public class SearchSailAdapter extends NewsSearchAdapter implements LoadMoreList
      * Created only when the first response carries articles. Without articles there is no footer
      * and no paging.
      */
-    private FooterLoadMore<SearchResponse> footerLoadMore3;
+    private FooterLoadMore<SearchResponse> footerLoadMore;
     private String keyword;
     private int searchType2;
     /**
@@ -64,8 +64,8 @@ public class SearchSailAdapter extends NewsSearchAdapter implements LoadMoreList
         if(article_list != null && article_list.size() > 0){
             data.addAll(response.article_list);
 
-            footerLoadMore3 = new FooterLoadMore<>(recyclerView, this);
-            setFooterLoadMore(footerLoadMore3.getItemView());
+            footerLoadMore = new FooterLoadMore<>(recyclerView, this);
+            setFooterLoadMore(footerLoadMore.getItemView());
         }
 
 
