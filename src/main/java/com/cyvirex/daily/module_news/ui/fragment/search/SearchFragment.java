@@ -487,9 +487,9 @@ public class SearchFragment extends DailyFragment implements OnItemClickListener
             FragmentTransaction timeTransaction = childFragmentManager.beginTransaction();
             timeTransaction.replace(R.id.more_container, resultFragment, TIME_FRAGMENT_TAG).commit();
         }
-        FragmentTransaction transaction1 = childFragmentManager.beginTransaction();
-        transaction1.show(resultFragment);
-        transaction1.commitAllowingStateLoss();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.show(resultFragment);
+        transaction.commitAllowingStateLoss();
         // Builds the channel filter, which may finish later after a network call.
         loadChannels();
     }
