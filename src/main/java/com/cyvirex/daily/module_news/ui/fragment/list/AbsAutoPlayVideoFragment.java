@@ -105,14 +105,14 @@ public abstract class AbsAutoPlayVideoFragment extends AbsListVideoFragment {
                 }
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
                 //转为播放holder
-                PlayVideoHolder holder1 = null;
+                PlayVideoHolder videoHolder = null;
                 if (holder instanceof PlayVideoHolder)
-                    holder1 = (PlayVideoHolder) holder;
+                    videoHolder = (PlayVideoHolder) holder;
                 else if (holder instanceof VerticalRecommendListHolder)
-                    holder1 = ((VerticalRecommendListHolder) holder).getVideoHolder();
+                    videoHolder = ((VerticalRecommendListHolder) holder).getVideoHolder();
                 //不可自动播放且重叠高度过小时，销毁播放器
-                if (holder1 != null && holder1.itemView != null && !holder1.canAutoPlayInWifi()) {
-                    int ohh = holder1.calcOverlapHeight(recyclerView);
+                if (videoHolder != null && videoHolder.itemView != null && !videoHolder.canAutoPlayInWifi()) {
+                    int ohh = videoHolder.calcOverlapHeight(recyclerView);
                     if (ohh < 100) {
                         DailyPlayerManager.get().onDestroy();
                         playingHolder = null;
@@ -120,14 +120,14 @@ public abstract class AbsAutoPlayVideoFragment extends AbsListVideoFragment {
                 }
 
                 //比较重叠高度，取重叠最大且超过300的可播holder
-                if (holder1 != null && holder1.itemView != null && holder1.canAutoPlayInWifi()) {
-                    int overlapHeight = holder1.calcOverlapHeight(recyclerView);
+                if (videoHolder != null && videoHolder.itemView != null && videoHolder.canAutoPlayInWifi()) {
+                    int overlapHeight = videoHolder.calcOverlapHeight(recyclerView);
                     int lOverlapHeight = resultHolder != null ? resultHolder.calcOverlapHeight(recyclerView) : 0;
                     // The winner must overlap the list by more than 300 and beat the best found so
                     // far. For example, overlaps of 250, 420 and 310 pick the 420 holder, while
                     // 250 alone picks none. On a tie the earlier holder is kept.
                     if (overlapHeight > lOverlapHeight && overlapHeight > 300) {
-                        resultHolder = holder1;
+                        resultHolder = videoHolder;
                     }
                 }
             }
