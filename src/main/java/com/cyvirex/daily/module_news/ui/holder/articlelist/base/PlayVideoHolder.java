@@ -96,7 +96,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
             }
         }
 
-        DailyPlayerManager.Builder builder1 = new DailyPlayerManager.Builder(itemView.getContext())
+        DailyPlayerManager.Builder newBuilder = new DailyPlayerManager.Builder(itemView.getContext())
                 .setImageUrl(articleBean.urlByIndex(0))
                 .setPlayUrl(playUrl)
                 .setVertical(isVertical())
@@ -140,7 +140,7 @@ public abstract class PlayVideoHolder extends SuperNewsHolder {
         // The saved progress is looked up by video_url, not by the live playUrl. The seek happens
         // after scrollStopPlay has taken the new builder, and only when the progress is above 0.
         long progressTime = PlayerCache.get().getPlayerSettingBean(articleBean.getVideo_url()).getProgress();
-        DailyPlayerManager.get().scrollStopPlay(builder1);
+        DailyPlayerManager.get().scrollStopPlay(newBuilder);
         if (progressTime > 0) {
             DailyPlayerManager.get().seekTo(progressTime);
         }
