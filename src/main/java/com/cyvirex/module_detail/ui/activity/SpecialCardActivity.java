@@ -456,9 +456,9 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         tabLayout.setLayoutManager(layoutManager);
         //组内容
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.HORIZONTAL);
-        rvGroupDetail.setLayoutManager(layoutManager2);
+        LinearLayoutManager groupDetailLayoutManager = new LinearLayoutManager(this);
+        groupDetailLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        rvGroupDetail.setLayoutManager(groupDetailLayoutManager);
         rvGroupDetail.addItemDecoration(new ListSpaceDivider(15.0, 0, false, false));
         tabLayout.addItemDecoration(new ListSpaceDivider(15.0, 0, false, false));
         scrollListener = new RecyclerView.OnScrollListener() {
