@@ -110,13 +110,11 @@ public class FilterActivity extends DailyActivity {
      * No zero padding, for example "2014-1-5". The default locale and time zone apply.
      */
     private String formatDay(Date date) {
-        final SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-M-d");
-        return myFmt2.format(date);
+        return new SimpleDateFormat("yyyy-M-d").format(date);
     }
 
     private String formatMonth(Date date) {
-        final SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-M");
-        return myFmt2.format(date);
+        return new SimpleDateFormat("yyyy-M").format(date);
     }
 
     /**
