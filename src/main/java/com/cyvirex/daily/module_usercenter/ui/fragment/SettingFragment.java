@@ -149,8 +149,7 @@ public class SettingFragment extends BaseUserCenterFragment {
     private void updateCustomSettings(UserCenterResponse.DataBean data) {
         if (data.personal_manage != null && data.personal_manage.size() > 0) {
             boolean showDivider = false;
-            Object item1 = data.personal_manage.get(0);
-            if (item1 != null && data.personal_manage.get(0).status == 1) {
+            if (data.personal_manage.get(0) != null && data.personal_manage.get(0).status == 1) {
                 custom_setting_1.setVisibility(View.VISIBLE);
                 custom_setting_1_text.setText(data.personal_manage.get(0).use_scene);
                 showDivider = true;
