@@ -769,8 +769,8 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         return dataUrl;
     }
 
-    public void setTitle(String title, String title1) {
-        mTvRedTitle.setText(title1 != null ? title1 : title);
+    public void setTitle(String title, String linkTitle) {
+        mTvRedTitle.setText(linkTitle != null ? linkTitle : title);
         calcTitleWidth();
     }
 
