@@ -70,20 +70,20 @@ public class DetailTopBarHolder extends TopBarViewHolder implements View.OnClick
         super(container, activity);
 
         this.activity = activity;
-        columnNameView = (TextView) findViewById(R.id.column_name);
-        columnIconView = (ImageView) findViewById(R.id.column_icon);
+        columnNameView = findViewById(R.id.column_name);
+        columnIconView = findViewById(R.id.column_icon);
         columnNameView.setOnClickListener(this);
         columnIconView.setOnClickListener(this);
 
-        shareView = (ImageView) findViewById(R.id.share);
+        shareView = findViewById(R.id.share);
         shareView.setOnClickListener(this);
 
-        subscribeView = (ImageView) findViewById(R.id.subscribe);
+        subscribeView = findViewById(R.id.subscribe);
         subscribeView.setOnClickListener(this);
 
         columnContainerView = findViewById(R.id.column_container);
 
-        audioView = (ImageView) findViewById(R.id.audio);
+        audioView = findViewById(R.id.audio);
         audioView.setOnClickListener(this);
         //注册播放监听
         playerCallbackListener = new PlayerCallbackListener();

@@ -16,7 +16,7 @@ public class TitleBarViewHolder extends TopBarViewHolder {
         super(itemView, activity);
         // Ids come from the core library's R, while the layout comes from this module's R. That
         // layout must define both the title and back ids.
-        titleView = (TextView) findViewById(R.id.tv_top_bar_title);
+        titleView = findViewById(R.id.tv_top_bar_title);
         titleView.setText(title);
         setBackOnClickListener(R.id.iv_top_bar_back);
     }

@@ -120,7 +120,7 @@ public class RedPacketActivity extends DailyActivity implements View.OnClickList
             header.bindData(packetListBean);
             adapter.addHeaderView(header.getItemView());
             BaseRecyclerHolder footer = new RedPacketFooter(binding.rvRedPacket);
-            ImageView iv_footer = (ImageView) footer.findViewById(R.id.iv_footer);
+            ImageView iv_footer = footer.findViewById(R.id.iv_footer);
             // The footer's top margin depends on the item count: 120dp for one item, 20dp for two.
             // Other counts, and a null list, keep the layout's margin.
             if (packetListBean.getRed_packet_list() != null) {

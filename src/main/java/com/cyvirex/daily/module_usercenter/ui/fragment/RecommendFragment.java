@@ -238,7 +238,7 @@ public class RecommendFragment extends Fragment implements RecommendContract.Rec
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend, null);
             }
 
-            TextView textView = (TextView) convertView.findViewById(R.id.item_recommend_content_view);
+            TextView textView = convertView.findViewById(R.id.item_recommend_content_view);
             textView.setText(bean.content);
             // Set on every call, because a recycled convertView still carries the previous word's
             // selected state.

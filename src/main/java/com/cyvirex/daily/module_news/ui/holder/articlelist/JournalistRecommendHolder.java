@@ -33,7 +33,7 @@ public class JournalistRecommendHolder extends BaseRecyclerViewHolder<ArticleBea
         super(parent, R.layout.module_news_layout_list_journalist);
         titleView = (TextView) (itemView.findViewById(R.id.tv_title));
         titleLayout = itemView.findViewById(R.id.title_lay);
-        recyclerView = (AutoScrollRecyclerView) itemView.findViewById(R.id.recycler);
+        recyclerView = itemView.findViewById(R.id.recycler);
     }
 
     @Override

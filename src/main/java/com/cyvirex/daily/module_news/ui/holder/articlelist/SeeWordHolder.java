@@ -50,7 +50,7 @@ public class SeeWordHolder extends ArticleVisibleHolder {
     public SeeWordHolder(@NonNull ViewGroup viewGroup) {
         super(viewGroup, R.layout. module_news_layout_see_word);
         initViews();
-        titleView = (CommonControlLengthTextView) itemView.findViewById(R.id. tv_title);
+        titleView = itemView.findViewById(R.id. tv_title);
         picView = itemView.findViewById(R.id. iv);
         titleView.setTagStyle(10, com.selrovel.core.utils.AppContextUtils.dp2px(7.0F), com.selrovel.core.utils.AppContextUtils.dp2px(3.0F));
         titleView.setTitleCallBack(new TitleCallBack() {
