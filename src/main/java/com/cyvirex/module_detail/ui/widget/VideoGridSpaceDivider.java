@@ -65,7 +65,7 @@ public class VideoGridSpaceDivider extends AbsSpaceDivider {
             int adapterPosition = parent.getChildAdapterPosition(view);
             // -1 means the view has no adapter position, for example while it is being removed. It
             // then keeps only the parent's offsets.
-            if (adapterPosition == -1) return;
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
             int position = adapterPosition;
 
             // header
@@ -141,7 +141,7 @@ public class VideoGridSpaceDivider extends AbsSpaceDivider {
                 child = parent.getChildAt(i);
                 adapterPosition = parent.getChildAdapterPosition(child);
 
-                if (adapterPosition == -1) continue;
+                if (adapterPosition == RecyclerView.NO_POSITION) continue;
                 int position = adapterPosition;
 
                 // header

@@ -39,7 +39,7 @@ public class NewsDetailSpaceDivider extends ListSpaceDivider {
             final View child = parent.getChildAt(i);
             int adapterPosition = parent.getChildAdapterPosition(child);
             int top, bottom;
-            if (adapterPosition == -1) continue;
+            if (adapterPosition == RecyclerView.NO_POSITION) continue;
             if (!showLastDivider && adapterPosition == adapter.getItemCount() - 1 - adapter.getFooterCount())
                 continue;
             if (adapter.isInnerPosition(adapterPosition)) continue;
