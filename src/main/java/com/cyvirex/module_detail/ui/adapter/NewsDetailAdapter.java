@@ -204,7 +204,7 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
         notifyItemRemoved(index);
 
         if (mFooterLoadMore != null) {
-            mFooterLoadMore.setState(1);
+            mFooterLoadMore.setState(LoadMore.TYPE_LOADING);
             mFooterLoadMore.getItemView().setVisibility(View.VISIBLE);
         }
     }
@@ -248,7 +248,7 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
         // non-zero.
         if(!hideComments){
             if (draft.getArticle().getComment_level() != 0) {
-                mFooterLoadMore.setState(1);
+                mFooterLoadMore.setState(LoadMore.TYPE_LOADING);
                 addFooterView(mFooterLoadMore.getItemView());
             }
         }
@@ -362,7 +362,7 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
      */
     public void addLatestCommentHeader() {
         if (mFooterLoadMore != null) {
-            mFooterLoadMore.setState(3);
+            mFooterLoadMore.setState(LoadMore.TYPE_ERROR);
             mFooterLoadMore.getItemView().setVisibility(View.GONE);
         }
         int currentSize = datas.size();
@@ -406,14 +406,14 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
             datas.add(latestCommentCategory);
             datas.add(new NewsCommentEmptyBean());
             if (mFooterLoadMore != null) {
-                mFooterLoadMore.setState(2);
+                mFooterLoadMore.setState(LoadMore.TYPE_NO_MORE);
                 mFooterLoadMore.getItemView().setVisibility(View.GONE);
             }
         } else {
             /* 重置加载更多*/
             if (mFooterLoadMore != null) {
                 // Comments exist, so the footer is put back to state 0 for further paging.
-                mFooterLoadMore.setState(0);
+                mFooterLoadMore.setState(LoadMore.TYPE_IDLE);
             }
         }
         int newCount = datas.size() - currentSize;
@@ -459,13 +459,13 @@ public class NewsDetailAdapter extends BaseRecyclerAdapter implements OnItemClic
             // A null or empty page ends paging with state 2. A non-empty page is appended, and
             // has_more false also ends paging.
             if (data == null || data.getComments() == null || data.getComments().size() <= 0) {
-                edge.setState(2);
+                edge.setState(LoadMore.TYPE_NO_MORE);
             } else {
                 int currentCount = datas.size();
                 datas.addAll(data.getComments());
                 notifyItemRangeInserted(currentCount, data.getComments().size());
                 if (!data.isHas_more()) {
-                    edge.setState(2);
+                    edge.setState(LoadMore.TYPE_NO_MORE);
                 }
             }
         }

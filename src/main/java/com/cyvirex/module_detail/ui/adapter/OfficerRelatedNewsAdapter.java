@@ -51,7 +51,7 @@ public class OfficerRelatedNewsAdapter extends NewsBaseAdapter implements LoadMo
     public void onLoadMoreSuccess(OfficalDetailBean data, LoadMore edge) {
         // An empty page sets state 2 to stop paging. A non-empty page is appended with addData.
         if (noMoreData(data)) {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
         if (data != null && data.getOfficer() != null && data.getOfficer().getArticle_list() != null && data.getOfficer().getArticle_list().size() > 0) {
             addData(data.getOfficer().getArticle_list(), true);
@@ -64,7 +64,7 @@ public class OfficerRelatedNewsAdapter extends NewsBaseAdapter implements LoadMo
         cancelLoadMore();
         // Footer state 2 if the new data has no articles, otherwise 0. setData receives null when
         // the article list is missing.
-        footerLoadMore.setState(noMoreData(data) ? 2 : 0);
+        footerLoadMore.setState(noMoreData(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         setData(data != null && data.getOfficer() != null && data.getOfficer().getArticle_list() != null ? data.getOfficer().getArticle_list() : null);
     }
 

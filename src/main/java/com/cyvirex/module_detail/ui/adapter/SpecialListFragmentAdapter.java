@@ -69,10 +69,10 @@ public class SpecialListFragmentAdapter extends NewsBaseAdapter implements LoadM
         // An empty or missing page sets the edge to state 2 and appends nothing. A page with
         // articles is appended and the edge is set to state 0.
         if (isEmptyBean(data)) {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         } else if (data != null) {
             addData(data.getArticle_list(), false);
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         }
     }
 

@@ -74,7 +74,7 @@ public class CollectListAdapter extends NewsBaseAdapter implements LoadMoreListe
 
     addData(data != null ? data.getCollection_list() : null, true);
     if (isListEmpty(data)) {
-      mEdge.setState(2);
+      mEdge.setState(LoadMore.TYPE_NO_MORE);
     }
 
   }
@@ -88,10 +88,10 @@ public class CollectListAdapter extends NewsBaseAdapter implements LoadMoreListe
   public void refreshData(DataCollectList data) {
     if (isListEmpty(data)){
 
-      footerLoadMore.setState(2);
+      footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
     }else {
 
-      footerLoadMore.setState(0);
+      footerLoadMore.setState(LoadMore.TYPE_IDLE);
     }
     cancelLoadMore();
     setData(data != null ? data.getCollection_list() : null);

@@ -121,7 +121,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter implements LoadMo
         updateLastTimestamp(result);
         // State 2 is set only when the page adds nothing.
         if (isListEmpty(flat)) {
-            mEdge.setState(2);
+            mEdge.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -135,7 +135,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter implements LoadMo
         final List flat = flattenComments(result, null);
         setData(flat);
 
-        footerLoadMore.setState(isListEmpty(flat) ? 2 : 0);
+        footerLoadMore.setState(isListEmpty(flat) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class DynamicFilterAdapter extends BaseRecyclerAdapter implements
         addData(flat, true);
         updateLastTimestamp(result);
         if (isListEmpty(flat)) {
-            mEdge.setState(2);
+            mEdge.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -124,7 +124,7 @@ public class DynamicFilterAdapter extends BaseRecyclerAdapter implements
         updateLastTimestamp(result);
         final List flat = flattenComments(result, null);
         setData(flat);
-        footerLoadMore.setState(isListEmpty(flat) ? 2 : 0);
+        footerLoadMore.setState(isListEmpty(flat) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter implements LoadMor
 
         updateLastTimestamp(result);
         if (isListEmpty(flat)) {
-            mEdge.setState(2);
+            mEdge.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -127,7 +127,7 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter implements LoadMor
         final List flat = flattenNotices(result, null);
         setData(flat);
 
-        footerLoadMore.setState(isListEmpty(flat) ? 2 : 0);
+        footerLoadMore.setState(isListEmpty(flat) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class MessageCenterAdapter extends NewsBaseAdapter implements LoadMoreLis
 
         // An empty page sets footer state 2, the same state refreshList uses when it has no data.
         if (isListEmpty(data)) {
-            state.setState(2);
+            state.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -167,7 +167,7 @@ public class MessageCenterAdapter extends NewsBaseAdapter implements LoadMoreLis
         // list.
         cancelLoadMore();
         setData(groupByDate(data, null));
-        footerLoadMore.setState(isListEmpty(data) ? 2 : 0); // 无数据时显示全部加载完成
+        footerLoadMore.setState(isListEmpty(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE); // 无数据时显示全部加载完成
     }
 
     private boolean isListEmpty(DataMessageCenterList data) {

@@ -65,7 +65,7 @@ public class PaperFavoriteAdapter extends BaseRecyclerAdapter<PaperFavoriteRespo
         addData(data == null ? null : data.getCollect_list(), true);
         // A null response, an empty page or has_more false all put the footer edge in state 2.
         if (isLastPage(data)) {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -78,7 +78,7 @@ public class PaperFavoriteAdapter extends BaseRecyclerAdapter<PaperFavoriteRespo
         // Footer state 2 when isLastPage holds, 0 otherwise. Pending load-more calls tagged with
         // this adapter are then cancelled, so a page asked for against the old list is not
         // appended to the new one.
-        footerLoadMore.setState(isLastPage(response) ? 2 : 0);
+        footerLoadMore.setState(isLastPage(response) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         cancelLoadMore();
         setData(response == null ? null : response.getCollect_list());
     }

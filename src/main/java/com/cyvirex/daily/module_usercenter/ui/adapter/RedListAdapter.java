@@ -43,7 +43,7 @@ public class RedListAdapter extends BaseRecyclerAdapter<UserRedListResponse.Data
         // dataList must be non-null. Fewer than 10 initial items puts the footer straight into
         // state 2.
         if (dataList.size() < 10) {
-            footerLoadMoreV2.setState(2);
+            footerLoadMoreV2.setState(LoadMore.TYPE_NO_MORE);
         }
     }
 
@@ -58,14 +58,14 @@ public class RedListAdapter extends BaseRecyclerAdapter<UserRedListResponse.Data
     public void onLoadMoreSuccess(UserRedListResponse.DataBean data, LoadMore edge) {
         // An empty page adds nothing and moves the edge to state 2.
         if (isPrizeListEmpty(data)) {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
             return;
         }
 
         if (data != null) {
             // Appends the page, then state 0 lets the footer request more.
             addData(data.getPrize_list(), false);
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         }
     }
 

@@ -125,7 +125,7 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
         // response are still appended below.
         if (isLastPage(result)) {
             if (footerLoadMore != null) {
-                footerLoadMore.setState(2);
+                footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
             }
         }
         if (result != null) {
@@ -153,7 +153,7 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
         this.sortBy = sortBy;
         // Order matters. Any pending load-more tagged with this adapter is cancelled before the
         // list is replaced, so a page from the previous search is not appended to the new results.
-        footerLoadMore.setState(isLastPage(data) ? 2 : 0);
+        footerLoadMore.setState(isLastPage(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         cancelLoadMore();
         clearHiddenTitles(data);
         setData(data == null ? null : data.article_list);

@@ -91,9 +91,9 @@ public class SearchSailAdapter extends NewsSearchAdapter implements LoadMoreList
         // has_more picks the footer state. SubscriptionAdapter.setHasMore uses the same two
         // states.
         if (response.has_more) {
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         } else {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
         addData(response.article_list, true);
     }

@@ -71,9 +71,9 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
         // footerLoadMore is null until the constructor has set it up.
         if(footerLoadMore!=null){
             if (!hasMore) {
-                footerLoadMore.setState(2);
+                footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
             } else {
-                footerLoadMore.setState(0);
+                footerLoadMore.setState(LoadMore.TYPE_IDLE);
             }
         }
     }
@@ -83,9 +83,9 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
         // Keeps the latest page's stamp so the next request carries it.
         timeStamp = response.time_stamp;
         if (response.has_more) {
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         } else {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
         addData(response.columns, true);
     }
