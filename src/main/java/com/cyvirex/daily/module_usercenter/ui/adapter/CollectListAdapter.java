@@ -40,11 +40,11 @@ public class CollectListAdapter extends NewsBaseAdapter implements LoadMoreListe
     Long tag = null;
     int total = getDataSize();
     if (total > 0) {
-      for (int i = 1, lastObj = total - i; ; i++, lastObj = total - i) {
-        if (lastObj < 0) {
+      for (int i = 1, index = total - i; ; i++, index = total - i) {
+        if (index < 0) {
           break;
         }
-        Object obj = getData(lastObj);
+        Object obj = getData(index);
         if (obj instanceof ArticleBean) {
           ArticleBean bean = (ArticleBean) obj;
           tag = bean.getSort_number();
