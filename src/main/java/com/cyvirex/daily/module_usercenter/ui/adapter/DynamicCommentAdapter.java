@@ -160,8 +160,8 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter implements LoadMo
     }
 
 
-    private boolean isListEmpty(List obj) {
-        return obj == null || obj.size() == 0;
+    private boolean isListEmpty(List list) {
+        return list == null || list.size() == 0;
     }
 
 

@@ -156,8 +156,8 @@ public class DynamicFilterAdapter extends BaseRecyclerAdapter implements
                         false, filterType == 0 ? arguments.getLong("end") : 0L, lastTimestamp);
     }
 
-    private boolean isListEmpty(List obj) {
-        return obj == null || obj.size() == 0;
+    private boolean isListEmpty(List list) {
+        return list == null || list.size() == 0;
     }
 
     public void cancelLoadMore() {

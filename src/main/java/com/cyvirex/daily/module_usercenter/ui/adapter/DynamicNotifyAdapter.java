@@ -151,8 +151,8 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter implements LoadMor
     }
 
 
-    private boolean isListEmpty(List obj) {
-        return obj == null || obj.size() == 0;
+    private boolean isListEmpty(List list) {
+        return list == null || list.size() == 0;
     }
 
 
