@@ -422,12 +422,12 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
         mWebView.getSettings().setTextZoom(100);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onLoadResource(WebView webView, String s) {
-                super.onLoadResource(webView, s);
+            public void onLoadResource(WebView webView, String url) {
+                super.onLoadResource(webView, url);
 
-                if (!pageStack.contains(s)) {
-                    if (s.contains(host)) {
-                        pageStack.add(s);
+                if (!pageStack.contains(url)) {
+                    if (url.contains(host)) {
+                        pageStack.add(url);
                     }
 
                 }
@@ -435,11 +435,11 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 pageLoading = false;
                 try {
-                    URI uri = new URI(s);
+                    URI uri = new URI(url);
                     host = uri.getHost();
                 } catch (Exception e) {
 
@@ -447,8 +447,8 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 pageLoading = true;
             }
 
@@ -755,13 +755,13 @@ public class BrowserNoTitleActivity extends DailyActivity implements OnPageOverr
     }
 
     @Override
-    public void onPageOverrideUrlLoading(WebView webView, String s) {
+    public void onPageOverrideUrlLoading(WebView webView, String url) {
 
     }
 
     @Override
-    public void onPagePush(WebView webView, String s) {
-        pageStack.add(s);
+    public void onPagePush(WebView webView, String url) {
+        pageStack.add(url);
     }
 
     @Override
