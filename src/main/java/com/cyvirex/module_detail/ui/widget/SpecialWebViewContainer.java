@@ -163,9 +163,9 @@ public class SpecialWebViewContainer extends RelativeLayout {
       // Polling and the white-screen check start when the first frame becomes visible, not on
       // onPageFinished.
       @Override
-      public void onPageCommitVisible(WebView webView, String s) {
-        super.onPageCommitVisible(webView, s);
-        LogUtils.log(LOG_TAG, "==onPageCommitVisible==" + s);
+      public void onPageCommitVisible(WebView webView, String url) {
+        super.onPageCommitVisible(webView, url);
+        LogUtils.log(LOG_TAG, "==onPageCommitVisible==" + url);
         startHeightPolling(webView);
         startWhiteScreenCheck();
       }
