@@ -333,7 +333,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
     private class AudioPlayerCallbacks implements IPlayer.PlayerCallbacks {
 
         @Override
-        public void onIndex(int i) {
+        public void onIndex(int index) {
 
         }
 
@@ -343,7 +343,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         }
 
         @Override
-        public void onProgress(long l, long l1) {
+        public void onProgress(long progress, long duration) {
 
         }
 
@@ -353,7 +353,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         }
 
         @Override
-        public void onBufferingChanged(boolean b) {
+        public void onBufferingChanged(boolean buffering) {
 
         }
     }
