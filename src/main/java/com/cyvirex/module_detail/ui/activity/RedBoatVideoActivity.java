@@ -512,8 +512,8 @@ public final class RedBoatVideoActivity extends SuperVideoActivity implements Ne
      * Requires videoDetailFragment, which is set only after a successful load.
      */
     @Override
-    public void onReadProgress(float v) {
-        videoDetailFragment.setReadProgress(v);
+    public void onReadProgress(float progress) {
+        videoDetailFragment.setReadProgress(progress);
     }
 
     /**
