@@ -68,9 +68,9 @@ public class HorizontalRecommendListHolder extends ArticleVisibleHolder implemen
      * This holder has no adapter, so no data-change listener is registered. forceVisible switches
      * the analytics page type to "机器人资讯页".
      */
-    public HorizontalRecommendListHolder(@NonNull ViewGroup parent, boolean b) {
+    public HorizontalRecommendListHolder(@NonNull ViewGroup parent, boolean forceVisible) {
         this(parent, null);
-        forceVisible = b;
+        this.forceVisible = forceVisible;
     }
 
     public HorizontalRecommendListHolder(@NonNull ViewGroup parent, NewsBaseAdapter adapter) {
