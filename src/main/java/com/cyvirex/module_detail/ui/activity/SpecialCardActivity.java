@@ -367,8 +367,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
         float ratio = (float) AppContextUtils.getScreenWidth() / AppContextUtils.getScreenHeight();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int blurHeight = (int) (height * ratio);
-        return blurHeight;
+        return (int) (height * ratio);
     }
 
     /**

@@ -45,8 +45,7 @@ public class News24HourHotNewsAdapter extends BaseRecyclerAdapter<HotNewData> {
         v.layout(0, 0, width, height);
         v.buildDrawingCache();
 
-        Bitmap bitmap = v.getDrawingCache();
-        return bitmap;
+        return v.getDrawingCache();
     }
 
     @Override

@@ -142,8 +142,7 @@ public class ControlLengthTextView extends AppCompatTextView {
     private ReplacementSpan getEndTagSpan() {
         Bitmap shareIconBitmap = createShareIconBitmap(this);
         if (shareIconBitmap == null) return null;
-        VerticalImageSpan imageSpan = new VerticalImageSpan(getContext(), shareIconBitmap);
-        return imageSpan;
+        return new VerticalImageSpan(getContext(), shareIconBitmap);
     }
 
     /**

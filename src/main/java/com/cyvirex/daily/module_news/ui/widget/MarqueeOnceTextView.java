@@ -101,8 +101,7 @@ public class MarqueeOnceTextView extends AppCompatTextView {
         int w = length - getWidth();
         if (getContext() instanceof DailyActivity) {
             float refreshRate = ((DailyActivity) getContext()).getWindowManager().getDefaultDisplay().getRefreshRate();
-            int time = Math.round((w / (moveStep * refreshRate / 1000f)) + 0.5f);
-            return time;
+            return Math.round((w / (moveStep * refreshRate / 1000f)) + 0.5f);
         }
         return 3000;
     }

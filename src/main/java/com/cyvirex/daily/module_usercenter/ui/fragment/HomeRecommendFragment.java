@@ -91,9 +91,7 @@ public class HomeRecommendFragment extends BaseUserCenterFragment {
         @Override
         public RecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.item_user_home_recommend, parent, false);
-            RecommendViewHolder viewHolder = new RecommendViewHolder(view);
-
-            return viewHolder;
+            return new RecommendViewHolder(view);
         }
 
         @Override

@@ -84,8 +84,7 @@ public class NewsFourImageHolder extends SuperAudioHolder {
         if (index >= photos.size()) {
             return "";
         }
-        String url = photos.get(index);
-        return url;
+        return photos.get(index);
     }
 
     @Override

@@ -141,8 +141,7 @@ public class HomeModelImpl implements HomeContract.HomeModel {
      * The result is the server request alone.
      */
     private Flowable<UserCenterResponse.DataBean> fetchAccountDetail(final long pushTimestamp, final long arTimestamp) {
-        Flowable<UserCenterResponse.DataBean> remote = queryAccountDetail(pushTimestamp, arTimestamp);
-        return remote;
+        return queryAccountDetail(pushTimestamp, arTimestamp);
     }
 
     private Flowable<UserCenterResponse.DataBean> queryAccountDetail(final long pushTimestamp, final long arTimestamp) {

@@ -130,9 +130,7 @@ public class HorizontalColumnBgHolder extends BaseRecyclerViewHolder<ColumnBean>
      */
     protected SpannableString formatPublishTime(Context context, String time) {
         if (TextUtils.isEmpty(time)) return new SpannableString("");
-        SpannableString timeSpan = new SpannableString(time);
-
-        return timeSpan;
+        return new SpannableString(time);
     }
 
     public HorizontalColumnBgHolder(@NonNull ViewGroup parent, boolean robotPage) {

@@ -169,8 +169,7 @@ public class NewsSelectedHolder extends BaseRecyclerViewHolder<HomeRecommendList
      */
     private boolean fitsScreenWidth(int width, int size) {
         int screenWidth = AppContextUtils.screenWidth();
-        boolean flag = width * size < screenWidth;
-        return flag;
+        return width * size < screenWidth;
     }
 
     /**
