@@ -615,7 +615,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
     }
 
     @OnClick(4751)
-    public void onBackClick(View View) {
+    public void onBackClick(View view) {
         new Analytics.AnalyticsBuilder(AppContextUtils.getAppContext(), "800001", "AppTabClick", false)
                 .setEventName("点击返回").setObjectType(ObjectType.C01)
                 .setPageType("外链页").build().trackPageEvents();
@@ -797,7 +797,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
     }
 
     @OnClick(4753)
-    public void onShareClick(final View View) {
+    public void onShareClick(final View view) {
 
         if (ClickGuard.isFastClick()) return;
         if (!UMConfigure.getInitStatus()) return;
@@ -809,10 +809,10 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
 
         // 分享事件埋点
         if (fromNewsPaper) {
-            Analytics.createBuilder(View.getContext(), "800018", "首页", false)
+            Analytics.createBuilder(view.getContext(), "800018", "首页", false)
                     .setEventName("点击分享").build().trackPageEvents();
         } else {
-            Analytics.createBuilder(View.getContext(), "800018", "外链页", false)
+            Analytics.createBuilder(view.getContext(), "800018", "外链页", false)
                     .setEventName("点击分享")
                     .setObjectType(ObjectType.C01)
                     .build().trackPageEvents();
@@ -847,7 +847,7 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
                 .setTargetUrl(url)
                 .setShareType("文章"), new OnCustomShareMediaListener() {
             @Override
-            public void onItemClick(View View, CUSTOM_SHARE_MEDIA customShareMedia) {
+            public void onItemClick(View view, CUSTOM_SHARE_MEDIA customShareMedia) {
                 if (customShareMedia == CUSTOM_SHARE_MEDIA.COPY_LINK) {
                     UmengShareUtils.copyLink(url);
                 }
