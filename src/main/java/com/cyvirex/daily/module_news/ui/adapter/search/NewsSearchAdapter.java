@@ -335,11 +335,11 @@ public class NewsSearchAdapter extends BaseRecyclerAdapter<ArticleBean> implemen
 
                 List<HighLightBean> lightList = mData.getHighlight_fields().getList_title();
                 SpannableString spannableString = new SpannableString(mData.getList_title());
-                for (HighLightBean HighLightBean : lightList) {
+                for (HighLightBean highLightBean : lightList) {
                     // A highlight whose text no longer sits at its offset is skipped rather than
                     // applied at the wrong place.
-                    if (isValidHighLight(HighLightBean, spannableString.length(), mData.getList_title())) {//判断高亮对象是否可用，不可用则忽略
-                        spannableString.setSpan(new HighLightSpan(R.color._f44b50_8e3636, tv.getContext()), HighLightBean.getStart(), HighLightBean.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (isValidHighLight(highLightBean, spannableString.length(), mData.getList_title())) {//判断高亮对象是否可用，不可用则忽略
+                        spannableString.setSpan(new HighLightSpan(R.color._f44b50_8e3636, tv.getContext()), highLightBean.getStart(), highLightBean.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
 
