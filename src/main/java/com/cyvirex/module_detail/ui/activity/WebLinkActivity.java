@@ -293,8 +293,8 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 try {
-                    URI WeixinInformationUri = new URI(url);
-                    String host = WeixinInformationUri.getHost();
+                    URI uri = new URI(url);
+                    String host = uri.getHost();
                     currentHost = host != null ? host : "";
                 } catch (Exception e) {
                 }
