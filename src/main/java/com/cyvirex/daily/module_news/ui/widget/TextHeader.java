@@ -32,10 +32,10 @@ public class TextHeader extends BaseRecyclerHolder {
      * Hides the header by collapsing its height to 0 rather than by changing visibility. The call
      * does nothing until the item view has layout params.
      */
-    public void setVisiable(boolean b) {
+    public void setVisiable(boolean visible) {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params != null) {
-            params.height = b ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            params.height = visible ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
             itemView.setLayoutParams(params);
             itemView.requestLayout();
         }
