@@ -106,7 +106,7 @@ public class OtherInfoFragment extends BaseUserCenterFragment {
         } else {
             uri.authority(getString(R.string.data_host)).scheme(getString(R.string.data_scheme)).path("/login/LoginActivity");
             // 1776 is the login request code that onActivityResult matches to drop pendingPath.
-            Nav.with(this).to(uri.build().toString(), 1776);
+            Nav.with(this).to(uri.build().toString(), UserCenterFragment.REQUEST_CODE);
             pendingPath = "/module/user/UserDynamicActivity";
         }
 
@@ -143,7 +143,7 @@ public class OtherInfoFragment extends BaseUserCenterFragment {
             pendingPath = null;
         } else {
             uri.authority(getString(R.string.data_host)).scheme(getString(R.string.data_scheme)).path("/login/LoginActivity");
-            Nav.with(getParentFragment()).to(uri.build().toString(), 1776);
+            Nav.with(getParentFragment()).to(uri.build().toString(), UserCenterFragment.REQUEST_CODE);
             pendingPath = "/user/center/favorite";
         }
 
@@ -173,7 +173,7 @@ public class OtherInfoFragment extends BaseUserCenterFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // login was cancelled: drop the page waiting to be opened
-        if (requestCode == 1776) {
+        if (requestCode == UserCenterFragment.REQUEST_CODE) {
             if (!UserBiz.get().isLoginUser() && pendingPath != null) {
                 pendingPath = null;
             }

@@ -392,7 +392,7 @@ public class SettingFragment extends BaseUserCenterFragment {
 
             //如果需要登录但是账户没登录，页面跳转至登陆页
             Nav.with(getParentFragment())
-                    .to(builder.build().toString(), 1776);
+                    .to(builder.build().toString(), UserCenterFragment.REQUEST_CODE);
         } else {
             if (tag.contains("recommend/friend")) {
                 //点击[邀请好友]才上传的埋点
