@@ -184,9 +184,9 @@ public class CommonControlLengthTextView extends AppCompatTextView {
             endTagHeight = shareIV.getMeasuredHeight();
         }
         parent.layout(0, 0, tagWidth + shareWidth, endTagHeight);
-        Bitmap abcBitmap = Bitmap.createBitmap(parent.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(parent.getDrawingCache());
         parent.destroyDrawingCache();
-        return abcBitmap;
+        return bitmap;
     }
 
     private ReplacementSpan getEndTagSpan() {
@@ -232,9 +232,9 @@ public class CommonControlLengthTextView extends AppCompatTextView {
         parent.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)//
                 , View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         parent.layout(0, 0, textView.getMeasuredWidth(), textView.getMeasuredHeight());
-        Bitmap abcBitmap = Bitmap.createBitmap(parent.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(parent.getDrawingCache());
         parent.destroyDrawingCache();
-        return abcBitmap;
+        return bitmap;
     }
 
     private ReplacementSpan buildFrontTagSpan(String tagText) {
@@ -254,9 +254,9 @@ public class CommonControlLengthTextView extends AppCompatTextView {
 
             // For example, ascent -30 and descent 8 give 38 × 0.6 = 22.8, truncated to 22 px high
             // and placeholderWidth wide.
-            Bitmap abcBitmap = Bitmap.createBitmap(placeholderWidth, (int) (height * 0.6), Bitmap.Config.ARGB_4444);
-            abcBitmap.eraseColor(Color.parseColor("#00000000"));
-            replacementSpan = new VerticalImageSpan(getContext(), abcBitmap, leftMargin);
+            Bitmap placeholderBitmap = Bitmap.createBitmap(placeholderWidth, (int) (height * 0.6), Bitmap.Config.ARGB_4444);
+            placeholderBitmap.eraseColor(Color.parseColor("#00000000"));
+            replacementSpan = new VerticalImageSpan(getContext(), placeholderBitmap, leftMargin);
         }
         return replacementSpan;
     }
@@ -275,9 +275,9 @@ public class CommonControlLengthTextView extends AppCompatTextView {
         parent.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)//
                 , View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         parent.layout(0, 0, endTagBitmap.getWidth(), textView.getLineHeight());
-        Bitmap abcBitmap = Bitmap.createBitmap(parent.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(parent.getDrawingCache());
         parent.destroyDrawingCache();
-        return abcBitmap;
+        return bitmap;
     }
 
     /**
