@@ -112,8 +112,7 @@ public abstract class AbsAutoPlayVideoFragment extends AbsListVideoFragment {
                     videoHolder = ((VerticalRecommendListHolder) holder).getVideoHolder();
                 //不可自动播放且重叠高度过小时，销毁播放器
                 if (videoHolder != null && videoHolder.itemView != null && !videoHolder.canAutoPlayInWifi()) {
-                    int ohh = videoHolder.calcOverlapHeight(recyclerView);
-                    if (ohh < 100) {
+                    if (videoHolder.calcOverlapHeight(recyclerView) < 100) {
                         DailyPlayerManager.get().onDestroy();
                         playingHolder = null;
                     }
