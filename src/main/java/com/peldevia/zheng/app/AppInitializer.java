@@ -17,7 +17,7 @@ import com.sendtion.xrichtext.IImageLoader;
 import com.sendtion.xrichtext.XRichText;
 import com.peldevia.zheng.util.ImageTarget;
 import com.draletec.yutilskt.LogUtil;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 
 /**
  * Application-wide setup, to be run with the Application instance.
@@ -25,7 +25,7 @@ import com.draletec.yutils.k_2;
 public class AppInitializer {
 
     public void init(Application application) {
-        k_2.q(application);
+        AppHelper.init(application);
         LogUtil.INSTANCE.setEnabled(true);
         application.registerActivityLifecycleCallbacks(com.draletec.yutilskt.ActivityUtil.INSTANCE.getLifecycleCallbacks());
         setupImageLoader(application);

@@ -3,7 +3,7 @@ package com.peldevia.zheng.http;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.peldevia.zheng.http.cookie.PersistentCookieJar;
 import com.peldevia.zheng.http.gson.GsonConverterFactory;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +45,7 @@ public class RetrofitClient {
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES))
-                .cookieJar(new PersistentCookieJar(k_2.j()))
+                .cookieJar(new PersistentCookieJar(AppHelper.getAppContext()))
                 .build();
 
 

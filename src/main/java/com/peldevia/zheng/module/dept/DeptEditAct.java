@@ -33,7 +33,7 @@ import com.peldevia.zheng.util.HtmlImageUtil;
 import com.peldevia.zheng.util.MatisseImageEngine;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.ImageWatcherLoader;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -447,14 +447,14 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
      * the editor.
      */
     public void uploadImage(String file_path) throws NetworkErrorException {
-        k_2.u(this, "上传中，请稍后...");
+        AppHelper.showLoading(this, "上传中，请稍后...");
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         final OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(interceptor);
         builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
-                .cookieJar(new PersistentCookieJar(k_2.j()));
+                .cookieJar(new PersistentCookieJar(AppHelper.getAppContext()));
         // Each call builds a new client and overwrites httpClient; requests already started keep
         // their own client.
         httpClient = builder.build();
@@ -486,7 +486,7 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                 @Override
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
-                    k_2.p();
+                    AppHelper.hideLoading();
                     ToastUtil.showToast(context, "上传失败，请稍后再试");
                 }
 
@@ -506,14 +506,14 @@ public class DeptEditAct extends BaseActivity<DeptShenPresenter> implements Dept
                         e.printStackTrace();
                     }
 
-                    // Pairs with the k_2.u call at the start, whether or not parsing succeeded.
-                    k_2.p();
+                    // Pairs with the AppHelper.showLoading call at the start, whether or not parsing succeeded.
+                    AppHelper.hideLoading();
                 }
             });
         } catch (Exception e) {
             // Covers only exceptions thrown while enqueueing; network failures arrive in onFailure
             // instead.
-            k_2.p();
+            AppHelper.hideLoading();
             System.out.println(">>e >>>" + e.toString());
         }
     }

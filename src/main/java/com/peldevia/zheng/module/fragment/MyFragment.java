@@ -35,7 +35,7 @@ import com.peldevia.zheng.module.mine.UserNoticeView;
 import com.peldevia.zheng.module.mine.UserPresenter;
 import com.peldevia.zheng.util.ToastUtil;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.zhihu.matisse.Matisse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -188,9 +188,9 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
 
     //上传图片
     public void uploadImage(String path){
-        // Every exit path (failure, response, or an exception while enqueueing) calls k_2.p() to
-        // end what k_2.u starts here.
-        k_2.u(getActivity(),"上传中，请稍后...");
+        // Every exit path (failure, response, or an exception while enqueueing) calls AppHelper.hideLoading() to
+        // end what AppHelper.showLoading starts here.
+        AppHelper.showLoading(getActivity(),"上传中，请稍后...");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
@@ -198,7 +198,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
                 .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5L, TimeUnit.MINUTES))
-                .cookieJar(new PersistentCookieJar(k_2.j()));
+                .cookieJar(new PersistentCookieJar(AppHelper.getAppContext()));
 
         // A new client is built on each upload and replaces any earlier httpClient.
         httpClient = builder.build();
@@ -227,7 +227,7 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
                 @Override
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" +  e.getMessage());
-                    k_2.p();
+                    AppHelper.hideLoading();
                     ToastUtil.showToast(context,"上传失败，请稍后再试");
                 }
 
@@ -246,11 +246,11 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
                         e.printStackTrace();
                     }
                     // Runs after both parse success and parse failure.
-                    k_2.p();
+                    AppHelper.hideLoading();
                 }
             });
         }catch (Exception e){
-            k_2.p();
+            AppHelper.hideLoading();
             System.out.println(">>e >>>" +  e.toString());
         }
     }

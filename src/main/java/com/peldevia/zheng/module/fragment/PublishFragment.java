@@ -41,7 +41,7 @@ import com.peldevia.zheng.module.publish.SelTypeActivity;
 import com.peldevia.zheng.util.ToastUtil;
 import com.draletec.yutilskt.ActivityUtil;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -211,7 +211,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 .connectTimeout(TIMEOUT_WRITE, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
-                .cookieJar(new PersistentCookieJar(k_2.j()))
+                .cookieJar(new PersistentCookieJar(AppHelper.getAppContext()))
                 .build();
         System.out.println(">>>>uploadImage>>>");
 
@@ -260,7 +260,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 @Override
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
-                    k_2.p();
+                    AppHelper.hideLoading();
                     ToastUtil.showToast(context, "上传失败，请稍后再试");
                 }
 
@@ -273,7 +273,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    k_2.p();
+                    AppHelper.hideLoading();
 
                     handler.sendEmptyMessage(1);
 
@@ -281,7 +281,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 }
             });
         } catch (Exception e) {
-            k_2.p();
+            AppHelper.hideLoading();
 
             System.out.println(">>e >>>" + e.toString());
         }
@@ -520,7 +520,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             } else {
 
                 try {
-                    k_2.u(ActivityUtil.INSTANCE.currentActivity(), "上传中");
+                    AppHelper.showLoading(ActivityUtil.INSTANCE.currentActivity(), "上传中");
 
                     uploadMessage();
                 } catch (NetworkErrorException e) {

@@ -59,7 +59,7 @@ import com.peldevia.zheng.module.curri.CurriculumView;
 import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.MyGridView;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -282,7 +282,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                 keyword = etSearch.getText().toString();
                 pageNum = 1;
                 loadData();
-                k_2.c();
+                AppHelper.hideSoftKeyboard();
             }
         });
 
@@ -299,7 +299,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                     keyword = etSearch.getText().toString();
                     pageNum = 1;
                     loadData();
-                    k_2.c();
+                    AppHelper.hideSoftKeyboard();
                     return true;
                 }
                 return false;

@@ -449,14 +449,14 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
      */
     public void uploadImage(String file_path) throws NetworkErrorException {
         //更新UI
-        com.draletec.yutils.k_2.u(ReplyActivity.this, "上传中，请稍后...");
+        com.draletec.yutils.AppHelper.showLoading(ReplyActivity.this, "上传中，请稍后...");
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor);
         httpClient = builder.connectTimeout(100, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))//设置请求连接池
-                .cookieJar(new PersistentCookieJar(com.draletec.yutils.k_2.j()))//保存cookie
+                .cookieJar(new PersistentCookieJar(com.draletec.yutils.AppHelper.getAppContext()))//保存cookie
                 .build();
         System.out.println(">>>>uploadImage>>>");
         MultipartBody.Builder foodMultipartBodyBuilder = new MultipartBody.Builder();
@@ -477,7 +477,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                     //联网失败
                     System.out.println(">>error >>>" + e.getMessage());
                     //更新UI，并通知
-                    com.draletec.yutils.k_2.p();
+                    com.draletec.yutils.AppHelper.hideLoading();
                     ToastUtil.showToast(context, "上传失败，请稍后再试");
 
                 }
@@ -496,12 +496,12 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
                         e.printStackTrace();
                     }
                     //更新UI
-                    com.draletec.yutils.k_2.p();
+                    com.draletec.yutils.AppHelper.hideLoading();
                 }
             });
         } catch (Exception e) {
-            // k_2.p is reached on every exit path: failure, response, or an exception here.
-            com.draletec.yutils.k_2.p();
+            // AppHelper.hideLoading is reached on every exit path: failure, response, or an exception here.
+            com.draletec.yutils.AppHelper.hideLoading();
             System.out.println(">>e >>>" + e.toString());
         }
     }

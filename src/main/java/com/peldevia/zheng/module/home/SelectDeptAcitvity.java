@@ -162,7 +162,7 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
                 selectedPosition = -1;
                 adapter.setDepts(deptList);
                 initData();
-                com.draletec.yutils.k_2.c();
+                com.draletec.yutils.AppHelper.hideSoftKeyboard();
             }
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -175,7 +175,7 @@ public class SelectDeptAcitvity extends BaseActivity<DeptListPresenter> implemen
                     selectedPosition = -1;
                     adapter.setDepts(deptList);
                     initData();
-                    com.draletec.yutils.k_2.c();
+                    com.draletec.yutils.AppHelper.hideSoftKeyboard();
                     return true;
                 }
                 return false;

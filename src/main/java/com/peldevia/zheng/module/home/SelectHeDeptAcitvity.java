@@ -46,7 +46,7 @@ import com.peldevia.zheng.util.ToastUtil;
 import com.peldevia.zheng.view.DropDownMenu;
 import com.peldevia.zheng.view.SuperExpandableListView;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -403,7 +403,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
                 requestDeptsByCode();
 
 
-                k_2.c();
+                AppHelper.hideSoftKeyboard();
             }
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -420,7 +420,7 @@ public class SelectHeDeptAcitvity extends BaseActivity<DeptListPresenter> implem
                         requestDeptsByCode();
                     }
 
-                    k_2.c();
+                    AppHelper.hideSoftKeyboard();
                     return true;
                 }
                 return false;

@@ -238,7 +238,7 @@ public class SetTagActivity extends BaseActivity<TagPresenter> implements TagVie
                     keyWord = etSearch.getText().toString();
                     searchTags();
 
-                    com.draletec.yutils.k_2.c();
+                    com.draletec.yutils.AppHelper.hideSoftKeyboard();
                     return true;
                 }
                 return false;

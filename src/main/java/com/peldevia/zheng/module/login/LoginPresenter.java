@@ -7,7 +7,7 @@ import com.peldevia.zheng.base.BaseObserver2;
 import com.peldevia.zheng.base.BasePresenter;
 import com.peldevia.zheng.bean.Token;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 
 import okhttp3.RequestBody;
 
@@ -18,7 +18,7 @@ class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     void login(RequestBody body) {
-        k_2.c();
+        AppHelper.hideSoftKeyboard();
         subscribe(httpConfig.loginByPhone(body), new BaseObserver2<BaseBean<Token>>(view, true) {
             @Override
             public void onSuccess(BaseBean<Token> bean) {

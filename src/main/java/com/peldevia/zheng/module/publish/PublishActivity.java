@@ -36,7 +36,7 @@ import com.peldevia.zheng.bean.PicBean;
 import com.peldevia.zheng.http.cookie.PersistentCookieJar;
 import com.peldevia.zheng.util.ToastUtil;
 import com.core.utils.SPHelper;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -366,7 +366,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             }
             else {
                 try {
-                    k_2.u(com.draletec.yutilskt.ActivityUtil.INSTANCE.currentActivity(),"上传中");
+                    AppHelper.showLoading(com.draletec.yutilskt.ActivityUtil.INSTANCE.currentActivity(),"上传中");
                     uploadMessage();
                 } catch (NetworkErrorException e) {
                     e.printStackTrace();
@@ -386,7 +386,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 .writeTimeout(60, TimeUnit.SECONDS)
                 //连接池
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))
-                .cookieJar(new PersistentCookieJar(k_2.j()))
+                .cookieJar(new PersistentCookieJar(AppHelper.getAppContext()))
                 .build();
         System.out.println(">>>>uploadImage>>>");
         // 创建正文Form表单上传参数
@@ -427,7 +427,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                 @Override
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
-                    k_2.p();
+                    AppHelper.hideLoading();
 
                     ToastUtil.showToast(context,"上传失败，请稍后再试");
                     finish();
@@ -442,14 +442,14 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    k_2.p();
+                    AppHelper.hideLoading();
                     ToastUtil.showToast(context,jsonObject != null ? jsonObject.optString("message") : "上传失败，请稍后再试");
 
                     finish();
                 }
             });
         } catch (Exception e) {
-            k_2.p();
+            AppHelper.hideLoading();
             System.out.println(">>e >>>" + e.toString());
         }
     }

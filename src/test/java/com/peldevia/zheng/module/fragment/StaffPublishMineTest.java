@@ -23,7 +23,7 @@ import com.core.lib_common.network.NewsBackend;
 import com.core.utils.SPHelper;
 import com.core.utils.ToastUtils;
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
@@ -68,7 +68,7 @@ public class StaffPublishMineTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        k_2.q(app);
+        AppHelper.init(app);
         ToastUtils.init(app);
         File staff = tmp.newFolder("staff");
         write(staff, "users.json", "[{\"userId\":\"u1\",\"token\":\"t1\",\"userName\":\"zhangsan\",\"post\":\"科员\","

@@ -22,7 +22,7 @@ import com.core.lib_common.network.NewsBackend;
 import com.core.utils.SPHelper;
 import com.core.utils.ToastUtils;
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.bean.CommentBean;
@@ -68,7 +68,7 @@ public class StaffActionsTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        k_2.q(app);
+        AppHelper.init(app);
         ToastUtils.init(app);
         write("staff_home/messages.json", "[{\"msgId\":\"m1\",\"mhId\":\"mh1\",\"msgTitle\":\"路灯不亮\",\"msgContent\":\"<p>晚上路灯不亮</p>\",\"status\":9,"
                 + "\"pictureList\":[{\"avatarUrl\":\"http://127.0.0.1/none/p1.jpg\",\"visible\":true}]}]");

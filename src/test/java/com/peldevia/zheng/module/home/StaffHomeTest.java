@@ -22,7 +22,7 @@ import com.core.utils.ToastUtils;
 import com.cyvirex.module_sunny_manager.R;
 import com.cyvirex.module_sunny_manager.repo.YGLZAdminRepo;
 import com.cyvirex.module_sunny_manager.viewmodel.YGLZAdminViewModel;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.http.HttpApi;
@@ -65,7 +65,7 @@ public class StaffHomeTest {
             Files.copy(f.toPath(), new File(data, f.getName()).toPath());
         }
         server = NewsBackend.start(tmp.getRoot());
-        k_2.q(RuntimeEnvironment.getApplication());
+        AppHelper.init(RuntimeEnvironment.getApplication());
         ToastUtils.init(RuntimeEnvironment.getApplication());
         HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         YGLZAdminRepo.baseUrl = server.url() + "/";

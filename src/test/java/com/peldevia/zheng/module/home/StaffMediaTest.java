@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.core.lib_common.network.NewsBackend;
 import com.core.utils.SPHelper;
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.bean.PicBean;
 import com.peldevia.zheng.http.HttpApi;
@@ -51,7 +51,7 @@ public class StaffMediaTest {
             Files.copy(f.toPath(), new File(data, f.getName()).toPath());
         }
         server = NewsBackend.start(tmp.getRoot());
-        k_2.q(RuntimeEnvironment.getApplication());
+        AppHelper.init(RuntimeEnvironment.getApplication());
         HttpApi.BASE_URL = server.url() + StandInServer.STAFF + "/";
         Field instance = RetrofitClient.class.getDeclaredField("instance");
         instance.setAccessible(true);

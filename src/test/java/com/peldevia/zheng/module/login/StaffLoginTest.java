@@ -12,7 +12,7 @@ import com.core.lib_common.network.NewsBackend;
 import com.core.utils.SPHelper;
 import com.core.utils.ToastUtils;
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.peldevia.zheng.http.HttpApi;
@@ -59,7 +59,7 @@ public class StaffLoginTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         NewsBackend.newUserBiz();
-        k_2.q(app);
+        AppHelper.init(app);
         ToastUtils.init(app);
         File staff = tmp.newFolder("staff");
         Files.write(new File(staff, "users.json").toPath(), ("[{\"userName\":\"zhangsan\",\"mobilePhone\":\"13800000001\","

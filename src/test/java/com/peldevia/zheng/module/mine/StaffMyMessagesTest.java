@@ -16,7 +16,7 @@ import com.core.utils.ToastUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.cyvirex.module_sunny_manager.R;
-import com.draletec.yutils.k_2;
+import com.draletec.yutils.AppHelper;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.home.MyMessageDetailActivity;
@@ -56,7 +56,7 @@ public class StaffMyMessagesTest {
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        k_2.q(RuntimeEnvironment.getApplication());
+        AppHelper.init(RuntimeEnvironment.getApplication());
         ToastUtils.init(RuntimeEnvironment.getApplication());
         File yglz = tmp.newFolder("yglz");
         write(yglz, "messages.json", "[{\"mhId\":\"mh7\",\"msgId\":\"M7\",\"msgTitle\":\"路灯不亮\",\"owner\":\"t1\",\"statusName\":\"已回复\"},"

@@ -11,26 +11,25 @@ import com.draletec.yutilskt.ActivityUtil;
 
 /**
  * The staff module's app helpers: application context, a loading dialog and the soft keyboard.
- * Only these minified names are known for them.
  */
-public class k_2 {
+public class AppHelper {
 
     private static Application app;
     private static ProgressDialog loading;
 
     /** Keeps the application; run once at start. */
-    public static void q(Application application) {
+    public static void init(Application application) {
         app = application;
     }
 
-    /** The application context given to q. */
-    public static Context j() {
+    /** The application context given to init. */
+    public static Context getAppContext() {
         return app;
     }
 
     /** Shows a loading dialog with msg over context, replacing one still showing. */
-    public static void u(Context context, String msg) {
-        p();
+    public static void showLoading(Context context, String msg) {
+        hideLoading();
         loading = new ProgressDialog(context);
         loading.setMessage(msg);
         loading.setCancelable(false);
@@ -38,7 +37,7 @@ public class k_2 {
     }
 
     /** Dismisses the loading dialog, if one shows. */
-    public static void p() {
+    public static void hideLoading() {
         if (loading != null && loading.isShowing()) {
             loading.dismiss();
         }
@@ -46,7 +45,7 @@ public class k_2 {
     }
 
     /** Hides the soft keyboard of the current activity. */
-    public static void c() {
+    public static void hideSoftKeyboard() {
         Activity activity = ActivityUtil.INSTANCE.currentActivity();
         View focus = activity == null ? null : activity.getCurrentFocus();
         if (focus != null) {
