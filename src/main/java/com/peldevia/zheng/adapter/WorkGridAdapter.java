@@ -74,7 +74,7 @@ public class WorkGridAdapter extends BaseAdapter {
         }
 
         holder.label.setText((CharSequence)this.labels.get(position));
-        holder.icon.setImageResource((Integer)this.icons.get(position));
+        holder.icon.setImageResource(this.icons.get(position));
         // The role is read on every bind, so a role change shows on the next redraw. Admins get
         // badges on positions 0, 4, 6 and 7; others only on 0 and 4.
         if ("Admin".equals(SPHelper.getString("roleCode", ""))) {

@@ -102,7 +102,7 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
             return false;
         }
 
-        String articleId = ((ArticleBean) data.getArticle_list().get(0)).getId();
+        String articleId = data.getArticle_list().get(0).getId();
 
         if (mOriginalBean != null && !TextUtils.equals(articleId, mOriginalBean.getId())) {
 
@@ -220,7 +220,7 @@ public class RecommendVideoListFullScreenActivity extends BaseVerticalFullScreen
                     break;
                 }
                 if (mOriginalList.get(position) instanceof ArticleBean) {
-                    lastSort_number = ((ArticleBean) mOriginalList.get(position)).getSort_number();
+                    lastSort_number = mOriginalList.get(position).getSort_number();
                     break;
                 }
                 index++;

@@ -215,7 +215,7 @@ public class VerticalFullScreenActivity extends BaseVerticalFullScreenActivity {
         if (size > 0) {
             for (int i = 1; size - i >= 0; i++) {
                 if (mOriginalList.get(size - i) instanceof ArticleBean) {
-                    ArticleBean item = (ArticleBean) mOriginalList.get(size - i);
+                    ArticleBean item = mOriginalList.get(size - i);
                     if (mOriginalBean == null || !item.equals(mOriginalBean.getId())) {
                         return item.getSort_number();
                     }
