@@ -380,7 +380,7 @@ public class MediaSideFloat implements View.OnClickListener, View.OnTouchListene
     boolean attachToActivity(Activity activity) {
         if (mAudioPlayer.getInnerPlayer() != null) {
             ViewParent parent = mView.getParent();
-            FrameLayout content = (FrameLayout) activity.getWindow().findViewById(android.R.id.content);
+            FrameLayout content = activity.getWindow().findViewById(android.R.id.content);
             if (parent != content) {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(mView);

@@ -50,8 +50,8 @@ public class DailyVideoProgressListPlayControllerView extends DailyVideoProgress
         // Posted rather than called, so it runs after mRoot and mChildVolume are assigned below.
         handler.post(hideControllersTask);
         addView(mRoot);
-        mMuteTipView = (TextView) mRoot.findViewById(R.id.text);
-        mChildVolume = (CheckBox) mRoot.findViewById(R.id.cb_volumn);
+        mMuteTipView = mRoot.findViewById(R.id.text);
+        mChildVolume = mRoot.findViewById(R.id.cb_volumn);
 
         // Only used to choose the starting tip visibility.
         isMute = PlayerSettings.isInitListVideoMute();

@@ -46,7 +46,7 @@ public class FooterShortVideoLoadMore<M> extends BaseRecyclerHolder implements L
         mLoadMoreView = findViewById(R.id.layout_more_loading);
         mErrorMoreView = findViewById(R.id.layout_more_error);
         mNoMoreView = findViewById(R.id.layout_no_more);
-        ImageView loadingView = (ImageView) findViewById(R.id.loading_view);
+        ImageView loadingView = findViewById(R.id.loading_view);
         GlideApp.with(loadingView)
                 .asGif()
                 .load(R.mipmap.module_player_vertical_footer_loadmore_loading)

@@ -113,7 +113,7 @@ public class VFullscreenActivity extends DailyActivity {
         setContentView(R.layout.module_palyer_activity_vfullscreen);
 
         // Must be found before startAnimatorSet and initView, because both use frameContainer.
-        frameContainer = (RelativeLayout) findViewById(R.id.frame_container);
+        frameContainer = findViewById(R.id.frame_container);
 
         startAnimatorSet();
 

@@ -59,8 +59,8 @@ public class CityAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.typeorcity_gridview_item, null);
             holder = new CityViewHolder();
-            holder.root = (RelativeLayout) view.findViewById(R.id.root_layout);
-            holder.text = (TextView) view.findViewById(R.id.text);
+            holder.root = view.findViewById(R.id.root_layout);
+            holder.text = view.findViewById(R.id.text);
             view.setTag(holder);
         } else {
             holder = (CityViewHolder) view.getTag();

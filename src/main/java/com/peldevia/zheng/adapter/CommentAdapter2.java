@@ -47,10 +47,10 @@ public class CommentAdapter2 extends BaseAdapter {
         if (view == null) {
             holder = new CommentViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_comment_list, null);
-            holder.content = (TextView) view.findViewById(R.id.content);
-            holder.profileImage = (ImageView) view.findViewById(R.id.profile_image);
-            holder.time = (TextView) view.findViewById(R.id.time_tv);
-            holder.author = (TextView) view.findViewById(R.id.auther);
+            holder.content = view.findViewById(R.id.content);
+            holder.profileImage = view.findViewById(R.id.profile_image);
+            holder.time = view.findViewById(R.id.time_tv);
+            holder.author = view.findViewById(R.id.auther);
             view.setTag(holder);
         } else {
             //使用缓存直接读取

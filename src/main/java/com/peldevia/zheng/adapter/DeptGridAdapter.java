@@ -65,9 +65,9 @@ public class DeptGridAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context)
                     .inflate(R.layout.typeorcity_gridview_item, null);
             holder = new DeptViewHolder();
-            holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-            holder.textView = (TextView) convertView.findViewById(R.id.text);
-            holder.selIcon = (ImageView) convertView.findViewById(R.id.sel_tv);
+            holder.rootLayout = convertView.findViewById(R.id.root_layout);
+            holder.textView = convertView.findViewById(R.id.text);
+            holder.selIcon = convertView.findViewById(R.id.sel_tv);
             convertView.setTag(holder);
         } else {
             holder = (DeptViewHolder) convertView.getTag();

@@ -84,7 +84,7 @@ public class DropDownAdapter extends BaseAdapter {
     static class DropDownViewHolder {
         TextView text;
         DropDownViewHolder(View view) {
-            text = (TextView) view.findViewById(R.id.text);
+            text = view.findViewById(R.id.text);
         }
     }
 }

@@ -48,8 +48,8 @@ public class MessageLogAdapter extends BaseAdapter {
         if (view == null) {
             holder = new MessageLogViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_messlog_list, null);
-            holder.content = (TextView) view.findViewById(R.id.content);
-            holder.time = (TextView) view.findViewById(R.id.time_tv);
+            holder.content = view.findViewById(R.id.content);
+            holder.time = view.findViewById(R.id.time_tv);
             view.setTag(holder);
         } else {
             //使用缓存直接读取

@@ -54,9 +54,9 @@ public class PicAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.home_gridview_item, null);
             viewHolder = new PicAdapter.PicViewHolder();
-            viewHolder.root = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-            viewHolder.pic = (RoundedImageView) convertView.findViewById(R.id.pic);
-            viewHolder.playIcon = (ImageView) convertView.findViewById(R.id.play_iv);
+            viewHolder.root = convertView.findViewById(R.id.root_layout);
+            viewHolder.pic = convertView.findViewById(R.id.pic);
+            viewHolder.playIcon = convertView.findViewById(R.id.play_iv);
             //3、将ViewHolder对象保存在convertView中
             convertView.setTag(viewHolder);
         } else {

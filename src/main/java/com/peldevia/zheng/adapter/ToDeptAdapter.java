@@ -90,7 +90,7 @@ public class ToDeptAdapter extends BaseExpandableListAdapter {
         convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.to_dept_parent_item, parent, false);
         TextView name_tv = convertView.findViewById(R.id.name_tv);
         name_tv.setText(depts.get(groupPosition).getRegionName());
-        ImageView arrow = (ImageView) convertView.findViewById(R.id.arrow);
+        ImageView arrow = convertView.findViewById(R.id.arrow);
         //根据isExpanded变化箭头状态
         if (isExpanded) {
             arrow.setBackgroundResource(R.mipmap.list_down);
@@ -103,7 +103,7 @@ public class ToDeptAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.to_dept_child_item, parent, false);
-        FlexboxLayout view = (FlexboxLayout) inflate.findViewById(R.id.taglist);
+        FlexboxLayout view = inflate.findViewById(R.id.taglist);
         view.removeAllViews();
         for (int i = 0; i < depts.get(groupPosition).getDepmentList().size(); i++) {
             // Membership uses DepmentListBean.equals, so selected entries must be equal by that
@@ -113,7 +113,7 @@ public class ToDeptAdapter extends BaseExpandableListAdapter {
                 // Selected and unselected tags use different layouts, so a tap rebuilds the row to
                 // swap the tag's look.
                 View tagview = LayoutInflater.from(context).inflate(R.layout.typeorcity_gridview_wrap_item, null);
-                TextView text = (TextView) tagview.findViewById(R.id.text);
+                TextView text = tagview.findViewById(R.id.text);
                 text.setText(depts.get(groupPosition).getDepmentList().get(i).getDepName());
                 final int finalI = i;
                 text.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class ToDeptAdapter extends BaseExpandableListAdapter {
                 view.addView(tagview);
             } else {
                 View tagview = LayoutInflater.from(context).inflate(R.layout.typeorcity_gridview_wrap_item2, null);
-                TextView text = (TextView) tagview.findViewById(R.id.text);
+                TextView text = tagview.findViewById(R.id.text);
                 text.setText(depts.get(groupPosition).getDepmentList().get(i).getDepName());
                 final int finalI = i;
                 text.setOnClickListener(new View.OnClickListener() {

@@ -36,9 +36,9 @@ public class TypeGridAdapter2 extends BaseAdapter {
             convertView = LayoutInflater.from(context)
                     .inflate(R.layout.typeorcity_gridview_item, null);
             holder = new TypeViewHolder();
-            holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-            holder.textView = (TextView) convertView.findViewById(R.id.text);
-            holder.selIcon = (ImageView) convertView.findViewById(R.id.sel_tv);
+            holder.rootLayout = convertView.findViewById(R.id.root_layout);
+            holder.textView = convertView.findViewById(R.id.text);
+            holder.selIcon = convertView.findViewById(R.id.sel_tv);
             convertView.setTag(holder);
         } else {
             holder = (TypeViewHolder) convertView.getTag();

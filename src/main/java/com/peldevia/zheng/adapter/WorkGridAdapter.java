@@ -65,9 +65,9 @@ public class WorkGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.work_gridview_item, (ViewGroup)null);
             holder = new WorkViewHolder();
-            holder.icon = (ImageView)convertView.findViewById(R.id.item_img);
-            holder.label = (TextView)convertView.findViewById(R.id.item_text);
-            holder.badge = (TextView)convertView.findViewById(R.id.num_tv);
+            holder.icon = convertView.findViewById(R.id.item_img);
+            holder.label = convertView.findViewById(R.id.item_text);
+            holder.badge = convertView.findViewById(R.id.num_tv);
             convertView.setTag(holder);
         } else {
             holder = (WorkViewHolder)convertView.getTag();

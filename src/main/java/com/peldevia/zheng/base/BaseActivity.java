@@ -44,7 +44,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * gets no listener.
      */
     public void setTitleBar(Activity activity, String pageName, boolean canClick) {
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(pageName);
 
         if (canClick) {

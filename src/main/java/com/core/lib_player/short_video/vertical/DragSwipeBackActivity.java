@@ -50,7 +50,7 @@ public class DragSwipeBackActivity extends DailyActivity implements DragMoveBack
     private void setPreActivity() {
         Activity preActivity = ActivityStack.getInstance().getPreActivity(this);
         if (preActivity != null) {
-            ViewGroup root = (ViewGroup) preActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup root = preActivity.getWindow().getDecorView().findViewById(android.R.id.content);
             View topView = root.getChildAt(0);
             if (topView != null) {
                 topView.setScaleX(1);

@@ -27,8 +27,8 @@ public class DragPopupWindow extends PopupWindow {
     private void init(Context mContext) {
         //加载布局
         mView = LayoutInflater.from(mContext).inflate(R.layout.moudule_player_popuo_draginfo, null);
-        tvProgress = (TextView) mView.findViewById(R.id.tv_drag_progress);
-        tvDuration = (TextView) mView.findViewById(R.id.tv_drag_duration);
+        tvProgress = mView.findViewById(R.id.tv_drag_progress);
+        tvDuration = mView.findViewById(R.id.tv_drag_duration);
         //测量宽高
         int width = View.MeasureSpec.UNSPECIFIED;
         int height = View.MeasureSpec.UNSPECIFIED;

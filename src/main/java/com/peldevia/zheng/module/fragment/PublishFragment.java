@@ -563,9 +563,9 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.publish_gridview_item, null);
                 holder = new ImageViewHolder();
-                holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-                holder.pic = (ImageView) convertView.findViewById(R.id.pic);
-                holder.playIv = (ImageView) convertView.findViewById(R.id.play_iv);
+                holder.rootLayout = convertView.findViewById(R.id.root_layout);
+                holder.pic = convertView.findViewById(R.id.pic);
+                holder.playIv = convertView.findViewById(R.id.play_iv);
                 convertView.setTag(holder);
             } else {
                 holder = (ImageViewHolder) convertView.getTag();
@@ -659,9 +659,9 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.publish_gridview_item, null);
                 holder = new VedioViewHolder();
-                holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-                holder.pic = (ImageView) convertView.findViewById(R.id.pic);
-                holder.playIv = (ImageView) convertView.findViewById(R.id.play_iv);
+                holder.rootLayout = convertView.findViewById(R.id.root_layout);
+                holder.pic = convertView.findViewById(R.id.pic);
+                holder.playIv = convertView.findViewById(R.id.play_iv);
                 convertView.setTag(holder);
             } else {
                 holder = (VedioViewHolder) convertView.getTag();

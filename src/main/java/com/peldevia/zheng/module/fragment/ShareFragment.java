@@ -188,7 +188,7 @@ public class ShareFragment extends BaseFragment<CurriculumPresenter> implements 
         // The empty view is set only when nothing came back.
         if (articles.size() == 0) {
             View view = View.inflate(context, R.layout.view_nodata, null);
-            TextView feedbravk = (TextView) view.findViewById(R.id.content);
+            TextView feedbravk = view.findViewById(R.id.content);
             feedbravk.setText("暂无数据");
             articleAdapter.setEmptyView(view);
         }

@@ -245,7 +245,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         Dialog dialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_circle_cz, null);
         dialog.setContentView(contentView);
-        GridView gridView = (GridView) contentView.findViewById(R.id.grid_view);
+        GridView gridView = contentView.findViewById(R.id.grid_view);
 
         // optionTexts and optionIcons are parallel lists: the icon for a label must sit at the
         // same index. The status 0–3 branch adds two labels and then two icons, which keeps the
@@ -572,7 +572,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_circle_shai_2, null);
         dialog.setContentView(contentView);
 
-        final MyGridView typeGrid = (MyGridView) contentView.findViewById(R.id.type_grid);
+        final MyGridView typeGrid = contentView.findViewById(R.id.type_grid);
         // The dialog works on its own copy of typeList, so positions tapped here index a list that
         // does not change while the dialog is open.
         final List<TypeBean> types = new ArrayList<>();
@@ -1535,7 +1535,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 holder = new ViewHolder();
                 holder.rootLayout = (RelativeLayout) convertView
                         .findViewById(R.id.root_layout);
-                holder.picView = (ImageView) convertView.findViewById(R.id.pic);
+                holder.picView = convertView.findViewById(R.id.pic);
                 holder.playIcon = (ImageView) convertView
                         .findViewById(R.id.play_iv);
                 holder.seeIcon = (ImageView) convertView
@@ -1644,7 +1644,7 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
                 holder = new ViewHolder();
                 holder.rootLayout = (RelativeLayout) convertView
                         .findViewById(R.id.root_layout);
-                holder.picView = (ImageView) convertView.findViewById(R.id.pic);
+                holder.picView = convertView.findViewById(R.id.pic);
                 holder.playIcon = (ImageView) convertView
                         .findViewById(R.id.play_iv);
                 holder.seeIcon = (ImageView) convertView

@@ -680,7 +680,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        RelativeLayout exitRl = (RelativeLayout) contentView.findViewById(R.id.exit_rl);
+        RelativeLayout exitRl = contentView.findViewById(R.id.exit_rl);
         exitRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -688,21 +688,21 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        final TextView startTimeTv = (TextView) contentView.findViewById(R.id.start_time_tv);
+        final TextView startTimeTv = contentView.findViewById(R.id.start_time_tv);
         startTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePicker(startTimeTv);
             }
         });
-        final TextView endTimeTv = (TextView) contentView.findViewById(R.id.end_time_tv);
+        final TextView endTimeTv = contentView.findViewById(R.id.end_time_tv);
         endTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePicker(endTimeTv);
             }
         });
-        selectDeptTv = (TextView) contentView.findViewById(R.id.select_dept_tv);
+        selectDeptTv = contentView.findViewById(R.id.select_dept_tv);
         selectDeptTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -711,8 +711,8 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                 startActivityForResult(new Intent(context, SelectDeptAcitvity.class), 1001);
             }
         });
-        TextView deptShowTv = (TextView) contentView.findViewById(R.id.dept_show_tv);
-        LinearLayout line = (LinearLayout) contentView.findViewById(R.id.dept_ll);
+        TextView deptShowTv = contentView.findViewById(R.id.dept_show_tv);
+        LinearLayout line = contentView.findViewById(R.id.dept_ll);
         // The department row is shown only for Admin with flags other than 0 and 9.
         if ("Admin".equals(SPHelper.getString("roleCode", ""))) {
             switch (flag) {
@@ -727,7 +727,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             line.setVisibility(View.GONE);
         }
 
-        TextView btnClose = (TextView) contentView.findViewById(R.id.btnClose);
+        TextView btnClose = contentView.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -743,7 +743,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
 
             }
         });
-        TextView ch = (TextView) contentView.findViewById(R.id.ch);
+        TextView ch = contentView.findViewById(R.id.ch);
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -809,7 +809,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        RelativeLayout exitRl = (RelativeLayout) contentView.findViewById(R.id.exit_rl);
+        RelativeLayout exitRl = contentView.findViewById(R.id.exit_rl);
         exitRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -817,14 +817,14 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        final TextView startTimeTv = (TextView) contentView.findViewById(R.id.start_time_tv);
+        final TextView startTimeTv = contentView.findViewById(R.id.start_time_tv);
         startTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePicker(startTimeTv);
             }
         });
-        final TextView endTimeTv = (TextView) contentView.findViewById(R.id.end_time_tv);
+        final TextView endTimeTv = contentView.findViewById(R.id.end_time_tv);
         endTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -832,7 +832,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        final TextView startDoTimeTv = (TextView) contentView.findViewById(R.id.start_do_time_tv);
+        final TextView startDoTimeTv = contentView.findViewById(R.id.start_do_time_tv);
         startDoTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -840,7 +840,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        final TextView endDoTimeTv = (TextView) contentView.findViewById(R.id.end_do_time_tv);
+        final TextView endDoTimeTv = contentView.findViewById(R.id.end_do_time_tv);
         endDoTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -848,7 +848,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
             }
         });
 
-        TextView btnClose = (TextView) contentView.findViewById(R.id.btnClose);
+        TextView btnClose = contentView.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -864,7 +864,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
 
             }
         });
-        TextView ch = (TextView) contentView.findViewById(R.id.ch);
+        TextView ch = contentView.findViewById(R.id.ch);
         ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -980,67 +980,67 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_content_circle, null);
         dialog.setContentView(contentView);
 
-        TextView bianTv = (TextView) contentView.findViewById(R.id.bian_tv);
+        TextView bianTv = contentView.findViewById(R.id.bian_tv);
         bianTv.setText("" + messageDetai.getMsgId());
-        TextView liuyanTv = (TextView) contentView.findViewById(R.id.liuyan_tv);
+        TextView liuyanTv = contentView.findViewById(R.id.liuyan_tv);
         liuyanTv.setText("" + messageDetai.getDicName());
-        RelativeLayout laiRl = (RelativeLayout) contentView.findViewById(R.id.lai_rl);
+        RelativeLayout laiRl = contentView.findViewById(R.id.lai_rl);
         View laiFeng = contentView.findViewById(R.id.lai_feng);
-        TextView laiTv = (TextView) contentView.findViewById(R.id.lai_tv);
+        TextView laiTv = contentView.findViewById(R.id.lai_tv);
         laiTv.setText(messageDetai.getSource() == null ? "" : messageDetai.getSource());
-        TextView liuTimeTv = (TextView) contentView.findViewById(R.id.liu_time_tv);
+        TextView liuTimeTv = contentView.findViewById(R.id.liu_time_tv);
         liuTimeTv.setText("" + messageDetai.getInDate());
-        TextView posTv = (TextView) contentView.findViewById(R.id.pos_tv);
+        TextView posTv = contentView.findViewById(R.id.pos_tv);
         posTv.setText(messageDetai.getProvinceName() + "  " + messageDetai.getCityName() + "  " + messageDetai.getCountryName());
-        TextView addressTv = (TextView) contentView.findViewById(R.id.address_tv);
+        TextView addressTv = contentView.findViewById(R.id.address_tv);
         addressTv.setText(messageDetai.getPlace() == null ? "" : messageDetai.getPlace());
-        TextView typeTv = (TextView) contentView.findViewById(R.id.type_tv);
+        TextView typeTv = contentView.findViewById(R.id.type_tv);
         typeTv.setText(messageDetai.getProcessamento() == null ? "" : "" + messageDetai.getProcessamento());
-        TextView deptTv = (TextView) contentView.findViewById(R.id.dept_tv);
+        TextView deptTv = contentView.findViewById(R.id.dept_tv);
         deptTv.setText(messageDetai.getDepName() == null ? "" : "" + messageDetai.getDepName());
-        LinearLayout huolvLayout = (LinearLayout) contentView.findViewById(R.id.huolv_ll);
+        LinearLayout huolvLayout = contentView.findViewById(R.id.huolv_ll);
         View shouliFeng = contentView.findViewById(R.id.shouli_feng);
-        RelativeLayout shouliRl = (RelativeLayout) contentView.findViewById(R.id.shouli_rl);
-        TextView timeTv = (TextView) contentView.findViewById(R.id.time_tv);
+        RelativeLayout shouliRl = contentView.findViewById(R.id.shouli_rl);
+        TextView timeTv = contentView.findViewById(R.id.time_tv);
 
         timeTv.setText(messageDetai.getReplyDate() == null ? "" : messageDetai.getReplyDate());
         View heFeng = contentView.findViewById(R.id.he_feng);
-        RelativeLayout heRl = (RelativeLayout) contentView.findViewById(R.id.he_rl);
-        TextView heTimeTv = (TextView) contentView.findViewById(R.id.he_time_tv);
+        RelativeLayout heRl = contentView.findViewById(R.id.he_rl);
+        TextView heTimeTv = contentView.findViewById(R.id.he_time_tv);
         heTimeTv.setText(messageDetai.getAuditDate() == null ? "" : messageDetai.getAuditDate());
         View banliFeng = contentView.findViewById(R.id.banli_feng);
-        RelativeLayout banliRl = (RelativeLayout) contentView.findViewById(R.id.banli_rl);
-        TextView doTimeTv = (TextView) contentView.findViewById(R.id.do_time_tv);
+        RelativeLayout banliRl = contentView.findViewById(R.id.banli_rl);
+        TextView doTimeTv = contentView.findViewById(R.id.do_time_tv);
         doTimeTv.setText(messageDetai.getLimitDate() == null ? "" : messageDetai.getLimitDate());
         View overFeng = contentView.findViewById(R.id.over_feng);
-        RelativeLayout overRl = (RelativeLayout) contentView.findViewById(R.id.over_rl);
-        TextView overTimeTv = (TextView) contentView.findViewById(R.id.over_time_tv);
+        RelativeLayout overRl = contentView.findViewById(R.id.over_rl);
+        TextView overTimeTv = contentView.findViewById(R.id.over_time_tv);
         overTimeTv.setText(messageDetai.getOverDate() == null ? "" : messageDetai.getOverDate());
         View boReasonFeng = contentView.findViewById(R.id.bo_reason_view);
-        RelativeLayout boReasonRl = (RelativeLayout) contentView.findViewById(R.id.bo_reason_rl);
-        TextView boRaasonTv = (TextView) contentView.findViewById(R.id.bo_reason_tv);
-        TextView ignoreReasonTv = (TextView) contentView.findViewById(R.id.show_reason_tv);
+        RelativeLayout boReasonRl = contentView.findViewById(R.id.bo_reason_rl);
+        TextView boRaasonTv = contentView.findViewById(R.id.bo_reason_tv);
+        TextView ignoreReasonTv = contentView.findViewById(R.id.show_reason_tv);
 
-        LinearLayout yanLayout = (LinearLayout) contentView.findViewById(R.id.yan_ll);
-        TextView statusTv = (TextView) contentView.findViewById(R.id.status_tv);
+        LinearLayout yanLayout = contentView.findViewById(R.id.yan_ll);
+        TextView statusTv = contentView.findViewById(R.id.status_tv);
         // Any approve state other than the string "0", null included, shows as reviewed.
         statusTv.setText("0".equals(messageDetai.getApproveState()) ? "未审核" : "已审核");
-        TextView reasonTv = (TextView) contentView.findViewById(R.id.reason_tv);
+        TextView reasonTv = contentView.findViewById(R.id.reason_tv);
         reasonTv.setText(messageDetai.getReason() == null ? "" : messageDetai.getReason());
-        TextView dayTv = (TextView) contentView.findViewById(R.id.day_tv);
+        TextView dayTv = contentView.findViewById(R.id.day_tv);
         dayTv.setText(messageDetai.getAddDate() == null ? "" : messageDetai.getAddDate());
-        TextView remarkTv = (TextView) contentView.findViewById(R.id.remark_tv);
+        TextView remarkTv = contentView.findViewById(R.id.remark_tv);
         remarkTv.setText(messageDetai.getApproveRemark() == null ? "" : messageDetai.getApproveRemark());
-        TextView shenTimeTv = (TextView) contentView.findViewById(R.id.shen_time_tv);
+        TextView shenTimeTv = contentView.findViewById(R.id.shen_time_tv);
         shenTimeTv.setText(messageDetai.getApplyDate() == null ? "" : messageDetai.getApplyDate());
-        TextView doshenTimeTv = (TextView) contentView.findViewById(R.id.do_shen_time_tv);
+        TextView doshenTimeTv = contentView.findViewById(R.id.do_shen_time_tv);
         doshenTimeTv.setText(messageDetai.getApproveDate() == null ? "" : messageDetai.getApproveDate());
         View zhuanView = contentView.findViewById(R.id.zhuan_view);
-        RelativeLayout zhuanRl = (RelativeLayout) contentView.findViewById(R.id.zhuan_rl);
+        RelativeLayout zhuanRl = contentView.findViewById(R.id.zhuan_rl);
         View danView = contentView.findViewById(R.id.dan_view);
-        RelativeLayout danRl = (RelativeLayout) contentView.findViewById(R.id.dan_rl);
+        RelativeLayout danRl = contentView.findViewById(R.id.dan_rl);
 
-        RelativeLayout exitRl = (RelativeLayout) contentView.findViewById(R.id.exit_rl);
+        RelativeLayout exitRl = contentView.findViewById(R.id.exit_rl);
         exitRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -272,7 +272,7 @@ public class SetTagActivity extends BaseActivity<TagPresenter> implements TagVie
         }
         for (int i = 0 ; i < selectedTags.size(); i++) {
             View view = LayoutInflater.from(context).inflate(R.layout.typeorcity_gridview_wrap_item2, null);
-            TextView textView = (TextView)view.findViewById(R.id.text);
+            TextView textView = view.findViewById(R.id.text);
             textView.setText(selectedTags.get(i).getNavName());
             // The index is captured per chip. It stays valid because every removal rebuilds all
             // chips.

@@ -488,9 +488,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.publish_gridview_item, null);
                 holder = new VideoViewHolder();
-                holder.root = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-                holder.pic = (ImageView) convertView.findViewById(R.id.pic);
-                holder.playIcon = (ImageView) convertView.findViewById(R.id.play_iv);
+                holder.root = convertView.findViewById(R.id.root_layout);
+                holder.pic = convertView.findViewById(R.id.pic);
+                holder.playIcon = convertView.findViewById(R.id.play_iv);
                 convertView.setTag(holder);
             } else {
                 holder = (VideoViewHolder) convertView.getTag();
@@ -582,9 +582,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.publish_gridview_item, null);
                 holder = new ImageViewHolder();
-                holder.root = (RelativeLayout) convertView.findViewById(R.id.root_layout);
-                holder.pic = (ImageView) convertView.findViewById(R.id.pic);
-                holder.playIcon = (ImageView) convertView.findViewById(R.id.play_iv);
+                holder.root = convertView.findViewById(R.id.root_layout);
+                holder.pic = convertView.findViewById(R.id.pic);
+                holder.playIcon = convertView.findViewById(R.id.play_iv);
                 convertView.setTag(holder);
             } else {
                 holder = (ImageViewHolder) convertView.getTag();
