@@ -468,7 +468,7 @@ public class DailyPlayerManager {
             // A danmu view that still has a parent is not added here, since a view can have only
             // one parent.
             if (dailyDanmuView.getParent() == null) {
-                ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dailyDanmuView.setLayoutParams(params);
                 mBuilder.getPlayContainer().addView(dailyDanmuView);
                 mBuilder.getPlayContainer().setTag(R.id.tag_danmu, dailyDanmuView);

@@ -30,8 +30,8 @@ public class LandFullScreenPlayerView extends FrameLayout {
     }
 
     private void addThumb(final FrameLayout touchView) {
-        // -1 is MATCH_PARENT, so the blurred cover fills the whole root behind the video.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        // The blurred cover fills the whole root behind the video.
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         final ImageView iv = new ImageView(getContext());
         touchView.addView(iv, layoutParams);
 
@@ -51,7 +51,7 @@ public class LandFullScreenPlayerView extends FrameLayout {
     private void initView(Context context) {
         // The root holds the cover image first and the centred video frame above it.
         FrameLayout rootView = new FrameLayout(context);
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(rootView, params);
         //创建背景
         addThumb(rootView);

@@ -1713,9 +1713,9 @@ public class MessageDetailActivity extends BaseActivity<HomePresenter> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any child screen started with 1010 that succeeds makes the
-        // list refresh and closes this detail screen.
-        if (requestCode == 1010 && resultCode == -1) {
+        // Any child screen started with 1010 that succeeds makes the list refresh and closes this
+        // detail screen.
+        if (requestCode == 1010 && resultCode == RESULT_OK) {
             MsgActivity.needRefresh = true;
             finish();
         }

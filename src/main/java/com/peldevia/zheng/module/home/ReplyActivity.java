@@ -453,7 +453,7 @@ public class ReplyActivity extends BaseActivity<ReplyPresenter> implements TipVi
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor);
         httpClient = builder.connectTimeout(100, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(32, 5, TimeUnit.MINUTES))//设置请求连接池
                 .cookieJar(new PersistentCookieJar(com.draletec.yutils.AppHelper.getAppContext()))//保存cookie
