@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvirex.module_sunny_manager.R;
@@ -48,8 +47,8 @@ public class TestAdapter extends BaseQuickAdapter<Article, BaseViewHolder> {
         holder.setText(R.id.article_chapter,item.getDepName()+"   "+item.getInDate());
         // For msgId 12, status "X" and hitCount 3 this shows "编号:12    X    浏览3次".
         holder.setText(R.id.article_time, "编号:"+item.getMsgId() + "    " +item.getStatusName() + "    浏览"+ item.getHitCount() + "次");
-        ImageView imageView = (ImageView) holder.getView(R.id.small_iv);
-        ((RequestBuilder) Glide.with(context).load(item.getVideoThumbnail()).centerCrop()).into(imageView);
+        ImageView imageView = holder.getView(R.id.small_iv);
+        Glide.with(context).load(item.getVideoThumbnail()).centerCrop().into(imageView);
         // Each id registered here is reported to the adapter's item-child click listener.
         holder.addOnClickListener(R.id.join_tv);
         holder.addOnClickListener(R.id.get_tv);

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cyvirex.module_sunny_manager.R;
 import com.cyvirex.module_sunny_manager.R2;
 import com.peldevia.zheng.base.ActivityStack;
@@ -147,8 +146,8 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
             // The message's what value is never checked, so any message reloads the avatar from
             // headImgUrl.
             super.handleMessage(msg);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity()).load(headImgUrl)
-                    .error(R.mipmap.ic_launcher_round)).centerCrop()).into(profileImage);
+            Glide.with(getActivity()).load(headImgUrl)
+                    .error(R.mipmap.ic_launcher_round).centerCrop().into(profileImage);
         }
     };
     /**

@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -498,7 +497,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
 
             Glide.with(context).clear(holder.target);
             if(!"".equals(beans.get(position).getPic_url())){
-                holder.target = ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                holder.target = Glide.with(context).load(beans.get(position).getPic_url()).centerCrop()
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -513,7 +512,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             }
                         });
             }else{
-                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop())
+                Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop()
                         .into(holder.pic);
             }
             if (beans.get(position).getFlag() == 1) {
@@ -592,7 +591,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
 
             Glide.with(context).clear(holder.target);
             if(!"".equals(beans.get(position).getPic_url())){
-                holder.target = ((RequestBuilder) Glide.with(context).load(beans.get(position).getPic_url()).centerCrop())
+                holder.target = Glide.with(context).load(beans.get(position).getPic_url()).centerCrop()
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -607,7 +606,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             }
                         });
             }else{
-                ((RequestBuilder) Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop())
+                Glide.with(context).load(R.mipmap.publish_add_icon).centerCrop()
                         .into(holder.pic);
             }
             if (beans.get(position).getFlag() == 1) {
