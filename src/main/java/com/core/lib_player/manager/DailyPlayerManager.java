@@ -834,8 +834,7 @@ public class DailyPlayerManager {
             if (context instanceof Activity) {
                 this.activity = (Activity) context;
             } else {
-                IllegalArgumentException de = new IllegalArgumentException("context必须是activity类型!");
-                throw de;
+                throw new IllegalArgumentException("context必须是activity类型!");
             }
         }
 
@@ -843,8 +842,7 @@ public class DailyPlayerManager {
             if (context instanceof Activity) {
                 this.activity = (Activity) context;
             } else {
-                IllegalArgumentException de = new IllegalArgumentException("context必须是activity类型!");
-                throw de;
+                throw new IllegalArgumentException("context必须是activity类型!");
             }
             return this;
         }

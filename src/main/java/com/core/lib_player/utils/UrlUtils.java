@@ -38,8 +38,7 @@ public class UrlUtils {
         if (uri == null) {
             return null;
         }
-        String value = uri.getQueryParameter(key);
-        return value;
+        return uri.getQueryParameter(key);
 
     }
 }

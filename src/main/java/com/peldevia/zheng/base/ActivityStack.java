@@ -37,8 +37,7 @@ public class ActivityStack {
     public Activity getTopActivity() {
         // Throws NoSuchElementException on an empty stack, and NullPointerException before any
         // push.
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     /**

@@ -107,15 +107,14 @@ public class LandFullScreenPlayerManager {
         // indexing forward would skip the child that shifts into the freed slot.
         List<View> viewList = new ArrayList<>();
         for (int i = 0; i < rootView.getChildCount(); i++) {
-            View view1 = rootView.getChildAt(i);
+            View child = rootView.getChildAt(i);
             // LandFullScreenPlayerView tags itself "controller" in its constructor.
-            if ("controller".equals(view1.getTag())) {
-                viewList.add(view1);
+            if ("controller".equals(child.getTag())) {
+                viewList.add(child);
             }
         }
         for (int i = 0; i < viewList.size(); i++) {
-            View view1 = viewList.get(i);
-            rootView.removeView(view1);
+            rootView.removeView(viewList.get(i));
         }
     }
 

@@ -475,8 +475,7 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
     @Override
     public String getArticleId() {
         // Gives an empty string when there is no data.
-        String ariticleId = mData != null ? ("" + mData.getId()) : "";
-        return ariticleId;
+        return mData != null ? ("" + mData.getId()) : "";
     }
 
     @Override

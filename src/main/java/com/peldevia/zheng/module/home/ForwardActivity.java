@@ -157,8 +157,7 @@ public class ForwardActivity extends BaseActivity<ArticleDetailPresenter> implem
     public void showData(String data) {
         // The caller receives only RESULT_OK and an empty Intent; no data comes back.
         ToastUtil.showToast(context, "操作成功");
-        Intent data1 = new Intent();
-        setResult(Activity.RESULT_OK, data1);
+        setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
 

@@ -99,8 +99,7 @@ public class HeForwardActivity extends BaseActivity<TypePresenter> implements Ty
     @Override
     public void showData(String data) {
         ToastUtil.showToast(context, "操作成功");
-        Intent data1 = new Intent();
-        setResult(Activity.RESULT_OK, data1);
+        setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
 

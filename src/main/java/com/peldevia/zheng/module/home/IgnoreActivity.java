@@ -93,8 +93,7 @@ public class IgnoreActivity extends BaseActivity<ReasonPresenter> implements Rea
     @Override
     public void showData(String data) {
         ToastUtil.showToast(context, "操作成功");
-        Intent data1 = new Intent();
-        setResult(Activity.RESULT_OK, data1);
+        setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
 
