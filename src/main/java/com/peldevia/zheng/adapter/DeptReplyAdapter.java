@@ -109,7 +109,7 @@ public class DeptReplyAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         // View-holder pattern: the looked-up views are kept in the row's tag, so recycled rows
         // skip findViewById.
         final ReplyHolder holder;

@@ -38,13 +38,13 @@ public class PicAdapter extends BaseAdapter {
     }
 
     @Override
-    public PicBean getItem(int arg0) {
-        return pics.get(arg0);
+    public PicBean getItem(int position) {
+        return pics.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

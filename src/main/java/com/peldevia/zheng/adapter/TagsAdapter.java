@@ -97,30 +97,30 @@ public class TagsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         return 1;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return tags.get(i);
+    public Object getGroup(int groupPosition) {
+        return tags.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return tags.get(i).getTag().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return tags.get(groupPosition).getTag().get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Group ids are group positions, which stay stable only while tags keeps its order.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        // With one child per group, i1 is always 0, so each child id equals its group index.
-        return i + i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        // With one child per group, childPosition is always 0, so each child id equals its group index.
+        return groupPosition + childPosition;
     }
 
     @Override
@@ -274,7 +274,7 @@ public class TagsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 }
