@@ -252,7 +252,7 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
         if (!TextUtils.isEmpty(likeText))
             likeText = likeText.replace("赞", "");
         setZan(tvZan, likeText);
-        getCommentCountGeneral2();
+        loadCommentCount();
 
         // Gravity is picked by comparing the text width with the icon's measured width. If the
         // icon has not been measured yet, its width is 0, so any non-empty text gives RIGHT. The
@@ -315,7 +315,7 @@ public class VerticalVideoCustomView extends BaseScrollViewHolder implements Vie
         return false;
     }
 
-    private void getCommentCountGeneral2() {
+    private void loadCommentCount() {
         // On cancel or error the count shows "0", so the field never keeps its layout text.
         new CommentCountTask(new LoadCallback<CommentResponse>() {
             @Override
