@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.fragment;
 import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -350,7 +351,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                             .choose(MimeType.ofImage())//参数为要显示的类型，全部，图片，视频。可多选
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)
@@ -377,7 +378,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                             .choose(MimeType.ofVideo())//参数为要显示的类型，全部，图片，视频。可多选
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)
@@ -415,7 +416,7 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                             .choose(MimeType.ofVideo())//参数为要显示的类型，全部，图片，视频。可多选
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)

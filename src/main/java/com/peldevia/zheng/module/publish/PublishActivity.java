@@ -3,6 +3,7 @@ package com.peldevia.zheng.module.publish;
 import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,7 +196,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             .choose(MimeType.ofImage())
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)
@@ -221,7 +222,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             .choose(MimeType.ofVideo())
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)
@@ -260,7 +261,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                             .choose(MimeType.ofVideo())
                             .countable(true)
                             .maxSelectable(5)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new PickerImageEngine())
                             .showSingleMediaType(true)
