@@ -355,14 +355,11 @@ public class MyFragment extends BaseImFragment<UserPresenter> implements UserNot
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.mine_ren_rl) {
-            Intent intent = new Intent(context, ForgetPwdActivity2.class);
-            startActivity(intent);
+            startActivity(new Intent(context, ForgetPwdActivity2.class));
         } else if (id == R.id.mine_kao_rl) {
-            Intent intent2 = new Intent(context, MyScoreListActivity.class);
-            startActivity(intent2);
+            startActivity(new Intent(context, MyScoreListActivity.class));
         } else if (id == R.id.mine_zheng_rl) {
-            Intent intent3 = new Intent(context, MyCertListActivity.class);
-            startActivity(intent3);
+            startActivity(new Intent(context, MyCertListActivity.class));
         } else if (id == R.id.mine_set_rl) {
 
             startActivity(new Intent(getActivity(), MineInfoActivity.class));
