@@ -17,14 +17,14 @@ public class AnalyticUtil {
      * fields are sent as empty strings.
      */
     public static void analyA0030(View view, ArticleBean mArticleBean) {
-        String title = mArticleBean.getChannel_id();
-        String url = mArticleBean.getChannel_name();
+        String channelId = mArticleBean.getChannel_id();
+        String channelName = mArticleBean.getChannel_name();
         String list_title = mArticleBean.getList_title();
-        String url2 = mArticleBean.getUrl();
+        String linkUrl = mArticleBean.getUrl();
         String mlf_id = mArticleBean.getId();
         if (mArticleBean.getRecommend_widget() != null) {
             list_title = mArticleBean.getRecommend_widget().getTitle();
-            url2 = mArticleBean.getRecommend_widget().getShare_url();
+            linkUrl = mArticleBean.getRecommend_widget().getShare_url();
             mlf_id = String.valueOf(mArticleBean.getRecommend_widget().getId());
         }
         // The self object id is always the article's own id, even when a widget has overridden the
@@ -35,9 +35,9 @@ public class AnalyticUtil {
                 .setObjectId(mArticleBean.getMlf_id())
                 .setObjectId(mArticleBean.getMlf_id())
                 .setObjectName(list_title)
-                .setLinkUrl(url2)
-                .setClassId(title)
-                .setClassShortName(url)
+                .setLinkUrl(linkUrl)
+                .setClassId(channelId)
+                .setClassShortName(channelName)
                 .setRecommendContentId(mArticleBean.getRecommend_widget() == null ? "" : mlf_id)
                 .setRecommendContentName(mArticleBean.getRecommend_widget() == null ? "" : list_title)
                 .setObjectType("C01")
