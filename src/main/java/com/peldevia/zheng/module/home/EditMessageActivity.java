@@ -67,21 +67,21 @@ public class EditMessageActivity extends BaseActivity<MessageDetailPresenter3> i
         rightRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s = titleEt.getText().toString();
-                String s1 = contentEt.getText().toString();
+                String msgTitle = titleEt.getText().toString();
+                String msgContent = contentEt.getText().toString();
                 // Only exactly empty strings are refused. Input made only of spaces passes and is
                 // sent.
-                if ("".equals(s)) {
+                if ("".equals(msgTitle)) {
                     ToastUtil.showToast(context, "留言标题不能为空");
-                } else if ("".equals(s1)) {
+                } else if ("".equals(msgContent)) {
                     ToastUtil.showToast(context, "留言内容不能为空");
                 } else {
                     Map<String, String> map = new HashMap<>();
                     // messageId is set in initData(). If the "id" extra was absent it is null, and
                     // a default Gson leaves the key out of the JSON.
                     map.put("msgId", messageId);
-                    map.put("msgContent", s1);
-                    map.put("msgTitle", s);
+                    map.put("msgContent", msgContent);
+                    map.put("msgTitle", msgTitle);
                     RequestBody body = RequestBody.create(MediaType.get("application/json; " +
                             "charset=utf-8"), new Gson().toJson(map));
                     presenter.loadDetailPrimary(body);

@@ -73,13 +73,13 @@ public class ExtensionActivity extends BaseActivity<NewsDetailPresenter> impleme
 
     @OnClick(R.id.right_rl)
     public void onViewClicked() {
-        String s = dayTv.getText().toString();
-        String s1 = contentTv.getText().toString();
+        String days = dayTv.getText().toString();
+        String reason = contentTv.getText().toString();
         // Only empty fields are refused. The day count is sent as the typed string, with no
         // numeric check here.
-        if ("".equals(s)) {
+        if ("".equals(days)) {
             ToastUtil.showToast(context, "请输入延期天数");
-        } else if ("".equals(s1)) {
+        } else if ("".equals(reason)) {
             ToastUtil.showToast(context, "延期原因不能为空");
         } else {
             Gson gson = new Gson();
