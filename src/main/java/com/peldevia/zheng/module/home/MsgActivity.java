@@ -426,7 +426,7 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
                 }
             };
 
-            adapter.setOnItemClickListener((adapter2,view,position)->onSearchTypeSelected(adapter,adapter2,view, position));
+            adapter.setOnItemClickListener((clickedAdapter,view,position)->onSearchTypeSelected(adapter,clickedAdapter,view, position));
 
             recyclerView.setAdapter(adapter);
 
@@ -439,8 +439,8 @@ public class MsgActivity extends BaseActivity<CurriculumPresenter> implements Cu
         popupWindow.showAsDropDown(searchType);
     }
 
-    private void onSearchTypeSelected(BaseQuickAdapter adapter, BaseQuickAdapter adapter2, View view, int i) {
-        selectedSearchType = i;
+    private void onSearchTypeSelected(BaseQuickAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
+        selectedSearchType = position;
         tvSelected.setText(searchTypeNames.get(selectedSearchType));
         adapter.notifyDataSetChanged();
         popupWindow.dismiss();
