@@ -96,13 +96,13 @@ public class ExtensionStateActivity extends BaseActivity<MessageDetailPresenter2
                 if ("".equals(status)) {
                     ToastUtil.showToast(context, "请选择审核状态");
                 } else {
-                    String s = contentTv.getText().toString();
+                    String comment = contentTv.getText().toString();
                     Map<String, String> map = new HashMap<>();
                     map.put("aadid", applyId);
                     map.put("status", status);
                     // The comment is optional, and the key is left out when the field is empty.
-                    if (s != null && !"".equals(s)) {
-                        map.put("comment", s);
+                    if (comment != null && !"".equals(comment)) {
+                        map.put("comment", comment);
                     }
                     RequestBody body = RequestBody.create(MediaType.get
                             ("application/json; charset=utf-8"), new Gson().toJson(map));
