@@ -47,6 +47,7 @@ import com.core.lib_common.ui.widget.comment.holder.DetailCommentHolder;
 import com.core.lib_common.ui.widget.dialog.NewsRedPackageFragment;
 import com.core.lib_common.utils.nav.Nav;
 import com.core.lib_common.web.AndroidBug5497Workaround;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.network.compatible.APICallBack;
 import com.core.utils.SPHelper;
 import com.core.utils.toast.ZBToast;
@@ -401,7 +402,7 @@ public final class NewsDetailActivity extends DailyActivity
         public void onError(String message, int errorCode) {
             // Only error code 10010 switches to the empty-state page. Any other error just shows
             // the message.
-            if (errorCode == 10010) {
+            if (errorCode == APICode.error.CANCEL_DRAFT) {
                 showEmptyState();
             } else {
                 ZBToast.showShort(NewsDetailActivity.this, message);

@@ -37,6 +37,7 @@ import com.core.lib_common.share.OnCustomShareMediaListener;
 import com.core.lib_common.share.OutSizeAnalyticsBean;
 import com.core.lib_common.task.detail.RedBoatTask;
 import com.core.lib_common.utils.UmengShareUtils;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.lib_player.interfaces.OnPlayControllerListener;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.core.utils.SPHelper;
@@ -189,7 +190,7 @@ public final class RedBoatVideoActivity extends SuperVideoActivity implements Ne
         @Override
         public void onError(String errorMsg, int errorCode) {
             // 10010: the article is no longer available
-            if (errorCode == 10010) {
+            if (errorCode == APICode.error.CANCEL_DRAFT) {
                 // Shows the empty-state page instead of a toast.
                 showEmptyState();
             } else {

@@ -57,6 +57,7 @@ import com.core.lib_common.task.detail.SpecialUnDoFollowTask;
 import com.core.lib_common.task.detail.SubjectCommentTask;
 import com.core.lib_common.utils.FollowIgnoreSetting;
 import com.core.lib_common.utils.UmengShareUtils;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.lib_player.short_video.vertical.LocalVerticalFullScreenActivity;
 import com.core.utils.BlurBitmapUtil;
 import com.core.utils.SPHelper;
@@ -699,7 +700,7 @@ public class SpecialCardActivity extends SpecialBaseActivity implements DetailIn
                 mLyRight.setVisibility(View.GONE);
                 // Only code 10010 shows the empty-state page. Other errors just hide the
                 // right-side buttons.
-                if (10010 == code) {
+                if (APICode.error.CANCEL_DRAFT == code) {
                     showEmptyState();
                 }
             }

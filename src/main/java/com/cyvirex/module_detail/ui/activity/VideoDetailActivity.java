@@ -36,6 +36,7 @@ import com.core.lib_common.task.detail.DraftPraiseTask;
 import com.core.lib_common.ui.widget.CommentWindowDialog;
 import com.core.lib_common.utils.UmengShareUtils;
 import com.core.lib_common.utils.nav.Nav;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_news.ui.fragment.comment.VideoCommentFragment;
 import com.cyvirex.daily.module_news.ui.widget.SlidingTabLayout;
@@ -157,7 +158,7 @@ public class VideoDetailActivity extends SuperVideoActivity implements NewsDetai
         @Override
         public void onError(String errMsg, int errCode) {
             // 10010: the article is no longer available
-            if (errCode == 10010) {
+            if (errCode == APICode.error.CANCEL_DRAFT) {
                 vContainer.setVisibility(View.VISIBLE);
                 mBottomContainer.setVisibility(View.GONE);
                 getSupportFragmentManager().beginTransaction().add(R.id.v_container, EmptyStateFragment.newInstance()).commit();

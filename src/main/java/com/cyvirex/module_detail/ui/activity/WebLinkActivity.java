@@ -64,6 +64,7 @@ import com.core.lib_common.web.BizCoreInterface;
 import com.core.lib_common.web.CompatibilityJSBridge;
 import com.core.lib_common.web.DailyStrategy;
 import com.core.lib_common.web.WebJsShowTopBar;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.network.compatible.APICallBack;
 import com.core.utils.SPHelper;
 import com.core.utils.toast.ZBToast;
@@ -812,7 +813,7 @@ public class WebLinkActivity extends DailyActivity implements OnPageOverrideUrlL
         public void onError(String message, int code) {
             // Error 10010 shows the empty-state fragment over the container. Any other error only
             // shows a toast.
-            if (code == 10010) {
+            if (code == APICode.error.CANCEL_DRAFT) {
                 showEmptyState();
             } else {
                 ZBToast.showShort(WebLinkActivity.this, message);

@@ -38,6 +38,7 @@ import com.core.lib_common.network.compatible.APIBaseTask;
 import com.core.lib_common.network.compatible.LoadViewHolder;
 import com.core.lib_common.utils.BizUtils;
 import com.core.lib_common.utils.nav.Nav;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.cyvirex.daily.module_usercenter.R;
 import com.cyvirex.daily.module_usercenter.R2;
 import com.cyvirex.daily.module_usercenter.ui.adapter.ScoreAdapter;
@@ -418,6 +419,6 @@ public class ScoreFragment extends Fragment implements ScoreContract.ScoreView, 
     @Override
     public void showError(String errorMsg) {
         // errorMsg is not used; the holder always gets the same fixed code.
-        loadViewHolder.showFailed(400502);
+        loadViewHolder.showFailed(APICode.code.CONNECT_EXCEPTION);
     }
 }

@@ -27,6 +27,7 @@ import com.core.lib_common.ui.fragment.DailyFragment;
 import com.core.lib_common.ui.widget.CommentWindowDialog;
 import com.core.lib_common.ui.widget.comment.adapter.CommentAdapter;
 import com.core.lib_common.utils.CommentAnalyticUtils;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.utils.toast.ZBToast;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.R2;
@@ -220,7 +221,7 @@ public class VideoCommentFragment extends DailyFragment implements HeaderRefresh
         public void onError(String reason, int code) {
             // Errors with code 200101 show no toast. getContext() is null once the fragment is
             // detached, and the toast is skipped then.
-            if (code != 200101) {
+            if (code != APICode.code.PARSE_JSON_EXCEPTION) {
                 if (getContext() != null) {
                     ZBToast.showShort(getContext(), reason);
                 }

@@ -25,6 +25,7 @@ import com.core.lib_common.network.compatible.LoadViewHolder;
 import com.core.lib_common.task.search.SearchArticleTask;
 import com.core.lib_common.ui.fragment.DailyFragment;
 import com.core.lib_common.utils.nav.Nav;
+import com.core.lib_common.network.retrofit.config.APICode;
 import com.core.network.compatible.APICallBack;
 import com.cyvirex.daily.module_news.R;
 import com.cyvirex.daily.module_news.R2;
@@ -164,7 +165,7 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
             public void accept(SearchSailResponse response) throws Exception {
                 if (response.isError()) {
                     // Reached only when both searches reported an error.
-                    loadViewHolder.showFailed(400502);
+                    loadViewHolder.showFailed(APICode.code.CONNECT_EXCEPTION);
                 } else {
                     loadViewHolder.finishLoad();
                     // Empty only when both lists are null or empty. A response that has only
@@ -181,7 +182,7 @@ public class SearchSailFragment extends DailyFragment implements OnItemClickList
             public void accept(Throwable throwable) throws Exception {
                 // Any exception thrown while combining or rendering ends up here and shows the
                 // same failure state as a double error.
-                loadViewHolder.showFailed(400502);
+                loadViewHolder.showFailed(APICode.code.CONNECT_EXCEPTION);
             }
         });
     }
