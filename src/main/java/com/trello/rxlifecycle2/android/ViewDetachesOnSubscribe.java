@@ -5,13 +5,13 @@ import android.view.View;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-final class d_2 implements ObservableOnSubscribe<Object> {
-  final static Object b = new Object();
+final class ViewDetachesOnSubscribe implements ObservableOnSubscribe<Object> {
+  final static Object SIGNAL = new Object();
 
-  final View a;
+  final View view;
 
-  public d_2(View view) {
-    this.a = view;
+  public ViewDetachesOnSubscribe(View view) {
+    this.view = view;
   }
 
   @Override
@@ -20,30 +20,30 @@ final class d_2 implements ObservableOnSubscribe<Object> {
     // otherwise.
     io.reactivex.android.MainThreadDisposable.verifyMainThread();
 
-    a_2 note = new a_2(e);
+    EmitterListener listener = new EmitterListener(e);
     // Set before adding the listener, so that disposal always removes it from the view.
-    e.setDisposable(note);
+    e.setDisposable(listener);
 
-    a.addOnAttachStateChangeListener(note);
+    view.addOnAttachStateChangeListener(listener);
   }
 
   // emits a value when the view is detached from its window
-  class a_2 extends io.reactivex.android.MainThreadDisposable implements View.OnAttachStateChangeListener {
-    final ObservableEmitter<Object> b;
+  class EmitterListener extends io.reactivex.android.MainThreadDisposable implements View.OnAttachStateChangeListener {
+    final ObservableEmitter<Object> emitter;
 
-    public a_2(ObservableEmitter<Object> e) {
-      this.b = e;
+    public EmitterListener(ObservableEmitter<Object> e) {
+      this.emitter = e;
     }
 
     @Override protected void onDispose() {
-      d_2.this.a.removeOnAttachStateChangeListener(this);
+      ViewDetachesOnSubscribe.this.view.removeOnAttachStateChangeListener(this);
     }
 
     @Override public void onViewAttachedToWindow(View ignored) { }
 
     @Override public void onViewDetachedFromWindow(View ignored) {
       // Every detach emits the same shared marker object; the stream never completes.
-      b.onNext(d_2.b);
+      emitter.onNext(ViewDetachesOnSubscribe.SIGNAL);
     }
   }
 }
