@@ -54,7 +54,7 @@ import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.recycleView.EmptyPageHolder;
 import com.selrovel.core.recycleView.LoadMore;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.core.utils.Header2;
+import com.selrovel.core.utils.TransparentWindow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -550,7 +550,7 @@ public abstract class BaseVerticalFullScreenActivity extends DragSwipeBackActivi
     }
 
     private void setBackgroundTransparent() {
-        Header2.setup(this);
+        TransparentWindow.setup(this);
 
         View view = findViewById(android.R.id.content);
         if (view != null) {

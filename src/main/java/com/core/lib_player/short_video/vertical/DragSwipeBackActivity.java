@@ -12,7 +12,7 @@ import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.lib_player.R;
 import com.core.lib_player.utils.DragMoveBackLayout;
 import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.Header2;
+import com.selrovel.core.utils.TransparentWindow;
 
 /**
  * Hosts the page content inside a DragMoveBackLayout laid over a shadow view. Dragging shrinks the
@@ -69,7 +69,7 @@ public class DragSwipeBackActivity extends DailyActivity implements DragMoveBack
         ivShadow.setAlpha(alpha1);
         setBackgroundTransparent();
 
-        Header2.refresh(this);
+        TransparentWindow.refresh(this);
         swipeBackLayout.setBackgroundColor(Color.TRANSPARENT);
 
 

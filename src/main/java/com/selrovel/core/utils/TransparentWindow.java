@@ -7,9 +7,9 @@ import android.graphics.drawable.ColorDrawable;
 /**
  * Makes an activity's window see-through, so the page below shows while this one is dragged away.
  */
-public final class Header2 {
+public final class TransparentWindow {
 
-    private Header2() {
+    private TransparentWindow() {
     }
 
     public static void setup(Activity activity) {
