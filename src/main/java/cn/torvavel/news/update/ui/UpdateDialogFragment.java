@@ -196,16 +196,16 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        titleView = (TextView) view.findViewById(R.id.update_title);
-        remarkView = (TextView) view.findViewById(R.id.update_remark);
+        titleView = view.findViewById(R.id.update_title);
+        remarkView = view.findViewById(R.id.update_remark);
         remarkView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        okButton = (TextView) view.findViewById(R.id.update_ok);
+        okButton = view.findViewById(R.id.update_ok);
         okButton.setOnClickListener(this);
         cancelButton = view.findViewById(R.id.update_cancel);
         cancelButton.setOnClickListener(this);
 
-        progressBar = (UpdateProgressBar) view.findViewById(R.id.update_dialog_progressBar);
-        downloadTipView = (TextView) view.findViewById(R.id.update_download_tip);
+        progressBar = view.findViewById(R.id.update_dialog_progressBar);
+        downloadTipView = view.findViewById(R.id.update_download_tip);
         finishView = view.findViewById(R.id.update_download_finish);
 
         if (versionBean != null) {
