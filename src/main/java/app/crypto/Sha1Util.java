@@ -9,8 +9,7 @@ public final class Sha1Util {
    */
   public static byte[] sha1(byte[] data) {
     try {
-      byte[] digest = MessageDigest.getInstance("SHA-1").digest(data);
-      return digest;
+      return MessageDigest.getInstance("SHA-1").digest(data);
     } catch (NoSuchAlgorithmException e) {
       throw new RuntimeException(e);
     }

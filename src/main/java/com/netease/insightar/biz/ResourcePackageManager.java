@@ -388,8 +388,7 @@ public class ResourcePackageManager extends BasePresenter {
     private String buildProductJson(String sceneId, ProductsRespParam param) {
         String basePath = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + param.getPid();
         List<ResourceEntry> entries = buildMaterialEntries(basePath, param);
-        String json = ApiUtil.toJson(new ResourceList(entries));
-        return json;
+        return ApiUtil.toJson(new ResourceList(entries));
     }
 
     private void loadDynamicSo(final Context context, final ArProtocol.InitRequest callback) {

@@ -340,8 +340,7 @@ class Camera2Controller extends CameraController {
         // value for the key, because unboxing null throws and is caught.
         if(this.captureRequest == null) return -1;
         try {
-            Float v = this.captureRequest.get(CaptureRequest.LENS_APERTURE);
-            return v;
+            return this.captureRequest.get(CaptureRequest.LENS_APERTURE);
         }catch (Exception e){
             return 0;
         }

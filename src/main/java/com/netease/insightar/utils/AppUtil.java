@@ -32,8 +32,7 @@ public class AppUtil {
 					PackageManager.GET_META_DATA);
 			// Needs a meta-data block on the application in the manifest, since metaData is null
 			// without one. Returns null if AR_APP_KEY is absent.
-			String key = info.metaData.getString("AR_APP_KEY");
-			return key;
+			return info.metaData.getString("AR_APP_KEY");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			return null;
@@ -41,8 +40,7 @@ public class AppUtil {
 	}
 
 	public static boolean hasPermission(Context context, String permission) {
-		boolean hasPermission = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-		return hasPermission;
+		return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**

@@ -14,8 +14,7 @@ public class DeviceParams extends BaseParams {
 	String channelId = "1001";
 
 	public static DeviceParams create() {
-		DeviceParams params = new DeviceParams();
-		return params;
+		return new DeviceParams();
 	}
 
 	public String getChannelId() {
