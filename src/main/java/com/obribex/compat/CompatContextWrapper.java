@@ -37,7 +37,7 @@ public class CompatContextWrapper extends ContextWrapper {
 
     public static Context wrap(Context context) {
         // Wraps only below API 26; from 26 on the context is returned unchanged.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return new CompatContextWrapper(context);
         }
         return context;

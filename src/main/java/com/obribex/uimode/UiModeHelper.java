@@ -3,6 +3,7 @@ package com.obribex.uimode;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -21,7 +22,7 @@ final class UiModeHelper {
         // Any failure in the lookup yields 0, which callers get in place of a theme id.
         try {
             ComponentName componentName = new ComponentName(activity, activity.getClass());
-            return activity.getPackageManager().getActivityInfo(componentName, 65536).theme;
+            return activity.getPackageManager().getActivityInfo(componentName, PackageManager.MATCH_DEFAULT_ONLY).theme;
         } catch (Exception ex) {
             return 0;
         }
@@ -33,7 +34,7 @@ final class UiModeHelper {
     public static int getApplicationTheme(Context context) {
         // Same fallback as above: 0 when the package info can't be read.
         try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(), 1024).theme;
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_SHARED_LIBRARY_FILES).theme;
         } catch (Exception ex) {
             return 0;
         }

@@ -1,5 +1,7 @@
 package com.selrovel.passport.util;
 
+import android.content.Context;
+
 import com.selrovel.core.utils.AppContextUtils;
 
 import java.net.URLEncoder;
@@ -27,6 +29,6 @@ public class PassportUtils {
 
     /** Keeps the picture of the page last shown (a topic's cover), null clearing it. */
     public static void savePicUrl(String url) {
-        AppContextUtils.getContext().getSharedPreferences("passport", 0).edit().putString("pic_url", url).apply();
+        AppContextUtils.getContext().getSharedPreferences("passport", Context.MODE_PRIVATE).edit().putString("pic_url", url).apply();
     }
 }

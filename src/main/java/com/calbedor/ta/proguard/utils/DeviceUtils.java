@@ -169,7 +169,7 @@ public class DeviceUtils {
         }
         try {
             // Global.DEVICE_NAME exists from API 25; older releases check only the System table.
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 String v = Settings.Global.getString(context.getContentResolver(),
                         Settings.Global.DEVICE_NAME);
                 if (!TextUtils.isEmpty(v)) {
