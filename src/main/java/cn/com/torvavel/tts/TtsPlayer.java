@@ -199,18 +199,18 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
-        new StringBuilder().append("onEvent:").append(i).append(i1).append(i2);
+    public void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
+        new StringBuilder().append("onEvent:").append(eventType).append(arg1).append(arg2);
     }
 
 
     @Override
-    public void onSpeakProgress(int percent, int i1, int i2) {
-        new StringBuilder().append("onSpeakProgress:").append(percent).append(i1).append(i2);
+    public void onSpeakProgress(int percent, int beginPos, int endPos) {
+        new StringBuilder().append("onSpeakProgress:").append(percent).append(beginPos).append(endPos);
     }
 
     @Override
-    public void onBufferProgress(int i, int i1, int i2, String s) {
+    public void onBufferProgress(int percent, int beginPos, int endPos, String info) {
 
     }
 

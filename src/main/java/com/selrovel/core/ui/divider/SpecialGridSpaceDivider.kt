@@ -67,15 +67,15 @@ class SpecialGridSpaceDivider(spaceDip: Float) :
             if (startIndex == 0) {
                 index = 0
             } else {
-                var i1 = 0
+                var stepsBack = 0
                 var flag: Boolean
                 // Walks back over earlier items on the same row, summing their span sizes until it
                 // reaches the item at span index 0. This gives the columns before this item: with
                 // earlier spans 2 and 1, index is 3.
                 do {
-                    i1++
-                    index += spanSizeLookup.getSpanSize(adapterPosition - i1)
-                    flag = spanSizeLookup.getSpanIndex(adapterPosition - i1, spanCount) == 0
+                    stepsBack++
+                    index += spanSizeLookup.getSpanSize(adapterPosition - stepsBack)
+                    flag = spanSizeLookup.getSpanIndex(adapterPosition - stepsBack, spanCount) == 0
                 } while (!flag)
             }
             size = spanSize
