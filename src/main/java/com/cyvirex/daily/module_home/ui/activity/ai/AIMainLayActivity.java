@@ -74,7 +74,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
     @BindView(R.id.ai_send)
     TextView ai_send;
     AIViewModel viewModel;
-    mit.alibaba.nuidemo.a_2 nuiSdk;
+    mit.alibaba.nuidemo.NuiRecognizer nuiSdk;
 
     @BindView(R.id.lay_robot)
     RelativeLayout lay_robot;
@@ -129,7 +129,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
         uiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nuiSdk.n();
+                nuiSdk.stopListening();
             }
         }, delayMillis);
     }
@@ -150,7 +150,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
     }
 
     /**
-     * Only prompts when the permission is missing. nuiSdk.d() also runs from onTokenResponse, so a
+     * Only prompts when the permission is missing. nuiSdk.initialize() also runs from onTokenResponse, so a
      * grant before the token arrives still reaches it.
      */
     private void requestRecordPermission() {
@@ -163,7 +163,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
 
                 @Override
                 public void onAllPermissionOk(Permission[] allPermissions) {
-                    nuiSdk.d();
+                    nuiSdk.initialize();
                 }
             }, Manifest.permission.RECORD_AUDIO);
         }
@@ -196,7 +196,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
         if (nuiSdk == null) {
             return;
         }
-        nuiSdk.m();
+        nuiSdk.startListening();
     }
 
     @OnClick(5064)
@@ -257,7 +257,7 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         // nuiSdk and managerLayout are set in onCreate, so they are not null-checked here.
-        nuiSdk.j();
+        nuiSdk.release();
         managerLayout.finishReply();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -274,10 +274,10 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
                 return false;
             }
         });
-        nuiSdk = new mit.alibaba.nuidemo.a_2(this);
-        nuiSdk.l(new mit.alibaba.nuidemo.a_2.d_2() {
+        nuiSdk = new mit.alibaba.nuidemo.NuiRecognizer(this);
+        nuiSdk.setListener(new mit.alibaba.nuidemo.NuiRecognizer.ResultListener() {
             @Override
-            public void a(String text, boolean isLast) {
+            public void onResult(String text, boolean isLast) {
                 try {
                     if (!TextUtils.isEmpty(text)) {
                         if (!cancelRecord) {
@@ -587,10 +587,10 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
                 return;
             }
             if (nuiSdk != null) {
-                // The token arrives encrypted and is decrypted before it is handed over. k runs
-                // before d.
-                nuiSdk.k(appKey, AESUtil.decrypt(token, AESUtil.KEY));
-                nuiSdk.d();
+                // The token arrives encrypted and is decrypted before it is handed over. setCredentials runs
+                // before initialize.
+                nuiSdk.setCredentials(appKey, AESUtil.decrypt(token, AESUtil.KEY));
+                nuiSdk.initialize();
             }
         } catch (Exception e) {
         }

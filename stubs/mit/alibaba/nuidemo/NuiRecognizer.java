@@ -3,54 +3,54 @@ package mit.alibaba.nuidemo;
 
 import android.app.Activity;
 
-public class a_2 {
-    public interface d_2 {
-        void a(String text, boolean isLast);
+public class NuiRecognizer {
+    public interface ResultListener {
+        void onResult(String text, boolean isLast);
     }
 
     private final Activity activity;
-    private d_2 listener;
+    private ResultListener listener;
     private String appKey;
     private String token;
     private boolean ready;
     private boolean listening;
     private String heard = "";
 
-    public a_2(Activity activity) {
+    public NuiRecognizer(Activity activity) {
         this.activity = activity;
     }
 
-    public void l(d_2 listener) {
+    public void setListener(ResultListener listener) {
         this.listener = listener;
     }
 
     /** Credentials of the recognition service. */
-    public void k(String appKey, String token) {
+    public void setCredentials(String appKey, String token) {
         this.appKey = appKey;
         this.token = token;
     }
 
     /** Initialises the engine; it needs the credentials. */
-    public void d() {
+    public void initialize() {
         ready = appKey != null && token != null;
     }
 
     /** Starts listening. */
-    public void m() {
+    public void startListening() {
         if (!ready) return;
         listening = true;
         heard = "";
     }
 
     /** Stops listening and delivers the final text. */
-    public void n() {
+    public void stopListening() {
         if (!listening) return;
         listening = false;
-        if (listener != null && !heard.isEmpty()) listener.a(heard, true);
+        if (listener != null && !heard.isEmpty()) listener.onResult(heard, true);
     }
 
     /** Releases the engine. */
-    public void j() {
+    public void release() {
         ready = false;
         listening = false;
         listener = null;
@@ -60,6 +60,6 @@ public class a_2 {
     public void hear(String text) {
         if (!listening) return;
         heard += text;
-        if (listener != null) listener.a(heard, false);
+        if (listener != null) listener.onResult(heard, false);
     }
 }
