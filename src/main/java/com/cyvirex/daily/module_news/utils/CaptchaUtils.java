@@ -167,7 +167,7 @@ public class CaptchaUtils {
                                             if (null != bytes) {
                                                 // Loading is skipped when isContextInvalid reports
                                                 // the context unusable.
-                                                if (contextguard.Note.isContextInvalid(context)) {
+                                                if (contextguard.ContextGuard.isContextInvalid(context)) {
                                                     return;
                                                 }
                                                 GlideApp.with(context)

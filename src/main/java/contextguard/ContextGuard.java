@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Tells whether a context can no longer take a Glide load: null, or an activity that is finishing
  * or destroyed.
  */
-public class Note {
+public class ContextGuard {
 
     public static boolean isContextInvalid(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
