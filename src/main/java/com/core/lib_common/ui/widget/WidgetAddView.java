@@ -45,7 +45,7 @@ import com.selrovel.core.load.LoadCallback;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ContextUtils;
 
-import util.Note;
+import util.ContextState;
 
 public class WidgetAddView extends ConstraintLayout {
     private static final int ANIM_DURATION = 200;
@@ -103,9 +103,9 @@ public class WidgetAddView extends ConstraintLayout {
         if (videoFloatBean == null) return;
 
         mBinding.floatWindowVideo.setVisibility(VISIBLE);
-        // The picture loads only when a URL is present and Note.isBlocked returns false. Otherwise
+        // The picture loads only when a URL is present and ContextState.isBlocked returns false. Otherwise
         // the view keeps whatever image it already shows.
-        if (!TextUtils.isEmpty(videoFloatBean.getPic_url())&& !Note.isBlocked(getContext())) {
+        if (!TextUtils.isEmpty(videoFloatBean.getPic_url())&& !ContextState.isBlocked(getContext())) {
             GlideApp.with(mBinding.floatWindowVideo)
                     .asDrawable()
                     .load(videoFloatBean.getPic_url())

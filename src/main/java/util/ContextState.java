@@ -8,9 +8,9 @@ import com.selrovel.core.utils.ContextUtils;
 /**
  * Whether a view's context may still start work such as an image load.
  */
-public final class Note {
+public final class ContextState {
 
-    private Note() {
+    private ContextState() {
     }
 
     /** True when the Activity behind the context is finishing or destroyed. */
