@@ -4,7 +4,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Result of a share started through the cn.torvavel.share builders: the platform's own results
- * (forwarded by Note) plus the builders' checks that stop a share before it is sent.
+ * (forwarded by ShareListenerAdapter) plus the builders' checks that stop a share before it is sent.
  */
 public interface ShareListener {
 

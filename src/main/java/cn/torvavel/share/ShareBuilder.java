@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import listener.Note;
+import listener.ShareListenerAdapter;
 import listener.ShareListener;
 
 /**
@@ -44,7 +44,7 @@ public class ShareBuilder {
             return;
         }
         shareAction.setPlatform(platform)
-                .setCallback(new Note(listener))
+                .setCallback(new ShareListenerAdapter(listener))
                 .share();
     }
 

@@ -14,7 +14,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.io.File;
 
 import cn.torvavel.share.ShareHelper2;
-import listener.Note;
+import listener.ShareListenerAdapter;
 import listener.ShareListener;
 
 /**
@@ -84,7 +84,7 @@ public class WebShareBuilder extends ImageShareBuilder {
         // text is not attached here, unlike in ImageShareBuilder.
         shareAction.withMedia(web);
         shareAction.setPlatform(platform)
-                .setCallback(new Note(listener))
+                .setCallback(new ShareListenerAdapter(listener))
                 .share();
     }
 

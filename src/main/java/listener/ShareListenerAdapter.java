@@ -6,10 +6,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 /**
  * Hands the share SDK's results on to the builder's ShareListener, which may be null.
  */
-public class Note implements UMShareListener {
+public class ShareListenerAdapter implements UMShareListener {
     private final ShareListener listener;
 
-    public Note(ShareListener listener) {
+    public ShareListenerAdapter(ShareListener listener) {
         this.listener = listener;
     }
 
