@@ -18,7 +18,7 @@ import com.core.lib_player.utils.PlayerCache;
 import com.core.lib_player.utils.exo.CacheFactory;
 import com.core.lib_player.utils.exo.VideoCacheManager;
 import com.selrovel.core.utils.AppContextUtils;
-import com.selrovel.passport.util.Bounds;
+import com.selrovel.passport.util.PassportLogger;
 
 import java.io.Serializable;
 
@@ -296,7 +296,7 @@ public class ShortVideoPlayerManager extends BaseShortVideoPlayerManager {
             }
 
         } catch (Exception e) {
-            Bounds.log(e.getLocalizedMessage());
+            PassportLogger.log(e.getLocalizedMessage());
         }
 
     }

@@ -3,7 +3,7 @@ package com.selrovel.passport.util;
 import android.util.Log;
 
 /**
- * Log of the passport layer.
+ * Debug log of the passport and stream requests.
  */
 public final class PassportLogger {
 

@@ -3,7 +3,7 @@ package com.core.lib_common.network.httpstream;
 import androidx.annotation.Nullable;
 
 import com.core.utils.JsonUtils;
-import com.selrovel.passport.util.Bounds;
+import com.selrovel.passport.util.PassportLogger;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -36,21 +36,21 @@ public class HttpUtils {
         RequestBody requestBody = RequestBody.create(mediaType, json);
         // url is used exactly as given and POSTed with the JSON body.
         Request httpRequest = new Request.Builder().url(url).post(requestBody).build();
-        Bounds.log("request: " + JsonUtils.toJsonString(request));
+        PassportLogger.log("request: " + JsonUtils.toJsonString(request));
         // newEventSource connects asynchronously, so this method returns before any callback runs.
         eventSource.newEventSource(httpRequest, new EventSourceListener() {
             @Override
             public void onClosed(EventSource eventSource) {
                 super.onClosed(eventSource);
                 if (backListener != null) backListener.onClosed();
-                Bounds.log("onClosed: ");
+                PassportLogger.log("onClosed: ");
             }
 
             @Override
             public void onEvent(EventSource eventSource, @Nullable String id, @Nullable String event, String data) {
                 super.onEvent(eventSource, id, event, data);
                 if (backListener != null) backListener.onEvent(id, event, data);
-                Bounds.log("onEvent: " + data);
+                PassportLogger.log("onEvent: " + data);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class HttpUtils {
                 // A failure without a throwable, such as a bad HTTP status, is passed on as an
                 // empty message.
                 if (backListener != null) backListener.onFailure(t != null ? t.getLocalizedMessage() : "");
-                Bounds.log("onFailure: " + (t != null ? t.getLocalizedMessage() : ""));
+                PassportLogger.log("onFailure: " + (t != null ? t.getLocalizedMessage() : ""));
             }
 
             @Override
