@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.SurfaceTexture;
@@ -486,7 +487,7 @@ public class InsightARPlayer extends FrameLayout {
             int marginB = tempCanvas.getHeight();
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             //draw
             tempCanvas.drawRect(marginLeft, marginTop, marginR, marginLeft + mPaddingLR, paint);
             marginTop = tempCanvas.getHeight();

@@ -1,6 +1,7 @@
 package com.selrovel.core.utils
 
 import android.os.Build
+import android.widget.Toast
 import com.core.utils.ToastUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -52,11 +53,11 @@ fun deserialize(bytes: ByteArray): Any? {
     return output
 }
 
-fun showToast(msgId: Int, duration: Int = 0) {
+fun showToast(msgId: Int, duration: Int = Toast.LENGTH_SHORT) {
     ToastUtils.showToast(msgId, duration)
 }
 
-fun showToast(msg: String, duration: Int = 0) {
+fun showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
     ToastUtils.showToast(msg, duration)
 }
 
