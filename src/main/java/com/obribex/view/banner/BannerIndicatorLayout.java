@@ -34,7 +34,7 @@ public class BannerIndicatorLayout extends LinearLayout implements AdapterChange
      */
     private int count = 0;
 
-    private Integer selectedPosition = -1;
+    private Integer selectedPosition = NO_POSITION;
 
     private BannerViewPager.PageChangeListener pageChangeListener = new BannerViewPager.PageChangeListener() {
 
