@@ -6,7 +6,7 @@ package com.netease.download;
 public interface TaskStateListener {
     void onComplete(String sourceId);
 
-    void onProgress(String sourceId, int total);
+    void onProgress(String sourceId, int percent);
 
     void onPause(String sourceId);
 

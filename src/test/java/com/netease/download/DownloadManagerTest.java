@@ -112,8 +112,8 @@ public class DownloadManagerTest {
         }
 
         @Override
-        public void onProgress(String sourceId, int total) {
-            lastProgress = total;
+        public void onProgress(String sourceId, int percent) {
+            lastProgress = percent;
         }
 
         @Override

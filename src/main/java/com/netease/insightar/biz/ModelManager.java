@@ -328,11 +328,11 @@ public class ModelManager extends BasePresenter {
         }
 
         @Override
-        public void onComplete(String s) {
+        public void onComplete(String sourceId) {
             // The listener is removed after the notice is posted, so this callback reports at most
             // once.
             manager.mainHandler.post(new CompleteNotifier(this));
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         private static class CompleteNotifier implements Runnable {
@@ -349,8 +349,8 @@ public class ModelManager extends BasePresenter {
         }
 
         @Override
-        public void onProgress(String s, int i) {
-            manager.mainHandler.post(new ProgressNotifier(this, s, i));
+        public void onProgress(String sourceId, int percent) {
+            manager.mainHandler.post(new ProgressNotifier(this, sourceId, percent));
         }
 
         private static class ProgressNotifier implements Runnable {
@@ -371,7 +371,7 @@ public class ModelManager extends BasePresenter {
         }
 
         @Override
-        public void onPause(String s) {
+        public void onPause(String sourceId) {
             StringBuilder targetDirBuilder = new StringBuilder();
             // The target is externalDir/ar_sdk_key/modelId/3/. The size recorded after extraction
             // is measured on its parent, externalDir/ar_sdk_key/modelId.
@@ -381,8 +381,8 @@ public class ModelManager extends BasePresenter {
             String targetDir = targetDirBuilder.toString();
             // Extraction and the preference updates run on the worker thread. Only the final
             // success notice goes back to the main thread.
-            manager.workerHandler.post(new ExtractTask(this, targetDir, s));
-            DownloadManager.getInstance().removeListener(s, this);
+            manager.workerHandler.post(new ExtractTask(this, targetDir, sourceId));
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         private static class ExtractTask implements Runnable {
@@ -463,14 +463,14 @@ public class ModelManager extends BasePresenter {
         }
 
         @Override
-        public void onCancel(String s) {
+        public void onCancel(String sourceId) {
 
         }
 
         @Override
-        public void onFailure(String s) {
+        public void onFailure(String sourceId) {
             manager.mainHandler.post(new ErrorNotifier(this));
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         private static class ErrorNotifier implements Runnable {

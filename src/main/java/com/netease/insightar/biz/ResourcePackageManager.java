@@ -548,22 +548,22 @@ public class ResourcePackageManager extends BasePresenter {
             DownloadManager.getInstance().addTasks("001", soUrls, new ArrayList(Arrays.asList(fileNames)));
             DownloadManager.getInstance().addListener("001", new TaskStateListener() {
                 @Override
-                public void onComplete(String s) {
+                public void onComplete(String sourceId) {
 
                 }
 
                 @Override
-                public void onProgress(String s, int i) {
-                    ArLogger.debug(TAG, "s: " + s + " ==" + i);
+                public void onProgress(String sourceId, int percent) {
+                    ArLogger.debug(TAG, "s: " + sourceId + " ==" + percent);
 
                     if (callback != null) {
-                        callback.onProgress(i);
+                        callback.onProgress(percent);
                     }
                 }
 
                 @Override
-                public void onPause(String s) {
-                    ArLogger.debug(TAG, "s: " + s + " ==DONE");
+                public void onPause(String sourceId) {
+                    ArLogger.debug(TAG, "s: " + sourceId + " ==DONE");
                     //Rename the library
                     for (ProductInfo product : products) {
                         SystemLoadUtil.renameLib(product.getProductType(), FileUtil.getFileName(product.getUrl()));
@@ -599,7 +599,7 @@ public class ResourcePackageManager extends BasePresenter {
                 }
 
                 @Override
-                public void onFailure(String s) {
+                public void onFailure(String sourceId) {
                     if (PrefsUtil.getInstance().containsKey("so_lib_version_146")) {
                         if (hasLocalSoLibs(context)) {
                             if (SystemLoadUtil.loadAllLibs(context)) {
@@ -623,7 +623,7 @@ public class ResourcePackageManager extends BasePresenter {
                 }
 
                 @Override
-                public void onCancel(String s) {
+                public void onCancel(String sourceId) {
 
                 }
             });
@@ -960,35 +960,35 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onComplete(String s) {
-            DownloadManager.getInstance().removeListener(s, this);
+        public void onComplete(String sourceId) {
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         @Override
-        public void onProgress(String s, int i) {
+        public void onProgress(String sourceId, int percent) {
             if (callback != null) {
-                callback.onProgress(i);
+                callback.onProgress(percent);
             }
         }
 
         @Override
-        public void onPause(String s) {
+        public void onPause(String sourceId) {
             AppUtil.reportEvent(contextRef.get(), "cloudPackage", "ar_downloadCloud_success", "下载", null, null);
             workerHandler.post(new CloudPackageCleanTask());
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         @Override
-        public void onFailure(String s) {
+        public void onFailure(String sourceId) {
             if (callback != null) {
                 callback.onFailure(100003);
             }
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         @Override
-        public void onCancel(String s) {
-            DownloadManager.getInstance().removeListener(s, this);
+        public void onCancel(String sourceId) {
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         class CloudPackageCleanTask implements Runnable {
@@ -1044,18 +1044,18 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onComplete(String s) {
+        public void onComplete(String sourceId) {
             if (callback != null) {
-                callback.onFailure(s, 100009);
+                callback.onFailure(sourceId, 100009);
             }
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         @Override
-        public void onProgress(String s, int i) {
+        public void onProgress(String sourceId, int percent) {
             ArLogger.debug(TAG, "SDK get material progress");
             if (callback != null) {
-                callback.onProgress(s, i);
+                callback.onProgress(sourceId, percent);
             }
         }
 
@@ -1064,36 +1064,36 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onPause(final String s) {
+        public void onPause(final String sourceId) {
             ArLogger.debug(TAG, "SDK get material completed");
             mainHandler2.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (PrefsUtil.getInstance().getLong(UPDATE_TIME_PREFIX + s, 0L) != param.getUpdateTime()) {
-                        AppUtil.reportEvent(contextRef.get(), s, "ar_download_success", "下载", null, null);
+                    if (PrefsUtil.getInstance().getLong(UPDATE_TIME_PREFIX + sourceId, 0L) != param.getUpdateTime()) {
+                        AppUtil.reportEvent(contextRef.get(), sourceId, "ar_download_success", "下载", null, null);
                     }
                     String path = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + param.getPid();
                     requestService.unzipFiles(path);
                     cleanOldPackages(path, getOuter().buildMaterialEntries(path, param));
                     String productJson = getOuter().buildProductJson(sceneId, param);
-                    PrefsUtil.getInstance().putString("json_" + sceneId + "_" + s, productJson);
-                    PrefsUtil.getInstance().putBoolean(RESOURCE_STATUS_PREFIX + s, true);
+                    PrefsUtil.getInstance().putString("json_" + sceneId + "_" + sourceId, productJson);
+                    PrefsUtil.getInstance().putBoolean(RESOURCE_STATUS_PREFIX + sourceId, true);
 
                     if (callback != null) {
                         Message message = new Message();
                         Bundle bundle = new Bundle();
                         bundle.putString(UNITY_JSON_PATH_KEY, productJson);
-                        bundle.putString(EVENT_ID_KEY, s);
+                        bundle.putString(EVENT_ID_KEY, sourceId);
                         message.what = 1;
                         message.setData(bundle);
                         resourceHandler.setCallback(callback);
                         resourceHandler.sendMessage(message);
                     }
 
-                    PrefsUtil.getInstance().putLong(UPDATE_TIME_PREFIX + s, param.getUpdateTime());
+                    PrefsUtil.getInstance().putLong(UPDATE_TIME_PREFIX + sourceId, param.getUpdateTime());
                 }
             });
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         void setCallback(ArProtocol.DataRequest callback) {
@@ -1101,16 +1101,16 @@ public class ResourcePackageManager extends BasePresenter {
         }
 
         @Override
-        public void onFailure(String s) {
+        public void onFailure(String sourceId) {
             if (callback != null) {
-                callback.onFailure(s, 100003);
+                callback.onFailure(sourceId, 100003);
             }
-            DownloadManager.getInstance().removeListener(s, this);
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         @Override
-        public void onCancel(String s) {
-            DownloadManager.getInstance().removeListener(s, this);
+        public void onCancel(String sourceId) {
+            DownloadManager.getInstance().removeListener(sourceId, this);
         }
 
         final ResourcePackageManager getOuter() {
