@@ -59,7 +59,7 @@ public class ResourcePackageManager extends BasePresenter {
     static final String LAST_MODIFIED_SIZE_PREFIX = "last_modified_size_";
 
     public static final String UPDATE_TIME_PREFIX = "update_time_";
-    ArMessageHandler mainHandler2;
+    ArMessageHandler messageHandler;
     private final String TAG = "NeArInsight";
     WeakReference<ContextWrapper> contextRef;
     private ResourceHandler resourceHandler;
@@ -68,11 +68,11 @@ public class ResourcePackageManager extends BasePresenter {
     private boolean failNotified = false;
 
     ResourcePackageManager(ArMessageHandler handler) {
-        mainHandler2 = handler;
+        messageHandler = handler;
     }
 
-    private void registerListener(String eventId, MaterialListener listener0) {
-        DownloadManager.getInstance().addListener(eventId, listener0);
+    private void registerListener(String eventId, MaterialListener listener) {
+        DownloadManager.getInstance().addListener(eventId, listener);
     }
 
     private void downloadCloudPackage(final String sceneId, final ArProtocol.RecognizeRequest callback) {
@@ -922,7 +922,7 @@ public class ResourcePackageManager extends BasePresenter {
         @Override
         public void onSuccess() {
             // Message 4 asks the handler to start the online resource request
-            mainHandler2.obtainMessage(4, callback).sendToTarget();
+            messageHandler.obtainMessage(4, callback).sendToTarget();
         }
 
         @Override
@@ -1066,7 +1066,7 @@ public class ResourcePackageManager extends BasePresenter {
         @Override
         public void onPause(final String sourceId) {
             ArLogger.debug(TAG, "SDK get material completed");
-            mainHandler2.post(new Runnable() {
+            messageHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (PrefsUtil.getInstance().getLong(UPDATE_TIME_PREFIX + sourceId, 0L) != param.getUpdateTime()) {
