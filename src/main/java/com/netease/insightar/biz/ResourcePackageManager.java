@@ -922,7 +922,7 @@ public class ResourcePackageManager extends BasePresenter {
         @Override
         public void onSuccess() {
             // Message 4 asks the handler to start the online resource request
-            messageHandler.obtainMessage(4, callback).sendToTarget();
+            messageHandler.obtainMessage(ArMessageHandler.MSG_EVENT_DATA, callback).sendToTarget();
         }
 
         @Override
