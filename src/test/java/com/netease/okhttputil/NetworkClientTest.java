@@ -101,7 +101,7 @@ public class NetworkClientTest {
         Recorder recorder = new Recorder(false);
         NetworkClient.postString()
                 .setUrl(base + "/echo")
-                .addParam2("X-Token", "t1")
+                .addHeader("X-Token", "t1")
                 .setMediaType(MediaTypes.JSON)
                 .setContent("{\"a\":1}")
                 .build()

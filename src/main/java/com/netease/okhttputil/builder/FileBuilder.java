@@ -24,6 +24,6 @@ public class FileBuilder extends RequestBuilder<FileBuilder> {
 
     @Override
     public RequestCall build() {
-        return new FileRequest(url, params,  file,  mediaType).build();
+        return new FileRequest(url, headers,  file,  mediaType).build();
     }
 }

@@ -35,7 +35,7 @@ public class GetBuilder extends RequestBuilder<GetBuilder> implements HasParams<
         if(queryParams!=null){
             url = appendQueryParams(url, queryParams);
         }
-        return new GetRequest(url, params).build();
+        return new GetRequest(url, headers).build();
     }
 
     @Override

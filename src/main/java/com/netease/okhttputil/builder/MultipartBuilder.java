@@ -16,7 +16,7 @@ public class MultipartBuilder extends RequestBuilder<MultipartBuilder> implement
 
     @Override
     public RequestCall build() {
-        return new MultipartRequest(url, params, queryParams, parts).build();
+        return new MultipartRequest(url, headers, queryParams, parts).build();
     }
 
     public MultipartBuilder addPart(FilePart part)

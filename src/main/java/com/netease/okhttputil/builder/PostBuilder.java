@@ -36,7 +36,7 @@ public class PostBuilder extends RequestBuilder<PostBuilder> implements HasParam
         if(queryParams!=null){
             url = appendQueryParams(url, queryParams);
         }
-        return new PostRequest(url, params).build();
+        return new PostRequest(url, headers).build();
     }
 
     @Override

@@ -20,6 +20,6 @@ public class PostStringBuilder extends RequestBuilder<PostStringBuilder> {
 
     @Override
     public RequestCall build() {
-        return new PostStringRequest(url, params, content, mediaType).build();
+        return new PostStringRequest(url, headers, content, mediaType).build();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public abstract class RequestBuilder<T extends RequestBuilder> {
     protected String url;
-    protected Map<String, String> params;
+    protected Map<String, String> headers;
 
 
     public T setUrl(String url){
@@ -15,17 +15,17 @@ public abstract class RequestBuilder<T extends RequestBuilder> {
         return (T)this;
     }
 
-    public T setParams2(Map<String, String> params){
-        this.params = params;
+    public T setHeaders(Map<String, String> headers){
+        this.headers = headers;
         return (T)this;
     }
 
-    public T addParam2(String key, String val){
-        if(this.params == null)
+    public T addHeader(String key, String val){
+        if(this.headers == null)
         {
-            this.params = new LinkedHashMap<>();
+            this.headers = new LinkedHashMap<>();
         }
-        this.params.put(key, val);
+        this.headers.put(key, val);
         return (T)this;
     }
 
