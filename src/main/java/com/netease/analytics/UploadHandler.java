@@ -47,7 +47,7 @@ class UploadHandler extends Handler {
             
             byte[] postDataBytes = data.getBytes("UTF-8");
             try {
-                HttpURLConnection conn = openConnection2(analyticsUrl);
+                HttpURLConnection conn = openConnection(analyticsUrl);
                 assert conn != null;
                 
                 conn.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
@@ -136,7 +136,7 @@ class UploadHandler extends Handler {
      * Connect and read timeouts are both 5000 ms. Returns null if the connection cannot be opened,
      * which makes postData fail inside its catch.
      */
-    private HttpURLConnection openConnection2(String url) {
+    private HttpURLConnection openConnection(String url) {
         HttpURLConnection connection = null;
         try {
             URL localUrl = new URL(url);

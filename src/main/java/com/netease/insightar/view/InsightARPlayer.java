@@ -91,7 +91,7 @@ public class InsightARPlayer extends FrameLayout {
      */
     private static boolean mHasInited;
     /**
-     * Static as well; start2() and startOffline() do nothing while it is true, and stop() clears
+     * Static as well; startOnline() and startOffline() do nothing while it is true, and stop() clears
      * it.
      */
     private static boolean mRunning;
@@ -831,17 +831,17 @@ public class InsightARPlayer extends FrameLayout {
     /**
      * init network source
      *
-     * @param string event id of AR content resource
+     * @param eventId event id of AR content resource
      */
-    public void start2(String string) {
+    public void startOnline(String eventId) {
         if (mRunning) {
             ArLogger.error(TAG, "--Insight AR is already Running");
             return;
         }
         // An empty event id is ignored. The id selects the stored resource JSON in loadAssetPaths.
-        if (TextUtils.isEmpty(string)) return;
-        new StringBuilder().append("-ar- iarInit eventId:").append(string);
-        mEventId = string;
+        if (TextUtils.isEmpty(eventId)) return;
+        new StringBuilder().append("-ar- iarInit eventId:").append(eventId);
+        mEventId = eventId;
         mIsOffline = false;
         startAr();
     }
@@ -1272,7 +1272,7 @@ public class InsightARPlayer extends FrameLayout {
                     if (thiz.mIsOffline)
                         thiz.startOffline();
                     else
-                        thiz.start2(mEventId);
+                        thiz.startOnline(mEventId);
                     break;
             }
         }

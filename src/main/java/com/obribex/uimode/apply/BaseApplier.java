@@ -22,7 +22,7 @@ public abstract class BaseApplier implements ModeAttrHandler {
     /**
      * Attributes resolve against the view's own context theme, not the application theme.
      */
-    protected static Resources.Theme getTheme2(View view) {
+    protected static Resources.Theme getTheme(View view) {
         return view.getContext().getTheme();
     }
 
@@ -31,7 +31,7 @@ public abstract class BaseApplier implements ModeAttrHandler {
      * before another resolve overwrites it.
      */
     protected static boolean hasAttr(@NonNull View view, @AttrRes int attrResId) {
-        boolean found = getTheme2(view).resolveAttribute(attrResId, TEMP_VALUE, true);
+        boolean found = getTheme(view).resolveAttribute(attrResId, TEMP_VALUE, true);
         // Resolving follows references to the end: a file resource (selector, drawable) comes back
         // as its path, so it is handed on as the reference it is.
         if (found && TEMP_VALUE.type == TypedValue.TYPE_STRING && TEMP_VALUE.resourceId != 0) {
@@ -49,7 +49,7 @@ public abstract class BaseApplier implements ModeAttrHandler {
     }
 
     protected static boolean hasTheme(@NonNull View view) {
-        return getTheme2(view) != null;
+        return getTheme(view) != null;
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class CompoundDrawableApplier extends BaseApplier {
                 case "mipmap":
                     // If the drawable can't be loaded it is null, and setCompoundDrawables then
                     // keeps the current drawable on that side.
-                    setDrawable2((TextView) view,
+                    setDrawable((TextView) view,
                             ContextCompat.getDrawable(view.getContext(), item.getResId()));
                     return true;
             }
@@ -78,7 +78,7 @@ public abstract class CompoundDrawableApplier extends BaseApplier {
         if (hasTheme(view) && hasAttr(view, item.getResId())) {
             // Only references are applied; an inline color in the attr falls through to false.
             if (TEMP_VALUE.type == TypedValue.TYPE_REFERENCE) {
-                setDrawable2((TextView) view,
+                setDrawable((TextView) view,
                         ContextCompat.getDrawable(view.getContext(), TEMP_VALUE.resourceId));
                 return true;
             }
@@ -86,7 +86,7 @@ public abstract class CompoundDrawableApplier extends BaseApplier {
         return super.applyAttr(view, item);
     }
 
-    protected abstract void setDrawable2(TextView textView, Drawable d);
+    protected abstract void setDrawable(TextView textView, Drawable d);
 
 
     /**

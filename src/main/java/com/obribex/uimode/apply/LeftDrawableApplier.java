@@ -9,7 +9,7 @@ import android.widget.TextView;
 public final class LeftDrawableApplier extends CompoundDrawableApplier {
 
     @Override
-    protected void setDrawable2(TextView textView, Drawable d) {
+    protected void setDrawable(TextView textView, Drawable d) {
         // Only the left slot gets d; null keeps the other three.
         setCompoundDrawables(textView, d, null, null, null);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 public final class TopDrawableApplier extends CompoundDrawableApplier {
 
     @Override
-    protected void setDrawable2(TextView textView, Drawable d) {
+    protected void setDrawable(TextView textView, Drawable d) {
         // Only the top slot gets d; null keeps the other three.
         setCompoundDrawables(textView, null, d, null, null);
     }
