@@ -43,11 +43,11 @@ public class ApiUtil {
 	 * Builds one entry per element, in the order they are iterated.
 	 */
 	public static <T> List<T> parseList(String json, Class<T> cls) {
-		JsonParser jsonElement=new JsonParser();
-		Gson parser=new Gson();
+		JsonParser parser=new JsonParser();
+		Gson gson=new Gson();
 		List<T> list=new ArrayList<T>();
-		for (final JsonElement jsonElement2 : jsonElement.parse(json).getAsJsonArray()) {
-			T t = parser.fromJson(jsonElement2, cls);
+		for (final JsonElement element : parser.parse(json).getAsJsonArray()) {
+			T t = gson.fromJson(element, cls);
 			list.add(t);
 		}
 		return list;
