@@ -804,8 +804,7 @@ class Camera2Controller extends CameraController {
                 if (callback != null && frameCount > 0) {
                     // The same yuvBuffer array is passed on every frame and overwritten by the
                     // next one, so a listener must copy it to keep it past the call.
-                    double ts1 = firstFrameTime + image.getTimestamp() / 1e9 - firstTimestamp;
-                    callback.onFrameData(yuvBuffer, ts1);
+                    callback.onFrameData(yuvBuffer, firstFrameTime + image.getTimestamp() / 1e9 - firstTimestamp);
                 }
             }
             // Closing returns the slot to the reader, which holds at most 7 images. It runs for
