@@ -178,9 +178,9 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
             adapter.setData(data);
             adapter.notifyDataSetChanged();
         }
-        // Footer state 2 when the list is empty or the response has no more pages, otherwise 0.
+        // Footer TYPE_NO_MORE when the list is empty or the response has no more pages, otherwise TYPE_IDLE.
         boolean noData = data == null || data.isEmpty() || !response.isHas_more();
-        footer.setState(noData ? 2 : 0);  //更新加载更多状态
+        footer.setState(noData ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);  //更新加载更多状态
     }
 
     private void onShareClick(View view) {
@@ -257,7 +257,7 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
         List list = data == null ? null : buildItems(data, false);
         // Same footer rule as showList, applied to this page's built items.
         boolean noData = list == null || list.isEmpty() || !data.isHas_more();
-        footer.setState(noData ? 2 : 0);  //更新加载更多状态
+        footer.setState(noData ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);  //更新加载更多状态
         if (null != data) {
             adapter.addData(list, true);
         }

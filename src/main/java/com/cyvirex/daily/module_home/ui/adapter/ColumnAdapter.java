@@ -205,10 +205,10 @@ public class ColumnAdapter extends HebeiAdapter {
 
         @Override
         public void onLoadMore(LoadCallback<ColumnResponse> callback) {
-            // When canLoadMore is false, the footer is reset to state 0, no request is made and
+            // When canLoadMore is false, the footer is reset to TYPE_IDLE, no request is made and
             // the callback is not invoked.
             if (!loadMoreEnable) {
-                footerLoadMore.setState(0);
+                footerLoadMore.setState(LoadMore.TYPE_IDLE);
                 return;
             }
             // If the last item is not a ColumnBean, no request is sent.
@@ -233,12 +233,12 @@ public class ColumnAdapter extends HebeiAdapter {
         @Override
         public void onLoadMoreSuccess(ColumnResponse object, LoadMore footerView) {
 
-            // has_more keeps the footer able to load again (state 0). Otherwise it moves to state
-            // 2. The footer state is set before the new elements are added.
+            // has_more keeps the footer able to load again (TYPE_IDLE). Otherwise it moves to
+            // TYPE_NO_MORE. The footer state is set before the new elements are added.
             if (object.has_more) {
-                footerView.setState(0);
+                footerView.setState(LoadMore.TYPE_IDLE);
             } else {
-                footerView.setState(2);
+                footerView.setState(LoadMore.TYPE_NO_MORE);
             }
             adapter.addData(object.elements, true);
         }

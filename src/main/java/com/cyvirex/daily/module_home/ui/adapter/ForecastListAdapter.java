@@ -137,7 +137,7 @@ public class ForecastListAdapter extends NewsBaseAdapter implements LoadMoreList
     public void onLoadMoreSuccess(LiveForecastBean data, LoadMore edge) {
         if (isNoMoreData(data)) {
             // 没有更多数据
-            footerLoadMore.setState(2);
+            footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
         }
         // The articles of the final page are still appended, even when that page is marked as the
         // last one.
@@ -158,7 +158,7 @@ public class ForecastListAdapter extends NewsBaseAdapter implements LoadMoreList
             this.recentQueue.clear();
         }
         setData(liveForecastBean != null ? filterNewArticles(liveForecastBean.getArticle_list()) : null);
-        footerLoadMore.setState(isNoMoreData(liveForecastBean) ? 2 : 0);
+        footerLoadMore.setState(isNoMoreData(liveForecastBean) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         notifyDataSetChanged();
     }
 

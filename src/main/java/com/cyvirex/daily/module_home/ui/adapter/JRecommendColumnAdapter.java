@@ -30,9 +30,9 @@ public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> imp
         super(data.getColumn_choice_list());
         this.loadListener = loadListener;
         footerLoadMore = new FooterLoadMoreV2<>(recyclerView, this);
-        // Footer state 2 is set when the response reports no more data, and 0 otherwise.
+        // Footer TYPE_NO_MORE is set when the response reports no more data, and TYPE_IDLE otherwise.
         // refreshData and onLoadMoreSuccess repeat this mapping.
-        footerLoadMore.setState(isNoMore(data) ? 2 : 0);
+        footerLoadMore.setState(isNoMore(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         // The footer layout must hold a FrameLayout with this id, because the cast and call here
         // are unguarded.
         FrameLayout frameLayout = (FrameLayout) footerLoadMore.findViewById(com.selrovel.core.R.id.layout_no_more);
@@ -44,7 +44,7 @@ public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> imp
         // Cancel API calls registered under this adapter before new data is bound, so an older
         // page cannot land after the refresh.
         cancelLoadMore();
-        footerLoadMore.setState(isNoMore(data) ? 2 : 0);
+        footerLoadMore.setState(isNoMore(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         addData(data.getColumn_choice_list(), true);
     }
 
@@ -56,7 +56,7 @@ public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> imp
     @Override
     public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore edge) {
         boolean noMore = isNoMore(data);
-        footerLoadMore.setState(noMore ? 2 : 0);
+        footerLoadMore.setState(noMore ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         if (loadListener != null) {
             loadListener.onLoadMoreSuccess(data, edge);
         }

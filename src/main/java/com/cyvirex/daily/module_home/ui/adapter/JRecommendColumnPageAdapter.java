@@ -38,7 +38,7 @@ public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean>
         this.useChoiceList = useChoiceList;
         this.loadListener = loadListener;
         footerLoadMore = new FooterLoadMoreV2<>(recyclerView, this);
-        footerLoadMore.setState(isNoMore(data) ? 2 : 0);
+        footerLoadMore.setState(isNoMore(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         // The id is looked up through the module_news R class. Any failure here is only logged, so
         // construction still reaches setFooterLoadMore.
         try {
@@ -53,7 +53,7 @@ public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean>
         // Cancel calls registered under this adapter first, so a pending load-more result cannot
         // arrive on top of the refreshed list.
         cancelLoadMore();
-        footerLoadMore.setState(isNoMore(data) ? 2 : 0);
+        footerLoadMore.setState(isNoMore(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         addData(useChoiceList ? data.getColumn_choice_list() : data.getColumns(), true);
     }
 
@@ -65,7 +65,7 @@ public class JRecommendColumnPageAdapter extends BaseRecyclerAdapter<ColumnBean>
     @Override
     public void onLoadMoreSuccess(ColumnContentResponse data, LoadMore edge) {
         boolean noMore = isNoMore(data);
-        footerLoadMore.setState(noMore ? 2 : 0);
+        footerLoadMore.setState(noMore ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         if (loadListener != null) {
             loadListener.onLoadMoreSuccess(data, edge);
         }

@@ -204,7 +204,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadMoreListen
         }
         boolean loadComplete = isLoadComplete(data);
         if (footerLoadMore != null) {
-            footerLoadMore.setState(loadComplete ? 2 : 0);
+            footerLoadMore.setState(loadComplete ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
         if (data != null) {
             addData(data.getArticle_list());
@@ -225,7 +225,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadMoreListen
         cancelLoadMore();
 
         if (footerLoadMore != null) {
-            footerLoadMore.setState(isLoadComplete(articleList) ? 2 : 0);
+            footerLoadMore.setState(isLoadComplete(articleList) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
 
         loadedCount = 0;

@@ -114,7 +114,7 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
         List<ArticleBean> articleBeans = body == null ? null : filterNewArticles(body.getArticle_list());
         setData(articleBeans);
         // State 2 marks no further pages and 0 lets paging continue.
-        footerLoadMore.setState(isEnd(body) ? 2 : 0);
+        footerLoadMore.setState(isEnd(body) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         notifyDataSetChanged();
     }
 
@@ -122,7 +122,7 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
     public void onLoadMoreSuccess(DataArticleList dataArticleList, LoadMore edge) {
         // 是否还有下一页
         if (isEnd(dataArticleList)) {
-            footerLoadMore.setState(2);
+            footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
         }
         if (dataArticleList != null) {
             List<ArticleBean> newData = filterNewArticles(dataArticleList.getArticle_list());

@@ -115,12 +115,12 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
 
     @Override
     public void onLoadMore(LoadCallback<MySubscriptionResponse> callback) {
-        // When paging is disabled, the callback is never invoked and the footer is set to 0.
+        // When paging is disabled, the callback is never invoked and the footer is set to TYPE_IDLE.
         if (loadMoreEnable == false) {
-            footerLoadMore.setState(0);
+            footerLoadMore.setState(LoadMore.TYPE_IDLE);
         } else {
             // The cursor is the last row's sort_number. If the last row is not an article, paging
-            // ends with state 2.
+            // ends with TYPE_NO_MORE.
             Object obj = getData(getDataSize() - 1);
             if (obj instanceof ArticleBean) {
                 long start = ((ArticleBean) obj).getSort_number();
@@ -142,7 +142,7 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
                 // onSetupParams.
                 task.exe(start, subscriptionType);
             } else {
-                footerLoadMore.setState(2);
+                footerLoadMore.setState(LoadMore.TYPE_NO_MORE);
             }
         }
     }
@@ -171,9 +171,9 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
         // body is read without a null check. Elements are appended after the state is set, and the
         // full list is rebound.
         if (body.has_more) {
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         } else {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         }
         getData().addAll(body.elements);
         notifyDataSetChanged();

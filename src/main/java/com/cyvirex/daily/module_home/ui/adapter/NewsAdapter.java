@@ -406,7 +406,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
         }
         boolean lastPage = isLastPage(data);
         if (footerLoadMore != null) {
-            footerLoadMore.setState(lastPage ? 2 : 0);
+            footerLoadMore.setState(lastPage ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
         if (data != null) {
             addData(data.getArticle_list());
@@ -514,7 +514,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
         // Cancels any in-flight page, so an older request cannot append onto the new list.
         cancelLoadMore();
         if (footerLoadMore != null) {
-            footerLoadMore.setState(isLastPage(dataList) ? 2 : 0);
+            footerLoadMore.setState(isLastPage(dataList) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
         lastColumnPosition = 0;
 

@@ -111,7 +111,7 @@ public class NewsSpecialAdapter extends NewsAdapter implements LoadMoreListener<
         // No duplicate filtering and no flush of inserts, unlike NewsAdapter.
         boolean lastPage = isLastPage(data);
         if (footerLoadMore2 != null) {
-            footerLoadMore2.setState(lastPage ? 2 : 0);
+            footerLoadMore2.setState(lastPage ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
         if (data != null) {
             addData(data.getArticle_list());
@@ -129,7 +129,7 @@ public class NewsSpecialAdapter extends NewsAdapter implements LoadMoreListener<
         }
         cancelLoadMore();
         if (footerLoadMore2 != null) {
-            footerLoadMore2.setState(isLastPage(dataList) ? 2 : 0);
+            footerLoadMore2.setState(isLastPage(dataList) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         }
 
         if (recentArticles2 == null) {

@@ -11,6 +11,7 @@ import com.core.lib_common.network.compatible.APICallManager
 import com.core.lib_common.ui.widget.LimitQueue
 import com.cyvirex.daily.module_home.ui.fragment.news.SunnyFragment
 import com.selrovel.core.recycleView.FooterLoadMoreV2
+import com.selrovel.core.recycleView.LoadMore
 
 open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpecial: Boolean) : NewsAdapter(data) {
 
@@ -86,7 +87,7 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
         // on the new list.
         cancelLoadMore()
         val footer = footer
-        footer?.setState(if (isLastPage(data)) 2 else 0)
+        footer?.setState(if (isLastPage(data)) LoadMore.TYPE_NO_MORE else LoadMore.TYPE_IDLE)
         // Created on first use with capacity 60, then cleared on every full reset.
         if (limitQueue == null) {
             limitQueue = LimitQueue(60)

@@ -108,11 +108,11 @@ public class RankAdapter extends BaseRecyclerAdapter implements LoadMoreListener
                         List<RankResponse.RankCategorysBean.RankColumnsBean> subList = getData().subList(categorysBean.rank_max_num + 1, getDataSize());
                         getData().removeAll(subList);
                     }
-                    // Footer state 2 is set when paging must stop (no more data or cap reached),
-                    // and 0 when another page may follow.
-                    edge.setState(2);
+                    // Footer TYPE_NO_MORE is set when paging must stop (no more data or cap reached),
+                    // and TYPE_IDLE when another page may follow.
+                    edge.setState(LoadMore.TYPE_NO_MORE);
                 } else {
-                    edge.setState(0);
+                    edge.setState(LoadMore.TYPE_IDLE);
                 }
                 // A full refresh is used because rows may have been both appended and removed in
                 // one call.

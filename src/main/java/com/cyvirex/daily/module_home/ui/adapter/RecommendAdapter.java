@@ -63,7 +63,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListene
     public void onLoadMoreSuccess(RecommendDataArticleList data, LoadMore edge) {
         addData(data != null ? data.getArticle_list() : null, true);
         if (isEmptyList(data)) {
-            footerLoadMore.setState(0);
+            footerLoadMore.setState(LoadMore.TYPE_IDLE);
         }
 
 
@@ -84,7 +84,7 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListene
         data = mergeTopAndHotVideo(data);//处理数据
         // 设置加载更多
         cancelLoadMore();
-        footerLoadMore.setState(0);
+        footerLoadMore.setState(LoadMore.TYPE_IDLE);
         if (data != null && data.getArticle_list() != null) {
             // 新数据插入到头部
             if (this.datas != null && !this.datas.isEmpty()) {

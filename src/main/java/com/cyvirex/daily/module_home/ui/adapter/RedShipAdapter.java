@@ -81,9 +81,9 @@ public class RedShipAdapter extends NewsBaseAdapter implements LoadMoreListener<
     @Override
     public void onLoadMoreSuccess(DataRedShipListBean data, LoadMore info) {
         if (isEmptyBean(data)){
-            // This is the same state 2 that bindBean sets for an empty bean. A null page appends
+            // This is the same TYPE_NO_MORE that bindBean sets for an empty bean. A null page appends
             // nothing.
-            info.setState(2);
+            info.setState(LoadMore.TYPE_NO_MORE);
         }
         if (data != null) {
             addData(data.getArticle_list());
@@ -93,7 +93,7 @@ public class RedShipAdapter extends NewsBaseAdapter implements LoadMoreListener<
         // Drops any page request still tagged with this adapter, so it cannot append to the new
         // data.
         cancelLoadMore();
-        footerLoadMore.setState(isEmptyBean(data)?2:0);
+        footerLoadMore.setState(isEmptyBean(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         // data must be non-null here.
         List<DataRedShipListBean.ColumnWidget> widgetList = data.column_widget;
         List article_list = data.getArticle_list();

@@ -30,7 +30,7 @@ public class RedShipSingleCategoryAdapter extends BaseRecyclerAdapter<RedShipCat
     @Override
     public void onLoadMoreSuccess(SingleCategoryListBean data, LoadMore info) {
         // data must be non-null. The page is appended even when has_more is false.
-        if (!data.isHas_more()) info.setState(2);
+        if (!data.isHas_more()) info.setState(LoadMore.TYPE_NO_MORE);
         addData(data.getElements(), true);
     }
 

@@ -72,9 +72,9 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
 
     @Override
     public void onLoadMore(LoadCallback<SelectionResponse> callback) {
-        // When load-more is off, the footer is set to state 0 and no request is sent.
+        // When load-more is off, the footer is set to TYPE_IDLE and no request is sent.
         if(!loadMoreEnable) {
-            footerLoadMore.setState(0);
+            footerLoadMore.setState(LoadMore.TYPE_IDLE);
             return;
         }
         // The sort_number of the last item is the paging cursor. If the last item is not an
@@ -97,7 +97,7 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
                 }
             }.exe(channelId3, 10, sort_number);
         } else {
-            footerLoadMore.setState(0);
+            footerLoadMore.setState(LoadMore.TYPE_IDLE);
         }
     }
     protected List<ArticleBean> audioArticles;
@@ -121,11 +121,11 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
 
     @Override
     public void onLoadMoreSuccess(SelectionResponse response, LoadMore edge) {
-        // The footer goes to state 2 when the server reports no more pages, otherwise back to 0.
+        // The footer goes to TYPE_NO_MORE when the server reports no more pages, otherwise back to TYPE_IDLE.
         if (!response.has_more) {
-            edge.setState(2);
+            edge.setState(LoadMore.TYPE_NO_MORE);
         } else {
-            edge.setState(0);
+            edge.setState(LoadMore.TYPE_IDLE);
         }
         // Appends to the backing list, so response.article_list must be non-null. The whole list
         // is then refreshed.

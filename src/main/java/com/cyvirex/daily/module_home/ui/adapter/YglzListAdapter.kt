@@ -29,9 +29,9 @@ open class YglzListAdapter(
     //构造器
     init {
         // This adapter is the footer's listener, so load-more results come back through
-        // onLoadMoreSuccess. The footer starts in state 0.
+        // onLoadMoreSuccess. The footer starts in TYPE_IDLE.
         footer = FooterLoadMoreV2(recyclerView, this)
-        footer.setState(0)
+        footer.setState(LoadMore.TYPE_IDLE)
         setFooterLoadMore(footer.itemView)
     }
 
@@ -43,11 +43,11 @@ open class YglzListAdapter(
     }
 
     override fun onLoadMoreSuccess(data: List<YGLZMsgData>?, loadMore: LoadMore?) {
-        // A null or empty page sets the footer to 2, the same value NewsSubjectAdapter uses for
-        // the last page; otherwise 0. Only a non-null list is appended.
+        // A null or empty page sets the footer to TYPE_NO_MORE, as NewsSubjectAdapter does for
+        // the last page; otherwise TYPE_IDLE. Only a non-null list is appended.
         val b = data == null || data.isEmpty()
         footer.setState(
-            if (b) 2 else 0
+            if (b) LoadMore.TYPE_NO_MORE else LoadMore.TYPE_IDLE
         )
         data?.let {
             addData(it, true)
@@ -69,6 +69,6 @@ open class YglzListAdapter(
 
     fun showError() {
         // State 3 is distinct from 0 (more to load) and 2 (end reached).
-        footer.setState(3)
+        footer.setState(LoadMore.TYPE_ERROR)
     }
 }

@@ -124,7 +124,7 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
             // Cancels any running request held in viewModel.job before the list and paging are
             // reset for the new keyword.
             viewModel.job?.cancel()
-            listAdapter.footer.setState(0)
+            listAdapter.footer.setState(LoadMore.TYPE_IDLE)
             listAdapter.data = ArrayList()
             listAdapter.sourceKey = keyword
 

@@ -125,8 +125,8 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 	
 	override fun onLoadMoreSuccess(data: HebeiSpecialListResponse?, loadMore: LoadMore?) {
 		if (isEmptyResponse(data)) {
-			// An empty page sets the footer to state 2, and the data is still passed to addData.
-			loadMoreFooter?.state = 2
+			// An empty page sets the footer to TYPE_NO_MORE, and the data is still passed to addData.
+			loadMoreFooter?.state = LoadMore.TYPE_NO_MORE
 		}
 		data?.run {
 			adapter.addData(list, true)

@@ -86,7 +86,7 @@ class SunnyFragment :
         // Both branches run after finishRefresh, so the pull-to-refresh indicator stops whether
         // the load failed or completed.
         if (state == StateLayoutEnum.ERROR) {
-            footerLoadMore?.setState(3)
+            footerLoadMore?.setState(LoadMore.TYPE_ERROR)
             loadViewHolder?.showFailed(300404)
         } else if (state == StateLayoutEnum.COMPLETE) {
             loadViewHolder?.finishLoad()
@@ -113,9 +113,9 @@ class SunnyFragment :
         // A null has_more counts as no more pages, so onLoadMore stops requesting.
         hasMore = data.has_more == true
         if (data.has_more == true) {
-            footerLoadMore?.setState(0)
+            footerLoadMore?.setState(LoadMore.TYPE_IDLE)
         } else {
-            footerLoadMore?.setState(2)
+            footerLoadMore?.setState(LoadMore.TYPE_NO_MORE)
         }
         adapter.bindNewsData(data)
     }
@@ -160,7 +160,7 @@ class SunnyFragment :
             // there is no news or no channel list yet, -1 is sent.
             viewModel.loadGovernanceData(viewModel.news?.channel_list?.lastOrNull()?.sort_number ?: -1L)
         } else {
-            footerLoadMore?.setState(2)
+            footerLoadMore?.setState(LoadMore.TYPE_NO_MORE)
         }
     }
 

@@ -174,7 +174,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
      */
     fun onRefresh() {
         page = 1
-        listAdapter.footer.state = 0
+        listAdapter.footer.state = LoadMore.TYPE_IDLE
         loadData()
     }
 
@@ -262,7 +262,7 @@ class YglzListFragment : BaseUIFragment<FragmentYglzListBinding, YGLZViewModel>(
             listAdapter = mAdapter
             page = 1
             binding.rvYglzList.adapter = listAdapter
-            listAdapter.footer?.state = 0
+            listAdapter.footer?.state = LoadMore.TYPE_IDLE
             // The cached token is cleared and the list reloaded only when the user is logged out.
             // "我的留言" also drops its rows, so no rows from the previous account are shown.
             if (!com.core.lib_common.UserBiz.get().isLoginUser) {
