@@ -75,10 +75,10 @@ public class InputAlertView implements KeyboardWatcher.SoftKeyboardStateListener
         View contentview = inflater.inflate(UZResourcesIDFinder.getResLayoutID("alert_input"), null);
         dialog = new Dialog(activity, UZResourcesIDFinder.getResStyleID("BottomDialogs"));
 
-        TextView alert_input_tv = (TextView) contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_tv"));
-        final EditText alert_input_et = (EditText) contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_et"));
-        Button alert_input_btn_cancel = (Button) contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_btn_cancel"));
-        Button alert_input_btn_confirm = (Button) contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_btn_confirm"));
+        TextView alert_input_tv = contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_tv"));
+        final EditText alert_input_et = contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_et"));
+        Button alert_input_btn_cancel = contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_btn_cancel"));
+        Button alert_input_btn_confirm = contentview.findViewById(UZResourcesIDFinder.getResIdID("alert_input_btn_confirm"));
 
         if (TextUtils.isEmpty(title)){
             alert_input_tv.setVisibility(View.GONE);

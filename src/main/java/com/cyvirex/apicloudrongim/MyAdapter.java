@@ -86,8 +86,8 @@ public class MyAdapter extends BaseAdapter{
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(UZResourcesIDFinder.getResLayoutID("list_item"), null);
-            holder.item_tv_content = (TextView) convertView.findViewById(UZResourcesIDFinder.getResIdID("item_tv_content"));
-            holder.item_iv_icon = (CircleImageView) convertView.findViewById(UZResourcesIDFinder.getResIdID("item_iv_icon"));
+            holder.item_tv_content = convertView.findViewById(UZResourcesIDFinder.getResIdID("item_tv_content"));
+            holder.item_iv_icon = convertView.findViewById(UZResourcesIDFinder.getResIdID("item_iv_icon"));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -96,9 +96,9 @@ public class RongIMView implements XListView.IXListViewListener, MyAdapter.OnIte
         rootView = inflater.inflate(UZResourcesIDFinder.getResLayoutID("activity_list_view"),
                 null);
         empty = rootView.findViewById(UZResourcesIDFinder.getResIdID("empty"));
-        empty_tv = (TextView) rootView.findViewById(UZResourcesIDFinder.getResIdID("empty_tv"));
-        mListView = (XListView) rootView.findViewById(UZResourcesIDFinder.getResIdID("mListView"));
-        mListView_tip = (TextView) rootView.findViewById(UZResourcesIDFinder.getResIdID("mListView_tip"));
+        empty_tv = rootView.findViewById(UZResourcesIDFinder.getResIdID("empty_tv"));
+        mListView = rootView.findViewById(UZResourcesIDFinder.getResIdID("mListView"));
+        mListView_tip = rootView.findViewById(UZResourcesIDFinder.getResIdID("mListView_tip"));
 
 
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -358,10 +358,10 @@ public class RongIMView implements XListView.IXListViewListener, MyAdapter.OnIte
         View contentview = inflater.inflate(UZResourcesIDFinder.getResLayoutID("reply_view"), null);
         final PopupWindow popupWindow = new PopupWindow(contentview, UZUtility.dipToPix(190), UZUtility.dipToPix(128), true);
 
-        LinearLayout reply_view_ll_reply = (LinearLayout) contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_ll_reply"));
+        LinearLayout reply_view_ll_reply = contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_ll_reply"));
         View reply_view_empty = contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_empty"));
-        LinearLayout reply_view_ll_copy = (LinearLayout) contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_ll_copy"));
-        Button reply_view_btn_cancel = (Button) contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_btn_cancel"));
+        LinearLayout reply_view_ll_copy = contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_ll_copy"));
+        Button reply_view_btn_cancel = contentview.findViewById(UZResourcesIDFinder.getResIdID("reply_view_btn_cancel"));
 
         // Users cannot reply to their own messages, so the reply row and its divider are hidden.
         // RongIMModule.userId must be non-null here.

@@ -112,7 +112,7 @@ public class LocalRecommendListActivity extends DailyActivity implements OnItemC
     @Override
     protected View onCreateTopBar(ViewGroup group) {
         topBar = new TitleBarViewHolder(group, this, "查看全部");
-        ImageView back_img = (ImageView) topBar.findViewById(R.id.iv_top_bar_back);
+        ImageView back_img = topBar.findViewById(R.id.iv_top_bar_back);
         back_img.setImageDrawable(getResources().getDrawable(R.mipmap.ic_back));
         return topBar.getView();
     }

@@ -242,7 +242,7 @@ public class ScanCaptureActivity extends DailyActivity implements View.OnClickLi
 
         findViewById(R.id.scan_back).setOnClickListener(this);
 
-        barcodeScanner = (DecoratedBarcodeView) findViewById(R.id.barcode_scanner);
+        barcodeScanner = findViewById(R.id.barcode_scanner);
         // Only QR and CODE_39 codes are decoded; other formats are ignored.
         Collection<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
         barcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));

@@ -17,7 +17,7 @@ public class ScanFinishActivity extends DailyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_finish);
-        scanTextView = (TextView) findViewById(R.id.scan_txt);
+        scanTextView = findViewById(R.id.scan_txt);
 
         Bundle bundle = getIntent().getExtras();
         // With no bundle or no "scanText" key, the text view keeps its layout text.

@@ -35,7 +35,7 @@ public class JRecommendColumnAdapter extends BaseRecyclerAdapter<ColumnBean> imp
         footerLoadMore.setState(isNoMore(data) ? LoadMore.TYPE_NO_MORE : LoadMore.TYPE_IDLE);
         // The footer layout must hold a FrameLayout with this id, because the cast and call here
         // are unguarded.
-        FrameLayout frameLayout = (FrameLayout) footerLoadMore.findViewById(com.selrovel.core.R.id.layout_no_more);
+        FrameLayout frameLayout = footerLoadMore.findViewById(com.selrovel.core.R.id.layout_no_more);
         frameLayout.setBackgroundResource(R.color._f1f1f1);
         setFooterLoadMore(footerLoadMore.itemView);
     }

@@ -84,12 +84,12 @@ public class MySubscriptionAdapter extends HebeiAdapter implements LoadMoreListe
         if (obj instanceof ArticleBean) {
             ArticleBean articleBean = (ArticleBean) obj;
             //竖屏视频-列表点击进入详情
-            String isVertical = UrlUtils.getParam(((ArticleBean) obj).getVideo_url(), "isVertical");
+            String isVertical = UrlUtils.getParam(articleBean.getVideo_url(), "isVertical");
             // Vertical video needs doc_type 9, list_style 2 and isVertical=1 in the video URL. It
             // returns early and skips the audio hand-off below.
-            if (((ArticleBean) obj).getDoc_type() == 9 && ((ArticleBean) obj).getList_style() == 2
+            if (articleBean.getDoc_type() == 9 && articleBean.getList_style() == 2
                     && TextUtils.equals("1", isVertical)) {
-                openVerticalVideo((ArticleBean) obj);
+                openVerticalVideo(articleBean);
                 return;
             }
             if (!TextUtils.isEmpty(articleBean.getUrl())) {

@@ -155,9 +155,9 @@ public class RankActivity extends DailyActivity implements
             // When rank_hited is true, the action is restyled and a click shares instead of
             // calling PromoteTask.
             if (data.detail.rank_hited) {
-                ShadowLayout shadowLayout = (ShadowLayout) contentView.findViewById(R.id.share_sail_action_container);
+                ShadowLayout shadowLayout = contentView.findViewById(R.id.share_sail_action_container);
                 shadowLayout.setShadowColor(context.getResources().getColor(R.color._63239ad1));
-                TextView actionText = (TextView) contentView.findViewById(R.id.share_sail_action);
+                TextView actionText = contentView.findViewById(R.id.share_sail_action);
                 actionText.setText("拉票");
                 actionText.setBackgroundResource(R.drawable.show_share_share_background);
             }

@@ -37,7 +37,7 @@ public class RankTopBarHolder extends TitleTopBarViewHolder implements View.OnCl
         searchButton = findViewById(R.id.rank_search);
         searchButton.setOnClickListener(this);
         shareButton = findViewById(R.id.rank_share);
-        topTimeView = (TextView) findViewById(R.id.tv_top_time);
+        topTimeView = findViewById(R.id.tv_top_time);
         shareButton.setOnClickListener(this);
     }
 

@@ -136,10 +136,10 @@ public class ColumnFragment extends AbsAutoPlayVideoFragment implements Subscrib
         // comes back, this block is skipped.
         if (cachedRoot == null) {
             cachedRoot = view;
-            recyclerView = (DailyRecyclerView) findViewById(R.id.sail_list_recycler_view);
+            recyclerView = findViewById(R.id.sail_list_recycler_view);
             layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
-            progressContainer = (FrameLayout) findViewById(R.id.progress_bar_container);
+            progressContainer = findViewById(R.id.progress_bar_container);
             progressTemp = findViewById(R.id.sail_list_progressbar_temp);
             // This view is looked up in the activity's layout, not the fragment's, and may be
             // absent (null).

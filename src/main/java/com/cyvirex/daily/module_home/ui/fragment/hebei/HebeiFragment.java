@@ -611,15 +611,15 @@ public class HebeiFragment extends AbsAudioFragment implements SubscribeListCont
         // reused root view keeps its state and does not reload.
         if (rootView == null) {
             rootView = view;
-            rootLayout = (RelativeLayout) view.findViewById(R.id.root);
-            recyclerView = (DailyRecyclerView) findViewById(R.id.sail_list_recycler_view);
+            rootLayout = view.findViewById(R.id.root);
+            recyclerView = findViewById(R.id.sail_list_recycler_view);
             recyclerView.setOnScrollChangeListener(this);
             layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
 
-            radioGroup = (RadioGroup) findViewById(R.id.sail_list_fixed_radio_group);
-            rankRadioButton = (RadioButton) findViewById(R.id.sail_list_fixed_rank);
-            progressBarContainer = (FrameLayout) findViewById(R.id.progress_bar_container);
+            radioGroup = findViewById(R.id.sail_list_fixed_radio_group);
+            rankRadioButton = findViewById(R.id.sail_list_fixed_rank);
+            progressBarContainer = findViewById(R.id.progress_bar_container);
             progressBarTemp = findViewById(R.id.sail_list_progressbar_temp);
 
 
