@@ -399,7 +399,7 @@ public class LivePlayerView implements ITXLivePlayListener, View.OnClickListener
     public boolean onTouch(View v, MotionEvent event) {
         // Returning true for every event on the danmaku view, including ACTION_DOWN, is what keeps
         // the following ACTION_UP coming to this listener.
-        boolean a = true;
+        boolean handled = true;
         Log.e(TAG, "--onTouch-111-点击了布局view.getId():" + v.getId());
         // Any touch clears isFirstShow, so from now on a timer fire may show the controls.
         isFirstShow = false;
@@ -438,9 +438,9 @@ public class LivePlayerView implements ITXLivePlayListener, View.OnClickListener
                 }
             }
         } else {
-            a = false;
+            handled = false;
         }
-        return a;
+        return handled;
     }
 
     /**

@@ -151,9 +151,9 @@ public class CommonMsg extends MessageContent {
             // earlier entries: with 3 entries and the third lacking image_big_h, the list holds 2.
             JSONArray jsonArrayImgInfo = jsonObj.getJSONArray("images_info");
             for (int i = 0; i < jsonArrayImgInfo.length(); i++) {
-                JSONObject jsonObject2 = (JSONObject) jsonArrayImgInfo.opt(i);
+                JSONObject imageInfoJson = (JSONObject) jsonArrayImgInfo.opt(i);
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setData(jsonObject2.getString("image_thumb_url"), jsonObject2.getString("image_big_url"), jsonObject2.getInt("image_thumb_w"), jsonObject2.getInt("image_thumb_h"), jsonObject2.getInt("image_big_w"), jsonObject2.getInt("image_big_h"));
+                imageInfo.setData(imageInfoJson.getString("image_thumb_url"), imageInfoJson.getString("image_big_url"), imageInfoJson.getInt("image_thumb_w"), imageInfoJson.getInt("image_thumb_h"), imageInfoJson.getInt("image_big_w"), imageInfoJson.getInt("image_big_h"));
                 images_info.add(imageInfo);
             }
         } catch (JSONException e) {
@@ -173,10 +173,10 @@ public class CommonMsg extends MessageContent {
         // Without a "user" object the user is still built, with id, name and icon all "", so
         // content never carries a null user from this path.
         try {
-            JSONObject jsonObject2 = jsonObj.getJSONObject("user");
-            id = jsonObject2.optString("id");
-            name = jsonObject2.optString("name");
-            icon = jsonObject2.optString("icon");
+            JSONObject userJson = jsonObj.getJSONObject("user");
+            id = userJson.optString("id");
+            name = userJson.optString("name");
+            icon = userJson.optString("icon");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -149,9 +149,9 @@ public class HostNotifyMsg extends MessageContent {
             // If entry 2 of 4 is incomplete, only entry 1 remains.
             JSONArray jsonArrayImgInfo = jsonObj.getJSONArray("images_info");
             for (int i = 0; i < jsonArrayImgInfo.length(); i++) {
-                JSONObject jsonObject2 = (JSONObject) jsonArrayImgInfo.opt(i);
+                JSONObject imageInfoJson = (JSONObject) jsonArrayImgInfo.opt(i);
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setData(jsonObject2.getString("image_thumb_url"), jsonObject2.getString("image_big_url"), jsonObject2.getInt("image_thumb_w"), jsonObject2.getInt("image_thumb_h"), jsonObject2.getInt("image_big_w"), jsonObject2.getInt("image_big_h"));
+                imageInfo.setData(imageInfoJson.getString("image_thumb_url"), imageInfoJson.getString("image_big_url"), imageInfoJson.getInt("image_thumb_w"), imageInfoJson.getInt("image_thumb_h"), imageInfoJson.getInt("image_big_w"), imageInfoJson.getInt("image_big_h"));
                 images_info.add(imageInfo);
             }
         } catch (JSONException e) {
@@ -170,10 +170,10 @@ public class HostNotifyMsg extends MessageContent {
         String icon = "";
         // If "user" is missing, a user with three empty strings is still created.
         try {
-            JSONObject jsonObject2 = jsonObj.getJSONObject("user");
-            id = jsonObject2.optString("id");
-            name = jsonObject2.optString("name");
-            icon = jsonObject2.optString("icon");
+            JSONObject userJson = jsonObj.getJSONObject("user");
+            id = userJson.optString("id");
+            name = userJson.optString("name");
+            icon = userJson.optString("icon");
         } catch (JSONException e) {
             e.printStackTrace();
         }
