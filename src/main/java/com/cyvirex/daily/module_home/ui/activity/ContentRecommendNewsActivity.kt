@@ -114,19 +114,19 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
             if (this@ContentRecommendNewsActivity::mList.isInitialized) {
                 // The channel comes from the current article's source channel, while the analytics
                 // class id comes from the container article.
-                val bundle1 = Bundle()
-                bundle1.putString(
+                val bundle = Bundle()
+                bundle.putString(
                     "channel_name",
                     mList[currentIndex].getSource_channel_name()
                 )
-                bundle1.putString(
+                bundle.putString(
                     "channel_id",
                     mList[currentIndex].getSource_channel_id()
                 )
-                Nav.with(this@ContentRecommendNewsActivity).setExtras(bundle1)
+                Nav.with(this@ContentRecommendNewsActivity).setExtras(bundle)
                     .toPath("/news/ChannelListActivity")
 
-                val builder1 = Analytics.AnalyticsBuilder(
+                val builder = Analytics.AnalyticsBuilder(
                     AppContextUtils.getContext(),
                     "800012",
                     "RelatedContentClick",
@@ -139,7 +139,7 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
                     .setClassShortName(mList[currentIndex]?.getSource_channel_name())
                     .setPageType("列表页")
                     .setButtonName("所属频道")
-                builder1.build().trackPageEvents()
+                builder.build().trackPageEvents()
             }
         }
     }
@@ -567,10 +567,10 @@ class ContentRecommendNewsActivity : BaseUIActivity<ModuleNewsActivityRecommendN
 
         //特殊处理 白色背景主题
         if (bg_color == 1) {
-            val drawable1 =
+            val grayDrawable =
                 AppContextUtils.getApp().getResources()
                     .getDrawable(R.mipmap.module_news_zjnews_app_news_today_gray)
-            binding.ivTextBg.background = drawable1
+            binding.ivTextBg.background = grayDrawable
             binding.tvRecommendTag.setTextColor(
                 AppContextUtils.getApp().getResources()
                     .getColor(R.color._000000)

@@ -324,8 +324,8 @@ public class RecommendSummaryActivity extends DailyActivity implements OnRefresh
         // Only a NewsBaseAdapter's list is handed to the vertical page, along with the tapped
         // article.
         if (getRecyclerView() != null && getRecyclerView().getAdapter() != null && getRecyclerView().getAdapter() instanceof NewsBaseAdapter) {
-            List<ArticleBean> data2 = ((NewsBaseAdapter) getRecyclerView().getAdapter()).getData();
-            VerticalFullScreenActivity.startActivity(getBaseContext(), data2, data);
+            List<ArticleBean> articles = ((NewsBaseAdapter) getRecyclerView().getAdapter()).getData();
+            VerticalFullScreenActivity.startActivity(getBaseContext(), articles, data);
         }
     }
 

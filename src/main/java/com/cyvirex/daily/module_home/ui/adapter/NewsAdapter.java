@@ -61,7 +61,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
 
     private LimitQueue recentArticles;
     private boolean isSimpleMode;
-    private String channelId2;
+    private String loadMoreChannelId;
     /**
      * Key of the most recently placed column widget. Reset to 0 for every new list, so the first
      * widget always falls on minInsertPosition.
@@ -298,11 +298,11 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
     /**
      * recyclerView must be a RecyclerView, or the cast throws.
      */
-    public NewsAdapter(DataArticleList dataList, ViewGroup recyclerView, String channelId2, boolean isSimpleMode, LoadMoreListener<DataArticleList> loadListener) {
+    public NewsAdapter(DataArticleList dataList, ViewGroup recyclerView, String loadMoreChannelId, boolean isSimpleMode, LoadMoreListener<DataArticleList> loadListener) {
         super(null);
         this.isSimpleMode = isSimpleMode;
         this.recyclerView = (RecyclerView) recyclerView;
-        this.channelId2 = channelId2;
+        this.loadMoreChannelId = loadMoreChannelId;
         // Set before setDataList, because collectInsertData reads it through nextColumnPosition.
         minInsertPosition = isSimpleMode ? 11 : 21;
         footerLoadMore = new FooterLoadMoreV2<>(this.recyclerView, this);
@@ -348,7 +348,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
     public void onLoadMore(LoadCallback<DataArticleList> callback) {
         // The request is tagged with this adapter so cancelLoadMore can cancel it. The outer
         // listener is notified as well, not instead.
-        new ChannelListTask(callback).setTag(this).exe(channelId2, getLastOneTag(), getNormalArticleCount());
+        new ChannelListTask(callback).setTag(this).exe(loadMoreChannelId, getLastOneTag(), getNormalArticleCount());
         if (loadListener != null) {
             loadListener.onLoadMore(callback);
         }

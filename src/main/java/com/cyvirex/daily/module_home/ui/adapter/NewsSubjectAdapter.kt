@@ -15,9 +15,9 @@ import com.selrovel.core.recycleView.LoadMore
 
 open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpecial: Boolean) : NewsAdapter(data) {
 
-    private var recyclerView3: RecyclerView? = null
+    private var attachedRecyclerView: RecyclerView? = null
     var articleList: DataArticleList? = null
-    var fragment3: SunnyFragment? = null
+    var sunnyFragment: SunnyFragment? = null
     val originalData: DataArticleList? = data
     open val footer: FooterLoadMoreV2<DataArticleList>? = null
     val parentView: ViewGroup = parent
@@ -51,19 +51,19 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        recyclerView3 = recyclerView
+        attachedRecyclerView = recyclerView
     }
 
     /**
      * Attach adds the holder's scroll listener and detach removes it, so a recycled holder never
-     * keeps more than one listener. Nothing happens while recyclerView3 is null.
+     * keeps more than one listener. Nothing happens while attachedRecyclerView is null.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         //给 view 加 scrollListener
         if (holder is ScrollChild) {
             val scrollChild = holder as ScrollChild
-            recyclerView3?.addOnScrollListener(scrollChild.onScrollListener)
+            attachedRecyclerView?.addOnScrollListener(scrollChild.onScrollListener)
         }
     }
 
@@ -72,7 +72,7 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
         //清除 listener
         if (holder is ScrollChild) {
             val scrollChild = holder as ScrollChild
-            recyclerView3?.removeOnScrollListener(scrollChild.onScrollListener)
+            attachedRecyclerView?.removeOnScrollListener(scrollChild.onScrollListener)
         }
     }
 

@@ -23,19 +23,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Selection list adapter that pages more articles from channelId3 through a footer load-more, with
+ * Selection list adapter that pages more articles from loadMoreChannelId through a footer load-more, with
  * this adapter as its listener.
  */
 public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<SelectionResponse> {
 
     private final FooterLoadMoreV2<SelectionResponse> footerLoadMore;
-    private String channelId3;
+    private String loadMoreChannelId;
 
-    public SelectionAdapter(RecyclerView recyclerView, String channelId3, List dataList) {
+    public SelectionAdapter(RecyclerView recyclerView, String loadMoreChannelId, List dataList) {
         super(dataList);
         footerLoadMore = new FooterLoadMoreV2<>(recyclerView, this);
         setFooterLoadMore(footerLoadMore.getItemView());
-        this.channelId3 = channelId3;
+        this.loadMoreChannelId = loadMoreChannelId;
     }
 
     @Override
@@ -46,10 +46,10 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
             ArticleBean bean = ((ArticleBean) data);
             // Only the "isVertical" query parameter of the video URL is read, and only the value
             // "1" counts. TextUtils.equals also accepts a null result.
-            String videoUrl = UrlUtils.getParam(bean.getVideo_url(), "isVertical");
+            String isVertical = UrlUtils.getParam(bean.getVideo_url(), "isVertical");
             // All three conditions must hold for the vertical player. The early return skips both
             // URL navigation and the audio list handoff.
-            if(bean.getDoc_type() == 9 && bean.getList_style() == 2 && TextUtils.equals("1", videoUrl)){
+            if(bean.getDoc_type() == 9 && bean.getList_style() == 2 && TextUtils.equals("1", isVertical)){
                 openVerticalVideo(bean);
                 return;
             }
@@ -95,7 +95,7 @@ public class SelectionAdapter extends HebeiAdapter implements LoadMoreListener<S
                 public String getApi() {
                     return "/api/public_number/article_list";
                 }
-            }.exe(channelId3, 10, sort_number);
+            }.exe(loadMoreChannelId, 10, sort_number);
         } else {
             footerLoadMore.setState(LoadMore.TYPE_IDLE);
         }

@@ -45,9 +45,9 @@ open class YglzListAdapter(
     override fun onLoadMoreSuccess(data: List<YGLZMsgData>?, loadMore: LoadMore?) {
         // A null or empty page sets the footer to TYPE_NO_MORE, as NewsSubjectAdapter does for
         // the last page; otherwise TYPE_IDLE. Only a non-null list is appended.
-        val b = data == null || data.isEmpty()
+        val noMore = data == null || data.isEmpty()
         footer.setState(
-            if (b) LoadMore.TYPE_NO_MORE else LoadMore.TYPE_IDLE
+            if (noMore) LoadMore.TYPE_NO_MORE else LoadMore.TYPE_IDLE
         )
         data?.let {
             addData(it, true)

@@ -120,8 +120,8 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val s1 = s.toString()
-                val length = s1.length
+                val text = s.toString()
+                val length = text.length
                 // The "/25" is written out literally and must be kept in step with
                 // MAX_TITLE_LENGTH.
                 pressTitleLength.text = "$length/25"
@@ -129,7 +129,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
                 // truncation. The cursor is then moved to the end.
                 if (length > MAX_TITLE_LENGTH) {
                     ToastUtils.showToast("标题最多25个字")
-                    userPressTitle.setText(s1.substring(0, MAX_TITLE_LENGTH))
+                    userPressTitle.setText(text.substring(0, MAX_TITLE_LENGTH))
                     userPressTitle.setSelection(userPressTitle.length())
                 }
             }
@@ -142,13 +142,13 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val s1 = s.toString()
-                val length = s1.length
+                val text = s.toString()
+                val length = text.length
                 userPressDetailCount.text = "$length/$MAX_DETAIL_LENGTH"
                 if (length > MAX_DETAIL_LENGTH) {
                     ToastUtils.showToast("留言超过" + MAX_DETAIL_LENGTH + "字")
                     // Same truncation as the title, capped at MAX_DETAIL_LENGTH.
-                    userPressDetail.setText(s1.substring(0, MAX_DETAIL_LENGTH))
+                    userPressDetail.setText(text.substring(0, MAX_DETAIL_LENGTH))
                     userPressDetail.setSelection(userPressDetail.length())
                 }
             }

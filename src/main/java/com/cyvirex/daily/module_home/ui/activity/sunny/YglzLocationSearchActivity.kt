@@ -97,7 +97,7 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
 
     override fun loadData2() {
         viewModel.searchResult.observe(this) {
-            it?.let { it1 -> showSearchResult(it1) }
+            it?.let { results -> showSearchResult(results) }
         }
     }
 

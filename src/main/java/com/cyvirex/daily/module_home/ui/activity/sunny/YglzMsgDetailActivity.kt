@@ -293,13 +293,13 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
                 binding.rvPics.adapter=picAdapter
             }
 
-            it.deptReplyList.let {it2->
-                if(!it2.isNullOrEmpty()){
+            it.deptReplyList.let {replies->
+                if(!replies.isNullOrEmpty()){
                     binding.rvGovReply.visibility=View.VISIBLE
                     replyAdapter=MultiTypeAdapter()
                     replyAdapter!!.register(DeptReply::class.java,YglzReplyHolder())
                     binding.rvGovReply.adapter=replyAdapter
-                    replyAdapter!!.items=it2.toMutableList()
+                    replyAdapter!!.items=replies.toMutableList()
                 } else{
                     binding.rvGovReply.visibility=View.GONE
                 }
@@ -310,8 +310,8 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
             // The preview comments are followed by one String item, drawn by YglzClickMoreHolder;
             // tapping it requests comments for the current page. When commentList is null or
             // empty, no comment adapter is set here.
-            it.commentList?.let { it2->
-                if(it2.isNotEmpty()){
+            it.commentList?.let { comments->
+                if(comments.isNotEmpty()){
                     page=1
                     commentAdapter=MultiTypeAdapter()
                     commentAdapter.register(Comment::class.java, YglzCommentHolder())
@@ -325,7 +325,7 @@ class YglzMsgDetailActivity : BaseUIActivity<ActivityYglzMsgDetailBinding,YGLZVi
                     // The list is typed Any because it mixes Comment items with the trailing
                     // String.
                     var tempList=ArrayList<Any>()
-                    tempList.addAll(it2)
+                    tempList.addAll(comments)
                     tempList.add("点击查看更多评论")
 
                     commentAdapter.items=tempList

@@ -103,7 +103,7 @@ class YglzMsgSearchActivity : BaseUIActivity<ActivityYglzMsgSearchBinding, YGLZV
 
     override fun loadData2() {
         viewModel.msgListLiveData.observe(this){
-            it?.let { it1 -> showSearchResults(it1) }
+            it?.let { results -> showSearchResults(results) }
         }
     }
 

@@ -267,24 +267,24 @@ public class HeaderBannerRedBoatHolder extends BaseRecyclerViewHolder implements
                 sb.append(TextUtils.isEmpty(tag) ? "" : tag)
                         .append(TextUtils.isEmpty(adTag) ? "" : adTag)
                         .append(item.getTitle());
-                String nickTime = sb.toString();
-                SpannableString obj = new SpannableString(nickTime);
+                String titleText = sb.toString();
+                SpannableString styledTitle = new SpannableString(titleText);
 
                 // 标题前面的打标
                 if (!TextUtils.isEmpty(tag)) {
                     // The tag "广告" picks one color resource, and any other tag picks the other.
                     TagSpan tagSpan = new TagSpan(tvTitle.getContext(), "广告".equals(tag) ? R.color._4d95fa_315277 : R.color._f44b50_8e3636, 3.0f, 1.0f, 3.0f, 1.0f, 0, 3.0f, 11);
-                    obj.setSpan(tagSpan, 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    styledTitle.setSpan(tagSpan, 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 // 标题前面的打标
                 if (!TextUtils.isEmpty(adTag)) {
                     // The ad span starts right after the tag when there is one, else at 0.
                     int start = TextUtils.isEmpty(tag) ? 0 : tag.length();
-                    obj.setSpan(createTagSpan(), start, start + adTag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    styledTitle.setSpan(createTagSpan(), start, start + adTag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
-                tvTitle.setText(obj);
+                tvTitle.setText(styledTitle);
             }
             return convertView;
         }
