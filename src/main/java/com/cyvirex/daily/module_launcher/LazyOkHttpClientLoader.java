@@ -12,7 +12,6 @@ public class LazyOkHttpClientLoader extends DailyLazyClientLoader {
     @NonNull
     public OkHttpClient.Builder newBuilder() {
         // The DailyLazyClientLoader builder is returned unchanged; nothing is added here.
-        OkHttpClient.Builder builder = super.newBuilder();
-        return builder;
+        return super.newBuilder();
     }
 }

@@ -238,8 +238,7 @@ public class JournalistAdapter extends NewsBaseAdapter implements LoadMoreListen
             articleQueue.clear();
         }
 
-        List<ArticleBean> data1 = filterNewArticles(data.getArticle_list());
-        setData(data1);
+        setData(filterNewArticles(data.getArticle_list()));
 
 
     }

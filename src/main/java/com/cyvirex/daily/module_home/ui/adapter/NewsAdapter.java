@@ -287,8 +287,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
             for (int index = lastIndex; index >= 0; index--) {
                 Object bean = getData(index);
                 if (bean instanceof ArticleBean) {
-                    Long aLong = ((ArticleBean) bean).getSort_number();
-                    return aLong;
+                    return ((ArticleBean) bean).getSort_number();
                 }
             }
         }

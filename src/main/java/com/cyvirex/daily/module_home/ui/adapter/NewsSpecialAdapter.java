@@ -53,8 +53,7 @@ public class NewsSpecialAdapter extends NewsAdapter implements LoadMoreListener<
             for (int index = lastIndex; index >= 0; index--) {
                 Object bean = getData(index);
                 if (bean instanceof ArticleBean) {
-                    Long aLong = ((ArticleBean) bean).getSort_number();
-                    return aLong;
+                    return ((ArticleBean) bean).getSort_number();
                 }
             }
         }
