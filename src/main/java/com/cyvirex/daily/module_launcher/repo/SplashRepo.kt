@@ -4,7 +4,6 @@ import com.core.lib_common.bean.bizcore.ResourceBiz
 import com.core.lib_common.bean.init.AppStartList
 import com.core.lib_common.network.Api
 import com.core.lib_common.network.retrofit.BaseDataRepository
-import com.core.lib_common.network.retrofit.dto.BaseResponse
 import com.core.lib_common.network.retrofit.state.ApiException
 import com.core.lib_common.network.retrofit.state.mapper.ErrorMapper
 import java.io.IOException
@@ -22,7 +21,7 @@ class SplashRepo : BaseDataRepository() {
         // of flowOn.
         return flow<AppStartList> {
             val data = try {
-                retrofitManager.create(Api::class.java).getAppStartList() as BaseResponse<AppStartList>
+                retrofitManager.create(Api::class.java).getAppStartList()
             } catch (e: IOException) {
                 showToast(openToast, 1002)
                 throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
@@ -81,7 +80,7 @@ class SplashRepo : BaseDataRepository() {
         // differ.
         return flow<ResourceBiz> {
             val data = try {
-                retrofitManager.create(Api::class.java).init() as BaseResponse<ResourceBiz>
+                retrofitManager.create(Api::class.java).init()
             } catch (e: IOException) {
                 showToast(openToast, 1002)
                 throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))

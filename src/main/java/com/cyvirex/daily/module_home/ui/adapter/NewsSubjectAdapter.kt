@@ -62,8 +62,7 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
         super.onViewAttachedToWindow(holder)
         //给 view 加 scrollListener
         if (holder is ScrollChild) {
-            val scrollChild = holder as ScrollChild
-            attachedRecyclerView?.addOnScrollListener(scrollChild.onScrollListener)
+            attachedRecyclerView?.addOnScrollListener(holder.onScrollListener)
         }
     }
 
@@ -71,8 +70,7 @@ open class NewsSubjectAdapter(data: DataArticleList?, parent: ViewGroup, longSpe
         super.onViewDetachedFromWindow(holder)
         //清除 listener
         if (holder is ScrollChild) {
-            val scrollChild = holder as ScrollChild
-            attachedRecyclerView?.removeOnScrollListener(scrollChild.onScrollListener)
+            attachedRecyclerView?.removeOnScrollListener(holder.onScrollListener)
         }
     }
 

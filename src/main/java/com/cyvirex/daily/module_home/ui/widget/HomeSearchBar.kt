@@ -67,7 +67,7 @@ class HomeSearchBar : ConstraintLayout {
         hotWordContainer!!.removeAllViews()
         val addView = LayoutInflater.from(context).inflate(
             R.layout.header_hot_word_item,
-            hotWordContainer as ViewGroup?,
+            hotWordContainer,
             false
         ) as TextView
         hotWordContainer!!.addView(addView)
@@ -119,7 +119,7 @@ class HomeSearchBar : ConstraintLayout {
                             while (true) {
                                 val addView = LayoutInflater.from(context).inflate(
                                     R.layout.header_hot_word_item,
-                                    hotWordContainer as ViewGroup?,
+                                    hotWordContainer,
                                     false
                                 )
                                 // Each view goes in at index i, so this pass's views keep the
