@@ -157,8 +157,8 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             }
         })
         userPressLocation.setOnClickListener {
-            // 3501 is the request code checked in onActivityResult for the chosen address.
-            Nav.with(this@YglzLeaveMsgActivity).toPath("/yglz/location/search", 3501)
+            // The request code is checked in onActivityResult for the chosen address.
+            Nav.with(this@YglzLeaveMsgActivity).toPath("/yglz/location/search", YglzLocationSearchActivity.REQUEST_CODE)
         }
         // Location is only tracked after the permission is granted. Denial is ignored, and
         // currentLocation simply stays null.
@@ -271,7 +271,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
                 }
                 mImageAdapter.notifyDataSetChanged()
             }
-            if (requestCode == 3501) {
+            if (requestCode == YglzLocationSearchActivity.REQUEST_CODE) {
                 address = data.getStringExtra("intent_address")
                 if (!address.isNullOrEmpty()) {
                     binding.userPressLocation.text = address
