@@ -57,16 +57,16 @@ public class LocalRecommendListActivity extends DailyActivity implements OnItemC
         }
     }
 
-    private void setupTitleAndDivider(String str) {
+    private void setupTitleAndDivider(String title) {
         // topBar is assigned only in onCreateTopBar. Without a top bar the title is not shown.
         if (topBar != null){
-            topBar.setTopBarText(str);
+            topBar.setTopBarText(title);
         }
         // Each call adds another divider, so this is called once, from onCreate.
         mRecycler.addItemDecoration(new NewsSpaceDivider(14.0f, 14.0f));
     }
 
-    private void loadRecommendList(String str) {
+    private void loadRecommendList(String id) {
         new LocalRecommendListTask(new APICallBack<LocalRecommendBean>() {
             @Override
             public void onSuccess(LocalRecommendBean localRecommendBean) {
@@ -78,7 +78,7 @@ public class LocalRecommendListActivity extends DailyActivity implements OnItemC
                     showArticles(localRecommendBean.article_list);
                 }
             }
-        }).setTag(this).bindLoadViewHolder(replaceLoad(mRecycler)).exe(str);
+        }).setTag(this).bindLoadViewHolder(replaceLoad(mRecycler)).exe(id);
     }
 
     /**

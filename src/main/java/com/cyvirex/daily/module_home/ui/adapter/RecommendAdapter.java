@@ -71,10 +71,10 @@ public class RecommendAdapter extends NewsBaseAdapter implements LoadMoreListene
         // (a null page forwards a null list).
         Fragment fragment = BaseFragment.findAttachFragmentByView(recyclerView);
         if (fragment instanceof RecommendFragment) {
-            AbsAudioFragment rf = (RecommendFragment) fragment;
+            AbsAudioFragment recommendFragment = (RecommendFragment) fragment;
             DataArticleList dataArticleList = new DataArticleList();
             dataArticleList.setArticle_list(data != null ? data.getArticle_list() : null);
-            rf.onLoadMoreSuccess(dataArticleList,edge);
+            recommendFragment.onLoadMoreSuccess(dataArticleList,edge);
         }
     }
 

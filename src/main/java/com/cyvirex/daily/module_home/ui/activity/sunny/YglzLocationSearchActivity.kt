@@ -51,9 +51,9 @@ class YglzLocationSearchActivity : BaseUIActivity<ActivityYglzLocationSearchBind
             if (viewModel.pageIndex == 0) {
                 adapter.items = it.toMutableList()
             } else {
-                val ts = adapter.items.toMutableList()
-                ts.addAll(it.toMutableList())
-                adapter.items = ts
+                val items = adapter.items.toMutableList()
+                items.addAll(it.toMutableList())
+                adapter.items = items
             }
             adapter.notifyDataSetChanged()
         }

@@ -101,42 +101,42 @@ public class ServiceTabViewHolder extends BaseRecyclerViewHolder<ServiceResponse
         for (int i = 0; i < pageCount; i++) {
             // The page is inflated without a parent because a fragment's onCreateView returns it
             // later.
-            View biew = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_service_tab_page_layout, null);
+            View pageView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_service_tab_page_layout, null);
 
-            RelativeLayout linear_1=biew.findViewById(R.id.linear_1);
-            RelativeLayout linear_2=biew.findViewById(R.id.linear_2);
-            RelativeLayout linear_3=biew.findViewById(R.id.linear_3);
-            RelativeLayout linear_4=biew.findViewById(R.id.linear_4);
+            RelativeLayout linear_1=pageView.findViewById(R.id.linear_1);
+            RelativeLayout linear_2=pageView.findViewById(R.id.linear_2);
+            RelativeLayout linear_3=pageView.findViewById(R.id.linear_3);
+            RelativeLayout linear_4=pageView.findViewById(R.id.linear_4);
             List<RelativeLayout> linear_ll=new ArrayList<>();
             linear_ll.add(linear_1);
             linear_ll.add(linear_2);
             linear_ll.add(linear_3);
             linear_ll.add(linear_4);
 
-            ImageView btn_1=biew.findViewById(R.id.btn_1);
-            ImageView btn_2=biew.findViewById(R.id.btn_2);
-            ImageView btn_3=biew.findViewById(R.id.btn_3);
-            ImageView btn_4=biew.findViewById(R.id.btn_4);
+            ImageView btn_1=pageView.findViewById(R.id.btn_1);
+            ImageView btn_2=pageView.findViewById(R.id.btn_2);
+            ImageView btn_3=pageView.findViewById(R.id.btn_3);
+            ImageView btn_4=pageView.findViewById(R.id.btn_4);
             List<ImageView> btn_ll=new ArrayList<>();
             btn_ll.add(btn_1);
             btn_ll.add(btn_2);
             btn_ll.add(btn_3);
             btn_ll.add(btn_4);
 
-            TextView btn_name_1=biew.findViewById(R.id.btn_name_1);
-            TextView btn_name_2=biew.findViewById(R.id.btn_name_2);
-            TextView btn_name_3=biew.findViewById(R.id.btn_name_3);
-            TextView btn_name_4=biew.findViewById(R.id.btn_name_4);
+            TextView btn_name_1=pageView.findViewById(R.id.btn_name_1);
+            TextView btn_name_2=pageView.findViewById(R.id.btn_name_2);
+            TextView btn_name_3=pageView.findViewById(R.id.btn_name_3);
+            TextView btn_name_4=pageView.findViewById(R.id.btn_name_4);
             List<TextView> btn_name_ll=new ArrayList<>();
             btn_name_ll.add(btn_name_1);
             btn_name_ll.add(btn_name_2);
             btn_name_ll.add(btn_name_3);
             btn_name_ll.add(btn_name_4);
 
-            TextView btn_desc_1=biew.findViewById(R.id.btn_desc_1);
-            TextView btn_desc_2=biew.findViewById(R.id.btn_desc_2);
-            TextView btn_desc_3=biew.findViewById(R.id.btn_desc_3);
-            TextView btn_desc_4=biew.findViewById(R.id.btn_desc_4);
+            TextView btn_desc_1=pageView.findViewById(R.id.btn_desc_1);
+            TextView btn_desc_2=pageView.findViewById(R.id.btn_desc_2);
+            TextView btn_desc_3=pageView.findViewById(R.id.btn_desc_3);
+            TextView btn_desc_4=pageView.findViewById(R.id.btn_desc_4);
             List<TextView> btn_desc_ll=new ArrayList<>();
             btn_desc_ll.add(btn_desc_1);
             btn_desc_ll.add(btn_desc_2);
@@ -148,19 +148,19 @@ public class ServiceTabViewHolder extends BaseRecyclerViewHolder<ServiceResponse
             // 2 to 4 keep their layout defaults.
             int end = Math.min(start + ITEMS_PER_PAGE, serviceList.size());
 
-            // jj is the slot within this page (0 to 3). j indexes the whole list.
-            int jj=0;
+            // slot is the position within this page (0 to 3). j indexes the whole list.
+            int slot=0;
             for (int j = start; j < end; j++) {
-                ImageView btn = btn_ll.get(jj);
-                TextView btn_name = btn_name_ll.get(jj);
-                TextView btn_desc = btn_desc_ll.get(jj);
+                ImageView btn = btn_ll.get(slot);
+                TextView btn_name = btn_name_ll.get(slot);
+                TextView btn_desc = btn_desc_ll.get(slot);
                 // item is a fresh local on each iteration, so every click listener opens its own
                 // entry, not the loop's last one.
                 ServiceResponse.DataBean.ServiceItem item = serviceList.get(j);
                 btn_name.setText(serviceList.get(j).getName());
                 btn_desc.setText(serviceList.get(j).getDescription());
                 GlideApp.with(context).load(serviceList.get(j).getLogo_url()).into(btn);
-                linear_ll.get(jj).setOnClickListener(new View.OnClickListener() {
+                linear_ll.get(slot).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Rapid repeat taps are ignored before the item is opened.
@@ -168,10 +168,10 @@ public class ServiceTabViewHolder extends BaseRecyclerViewHolder<ServiceResponse
                         ServiceFragment.openServiceItem(item);
                     }
                 });
-                jj++;
+                slot++;
             }
 
-            pageViews.add(biew);
+            pageViews.add(pageView);
         }
 
         PageAdapter pageAdapter = new PageAdapter(pageViews);
