@@ -20,10 +20,10 @@ public class LivePlayerTXModule extends UZModule {
     private static UZModuleContext moduleContext;
     private static LivePlayerView livePlayerView;
     //父页面的
-    public static int wPX = (int) 0;
-    private static int wDP = (int) 0;
-    public static int hPX = (int) 0;
-    private static int hDP = (int) 0;
+    public static int wPX = 0;
+    private static int wDP = 0;
+    public static int hPX = 0;
+    private static int hDP = 0;
     public static int x = 0;
     public static int y = 0;
     /**
@@ -32,10 +32,10 @@ public class LivePlayerTXModule extends UZModule {
      */
     public static int x_new = 0;
     public static int y_new = 0;
-    public static int wDP_new = (int) 0;
-    public static int hDP_new = (int) 0;
-    public static int wPX_new = (int) 0;
-    public static int hPX_new = (int) 0;
+    public static int wDP_new = 0;
+    public static int hDP_new = 0;
+    public static int wPX_new = 0;
+    public static int hPX_new = 0;
     public static boolean isCollapse = false;//是否显示小窗口，默认是false
 
     private int playType = 1;

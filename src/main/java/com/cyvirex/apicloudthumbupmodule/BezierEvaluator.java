@@ -32,13 +32,13 @@ public class BezierEvaluator implements TypeEvaluator<PointF> {
         float θ = 1 - t;
         PointF point = new PointF();
         // B(t) = (1 - t)3P0 + 3t(1 - t)2P1 + 3t2(1 - t)P2 + t3P3 , t ∈[0,1]
-        point.x = (float) (
+        point.x = (
                 θ * θ * θ * pointF.x                //P0的x值
                         + 3 * θ * θ * t * pointF1.x  //P1的x值
                         + 3 * θ * t * t * pointF2.x  //P2的x值
                         + t * t * t * endPointF.x);          //P3的x值
 
-        point.y = (float) (
+        point.y = (
                 θ * θ * θ * pointF.y                 //P0的y值
                         + 3 * θ * θ * t * pointF1.y   //P1的y值
                         + 3 * θ * t * t * pointF2.y   //P2的y值

@@ -144,7 +144,7 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
         // when the article's doc_title is empty.
         UmengShareUtils.getInstance().startShare(UmengShareBean.getInstance()
                         .setSingle(false)
-                        .setImgUri(adapter.getData().isEmpty() || TextUtils.isEmpty(((ColumnBean) adapter.getData().get(0)).getPic_url()) ? "" : ((ColumnBean) adapter.getData().get(0)).getPic_url())
+                        .setImgUri(adapter.getData().isEmpty() || TextUtils.isEmpty(adapter.getData().get(0).getPic_url()) ? "" : adapter.getData().get(0).getPic_url())
                         .setCardPageType("卡片详情页")
                         .setTitle(TextUtils.isEmpty(columnResponse.getArticle().getDoc_title()) ? "示例新闻精选栏目" : columnResponse.getArticle().getDoc_title())
                         .setTargetUrl(columnResponse.getArticle().getUrl()),
@@ -315,8 +315,8 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
                 if (adapter != null && adapter.getData() != null) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         String resourceId = String.valueOf(id);
-                        if (TextUtils.equals(resourceId, String.valueOf(((ColumnBean) adapter.getData().get(i)).getId()))) {
-                            ((ColumnBean) adapter.getData().get(i)).setSubscribed(subscribe);
+                        if (TextUtils.equals(resourceId, String.valueOf(adapter.getData().get(i).getId()))) {
+                            adapter.getData().get(i).setSubscribed(subscribe);
                             // Adapter positions run one ahead of data indexes because of the
                             // refresh header set in showColumnContent.
                             adapter.notifyItemChanged(i + 1);

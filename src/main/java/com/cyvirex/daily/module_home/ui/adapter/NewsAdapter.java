@@ -26,7 +26,6 @@ import com.core.lib_common.ui.widget.LimitQueue;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.cyvirex.daily.module_home.R;
-import com.cyvirex.daily.module_home.databinding.MainFragmentHomeBinding;
 import com.cyvirex.daily.module_home.ui.fragment.HomeFragment;
 import com.cyvirex.daily.module_home.ui.fragment.news.NewsFragment;
 import com.cyvirex.daily.module_news.ui.adapter.NewsBaseAdapter;
@@ -485,7 +484,7 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
             if (fragment != null && fragment.getParentFragment() instanceof HomeFragment) {
                 HomeFragment homeFragment = (HomeFragment) fragment.getParentFragment();
                 if (homeFragment.shouldFillBackground(fragment.articleList, fragment)) {
-                    int currentIndex = ((MainFragmentHomeBinding) homeFragment.getBinding()).viewPager.getCurrentItem();
+                    int currentIndex = homeFragment.getBinding().viewPager.getCurrentItem();
                     Fragment currentF = homeFragment.getPagerAdapter().findFragmentAt(currentIndex);
                     if (currentF == fragment) {
                         // 焦点图跟随 Banner 页面变色
