@@ -31,12 +31,12 @@ public class ThirdPartySdkInitializer {
      */
     public static void requestInstalledAppsPermission(Activity activity) {
         // The permission is requested only when it exists on this device and is defined by the
-        // "android" package. Its base protection level (the low four bits, masked with 0xf) must
+        // "android" package. Its base protection level (masked with PROTECTION_MASK_BASE) must
         // also be dangerous, otherwise nothing is asked.
         try {
             PermissionInfo permissionInfo = activity.getPackageManager().getPermissionInfo("com.android.permission.GET_INSTALLED_APPS", 0);
             if (permissionInfo != null && "android".equals(permissionInfo.packageName)
-                && (permissionInfo.protectionLevel & 0xf) == PermissionInfo.PROTECTION_DANGEROUS) {
+                && (permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS) {
                 if (ContextCompat.checkSelfPermission(activity, "com.android.permission.GET_INSTALLED_APPS") != PackageManager.PERMISSION_GRANTED) {
                     // The result arrives in the activity's onRequestPermissionsResult with request
                     // code 1001.
