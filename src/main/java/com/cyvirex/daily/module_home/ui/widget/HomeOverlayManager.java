@@ -131,16 +131,16 @@ public class HomeOverlayManager {
             return;
         }
 
-        ResourceBiz obj = (ResourceBiz) o;
+        ResourceBiz resourceBiz = (ResourceBiz) o;
         PreloadApkBean preloadApks = null;
 
-        if (obj.latest_version != null && !TextUtils.isEmpty(obj.latest_version.pkg_url)) {
+        if (resourceBiz.latest_version != null && !TextUtils.isEmpty(resourceBiz.latest_version.pkg_url)) {
             // 已经预下载
-            if (UpdateManager.hasDownloadedApk(obj.latest_version.pkg_url)) {
+            if (UpdateManager.hasDownloadedApk(resourceBiz.latest_version.pkg_url)) {
 
                 preloadApks = new PreloadApkBean();
-                preloadApks.setPath(UpdateManager.getPreloadPath(obj.latest_version.pkg_url));
-                preloadApks.setVersion(obj.latest_version.version_code);
+                preloadApks.setPath(UpdateManager.getPreloadPath(resourceBiz.latest_version.pkg_url));
+                preloadApks.setVersion(resourceBiz.latest_version.version_code);
             }
 
             // The alert shows only if the preloaded version is newer than both the ignored and the
