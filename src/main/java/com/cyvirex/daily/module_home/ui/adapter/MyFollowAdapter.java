@@ -143,9 +143,9 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
         if (getData(position) instanceof ArticleBean) {
             ArticleBean articleBean = (ArticleBean) getData(position);
             // Content id is mlf_id, except doc_type 10, which uses guid.
-            String sc0 = String.valueOf(articleBean.getMlf_id());
+            String contentId = String.valueOf(articleBean.getMlf_id());
             if (articleBean.getDoc_type() == 10) {
-                sc0 = String.valueOf(articleBean.getGuid());
+                contentId = String.valueOf(articleBean.getGuid());
             }
             boolean isSpecialTopic = false;
             // doc_type 5 gets the special-topic event name.
@@ -153,7 +153,7 @@ public class MyFollowAdapter extends FollowBaseAdapter implements LoadMoreListen
                 isSpecialTopic = true;
             }
             Analytics.AnalyticsBuilder builder = Analytics.createBuilder(itemView.getContext(), "200007", "AppContentClick", false);
-            builder.setEventName(isSpecialTopic ? "\u4e13\u9898\u65b0\u95fb\u5217\u8868\u70b9\u51fb" : "\u65b0\u95fb\u5217\u8868\u70b9\u51fb（除专题外的其他稿件类型）").setObjectId(String.valueOf(articleBean.getMlf_id())).setObjectName(articleBean.getDoc_title()).setObjectType(ObjectType.C01).setClassId(articleBean.getChannel_id()).setClassShortName(articleBean.getChannel_name()).setPageType("我的追踪页").setContentId(sc0).setArticleId(String.valueOf(articleBean.getId())).setArticleName(articleBean.getDoc_title()).setChannelId(articleBean.getChannel_id()).setChannelName(articleBean.getChannel_name()).setObjectType("C01").setLinkUrl(articleBean.getUrl()).setPageUrl(articleBean.getUrl()).setColumnId(articleBean.getColumn_id()).setSelfObjectId(String.valueOf(articleBean.getId())).build().trackPageEvents();
+            builder.setEventName(isSpecialTopic ? "\u4e13\u9898\u65b0\u95fb\u5217\u8868\u70b9\u51fb" : "\u65b0\u95fb\u5217\u8868\u70b9\u51fb（除专题外的其他稿件类型）").setObjectId(String.valueOf(articleBean.getMlf_id())).setObjectName(articleBean.getDoc_title()).setObjectType(ObjectType.C01).setClassId(articleBean.getChannel_id()).setClassShortName(articleBean.getChannel_name()).setPageType("我的追踪页").setContentId(contentId).setArticleId(String.valueOf(articleBean.getId())).setArticleName(articleBean.getDoc_title()).setChannelId(articleBean.getChannel_id()).setChannelName(articleBean.getChannel_name()).setObjectType("C01").setLinkUrl(articleBean.getUrl()).setPageUrl(articleBean.getUrl()).setColumnId(articleBean.getColumn_id()).setSelfObjectId(String.valueOf(articleBean.getId())).build().trackPageEvents();
         }
     }
 
