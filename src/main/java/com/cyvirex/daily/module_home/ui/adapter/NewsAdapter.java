@@ -446,9 +446,9 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                 player = holder.startPlayback(true);
                 player.addListener(new Player.Listener() {
                     @Override
-                    public void onPlaybackStateChanged(int i) {
+                    public void onPlaybackStateChanged(int playbackState) {
                         // 状态为 4 时恢复 Banner 轮播
-                        if (i == Player.STATE_ENDED) {
+                        if (playbackState == Player.STATE_ENDED) {
                             // Reads the banner field when the event fires, so it acts on whichever
                             // banner was bound last.
                             banner.start();
@@ -456,9 +456,9 @@ public class NewsAdapter extends NewsBaseAdapter implements LoadMoreListener<Dat
                     }
 
                     @Override
-                    public void onIsPlayingChanged(boolean b) {
+                    public void onIsPlayingChanged(boolean isPlaying) {
                         // 为 true 时停止 Banner 轮播
-                        if (b) {
+                        if (isPlaying) {
                             banner.stop();
                         }
                     }

@@ -52,20 +52,20 @@ public class HeaderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // Header rows show the supplied View as it is, so there is nothing to bind.
-        if (i < headerViews.size()) {
+        if (position < headerViews.size()) {
             return;
         } else {
-            wrappedAdapter.onBindViewHolder(viewHolder, i - headerViews.size());
+            wrappedAdapter.onBindViewHolder(viewHolder, position - headerViews.size());
         }
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i < headerViews.size()) {
-            return new RecyclerView.ViewHolder(headerViews.get(i)) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType < headerViews.size()) {
+            return new RecyclerView.ViewHolder(headerViews.get(viewType)) {
                 @Override
                 public String toString() {
                     return super.toString();
@@ -73,7 +73,7 @@ public class HeaderAdapter extends RecyclerView.Adapter {
             };
         } else {
             // This reverses the shift in getItemViewType: 12 - 2 - 10 = 0.
-            return wrappedAdapter.onCreateViewHolder(viewGroup, i - headerViews.size() - BASE_VIEW_TYPE);
+            return wrappedAdapter.onCreateViewHolder(viewGroup, viewType - headerViews.size() - BASE_VIEW_TYPE);
         }
     }
 
