@@ -122,9 +122,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = s.toString()
                 val length = text.length
-                // The "/25" is written out literally and must be kept in step with
-                // MAX_TITLE_LENGTH.
-                pressTitleLength.text = "$length/25"
+                pressTitleLength.text = "$length/$MAX_TITLE_LENGTH"
                 // Replacing the text fires this callback again with 25 characters, which stops the
                 // truncation. The cursor is then moved to the end.
                 if (length > MAX_TITLE_LENGTH) {
