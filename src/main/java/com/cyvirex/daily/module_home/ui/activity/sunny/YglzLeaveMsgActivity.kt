@@ -307,17 +307,17 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
     }
 
     private fun submit() {
-        val userName = binding.userPressTitle.text.toString()
-        if (TextUtils.isEmpty(userName)) {
+        val msgTitle = binding.userPressTitle.text.toString()
+        if (TextUtils.isEmpty(msgTitle)) {
             ToastUtils.showToast("请填写标题")
             return
         }
         // Together with the check below, the title must be 10 to 25 characters long.
-        if (userName.length < 10) {
+        if (msgTitle.length < 10) {
             ToastUtils.showToast("标题长度至少10个字")
             return
         }
-        if (userName.length > MAX_TITLE_LENGTH) {
+        if (msgTitle.length > MAX_TITLE_LENGTH) {
             ToastUtils.showToast("标题标题长度不超过${MAX_TITLE_LENGTH}个字")
             return
         }
@@ -378,7 +378,7 @@ class YglzLeaveMsgActivity : BaseUIActivity<ActivityYglzMsgBinding, YGLZViewMode
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         binding.tvConfirm.compoundDrawablePadding = AppContextUtils.dp2px(4f)
         binding.tvConfirm.setCompoundDrawables(drawable, null, null, null)
-        viewModel.leaveMsg(tag, userName, msgDetail, publicMsg, publicPhone, selectedCity!!.regionCode, selectedDistrict!!.regionCode, address!!, pics)
+        viewModel.leaveMsg(tag, msgTitle, msgDetail, publicMsg, publicPhone, selectedCity!!.regionCode, selectedDistrict!!.regionCode, address!!, pics)
     }
 
     override fun onDestroy() {
