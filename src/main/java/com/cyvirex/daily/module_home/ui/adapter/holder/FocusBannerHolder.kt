@@ -31,7 +31,7 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder<FocusRespon
         // lifecycleOwner is assigned only when the parent view is itself a LifecycleOwner.
         // startBanner and stopBanner need it to be assigned.
         if (parent is LifecycleOwner) {
-            lifecycleOwner = parent as LifecycleOwner
+            lifecycleOwner = parent
         }
         mBinding = HebeiBannerBinding.bind(itemView)
         mBinding.banner.setAdapter(bannerAdapter)
