@@ -14,9 +14,9 @@ fun YGLZRepo.leaveMsg(requestBody: RequestBody) = flow {
     val service = createService(YGLZApi::class.java)
     val baseResponse = try {
         service.leaveMsg(requestBody)
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
-        e1.toString()
+        e.toString()
         throw ApiException(
             1002
             , ErrorMapper().getErrorsMap().getValue(1000)
@@ -44,9 +44,9 @@ fun YGLZRepo.leaveMsg(requestBody: RequestBody) = flow {
             val msg = if (baseResponse.msg.isNullOrEmpty()) "" else baseResponse.msg
             throw ApiException(baseResponse.code, msg!!)
         }
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
-        e1.toString()
+        e.toString()
         throw ApiException(
             1002
             , ErrorMapper().getErrorString(1000)

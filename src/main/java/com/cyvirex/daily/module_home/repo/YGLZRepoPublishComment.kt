@@ -14,7 +14,7 @@ fun YGLZRepo.publishComment(requestBody: RequestBody)=flow {
     val service = createService(YGLZApi::class.java)
     val baseResponse = try {
         service.publishComment(requestBody)
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
         throw ApiException(
             1002
@@ -44,9 +44,9 @@ fun YGLZRepo.publishComment(requestBody: RequestBody)=flow {
             val msg = if (baseResponse.msg.isNullOrEmpty()) "" else baseResponse.msg
             throw ApiException(baseResponse.code, msg!!)
         }
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
-        e1.toString()
+        e.toString()
         throw ApiException(
             1002
             , ErrorMapper().getErrorString(1000)

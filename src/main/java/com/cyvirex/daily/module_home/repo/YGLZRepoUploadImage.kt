@@ -16,7 +16,7 @@ fun YGLZRepo.uploadImage(body: MultipartBody.Part)= flow {
     val service = createService(YGLZApi::class.java)
     val baseResponse = try {
         service.uploadImg(body)
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
         throw ApiException(1002, ErrorMapper().getErrorsMap().getValue(1000))
     }
@@ -43,9 +43,9 @@ fun YGLZRepo.uploadImage(body: MultipartBody.Part)= flow {
             val msg = if (baseResponse.msg.isNullOrEmpty()) "" else baseResponse.msg
             throw ApiException(baseResponse.code, msg!!)
         }
-    } catch (e1: IOException) {
+    } catch (e: IOException) {
         showToast(openToast,1002)
-        e1.toString()
+        e.toString()
         throw ApiException(
             1002
             , ErrorMapper().getErrorString(1000)
