@@ -166,11 +166,11 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
      * from the "id" query parameter of the launch URI.
      */
     protected void parseArgs(Intent intent) {
-        Bundle b = intent.getExtras();
-        if (b != null) {
-            articleId = b.getString("id", "");
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            articleId = extras.getString("id", "");
             if (TextUtils.isEmpty(articleId)) {
-                Object data = b.getSerializable("data");
+                Object data = extras.getSerializable("data");
                 if (data instanceof ArticleBean) {
                     articleId = ((ArticleBean) data).getId();
                 }
@@ -178,8 +178,8 @@ public class JContentRecommendColumnActivity extends DailyActivity implements Lo
         }
         //常规传递的参数取不到时, 从uri中解析id
         if (TextUtils.isEmpty(articleId)) {
-            Uri mData = Uri.parse(intent.getData().toString());
-            String id = mData.getQueryParameter("id");
+            Uri uri = Uri.parse(intent.getData().toString());
+            String id = uri.getQueryParameter("id");
             if (id != null) {
                 articleId = id;
             }
