@@ -72,10 +72,10 @@ public class CommonMsg extends MessageContent {
      * from a Parcel. Only content and extra are stored.
      */
     public static CommonMsg obtain(HBRBContent content, HBRBUser hbrbUser, String extra) {
-        CommonMsg obj = new CommonMsg();
-        obj.content = content;
-        obj.extra = extra;
-        return obj;
+        CommonMsg msg = new CommonMsg();
+        msg.content = content;
+        msg.extra = extra;
+        return msg;
     }
 
     private CommonMsg() {

@@ -71,10 +71,10 @@ public class HostNotifyMsg extends MessageContent {
      * Only content and extra are kept.
      */
     public static HostNotifyMsg obtain(HBRBContent content, HBRBUser hbrbUser, String extra) {
-        HostNotifyMsg obj = new HostNotifyMsg();
-        obj.content = content;
-        obj.extra = extra;
-        return obj;
+        HostNotifyMsg msg = new HostNotifyMsg();
+        msg.content = content;
+        msg.extra = extra;
+        return msg;
     }
 
     private HostNotifyMsg() {
