@@ -615,11 +615,11 @@ public class AIMainLayActivity extends DailyActivity implements View.OnClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(AIRefreshObj obj) {
+    public void onRefreshEvent(AIRefreshObj event) {
         // Type 1 reloads the example questions, type 2 runs hideLoading; other types are ignored.
-        if (obj.type == 1) {
+        if (event.type == 1) {
             loadQuestions();
-        } else if (obj.type == 2) {
+        } else if (event.type == 2) {
             hideLoading();
         }
     }
