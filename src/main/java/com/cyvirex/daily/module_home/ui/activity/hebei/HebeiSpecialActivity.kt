@@ -11,6 +11,7 @@ import com.core.lib_common.load.OnRefreshListener
 import com.core.lib_common.load.RefreshHeader
 import com.core.lib_common.network.compatible.LoadViewHolder
 import com.core.lib_common.toolsbar.holder.CommonTopBarHolder
+import com.core.lib_common.network.retrofit.config.APICode
 import com.core.lib_player.short_video.vertical.LocalVerticalFullScreenActivity
 import com.core.utils.StateLayoutEnum
 import com.cyvirex.daily.module_home.R
@@ -103,7 +104,7 @@ class HebeiSpecialActivity : BaseUIActivity<ActivityHebeispecialBinding, HebeiSp
 
                 StateLayoutEnum.EMPTY -> {
                     binding.loading.setVisibility(View.VISIBLE)
-                    loadViewHolder?.showFailed(10010)
+                    loadViewHolder?.showFailed(APICode.error.CANCEL_DRAFT)
                 }
 
                 StateLayoutEnum.COMPLETE -> {

@@ -10,6 +10,7 @@ import com.core.lib_common.load.OnRefreshListener
 import com.core.lib_common.load.RefreshHeader
 import com.core.lib_common.network.compatible.LoadViewHolder
 import com.core.lib_common.utils.nav.Nav
+import com.core.lib_common.network.retrofit.config.APICode
 import com.core.utils.StateLayoutEnum
 import com.cyvirex.daily.module_home.databinding.FragmentHebeiSpecialListBinding
 import com.cyvirex.daily.module_home.ui.adapter.HebeiSpecialListAdapter
@@ -73,7 +74,7 @@ class HebeiSpecialListFragment : BaseUIFragment<FragmentHebeiSpecialListBinding,
 			}
 			StateLayoutEnum.EMPTY -> {
 				binding.loading.visibility = View.VISIBLE
-				loadViewHolder?.showFailed(10010)
+				loadViewHolder?.showFailed(APICode.error.CANCEL_DRAFT)
 			}
 			StateLayoutEnum.COMPLETE -> {
 				binding.loading.visibility = View.GONE

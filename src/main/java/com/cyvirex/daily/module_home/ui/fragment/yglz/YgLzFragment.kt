@@ -21,6 +21,7 @@ import com.core.lib_common.bean.yglz.YGLZTokenData
 import com.core.lib_common.network.compatible.LoadViewHolder
 import com.core.lib_common.utils.CircleList
 import com.core.lib_common.utils.nav.Nav
+import com.core.lib_common.network.retrofit.config.APICode
 import com.core.utils.SPHelper
 import com.core.utils.StateLayoutEnum
 import com.core.utils.Viewpager2Utils
@@ -129,7 +130,7 @@ class YgLzFragment : BaseAudioUIFragment<FragmentYglzBinding, YGLZViewModel>(), 
                 }
                 StateLayoutEnum.EMPTY -> {
                     binding.loading.setVisibility(View.VISIBLE)
-                    loadViewHolder?.showFailed(10010)
+                    loadViewHolder?.showFailed(APICode.error.CANCEL_DRAFT)
                 }
                 StateLayoutEnum.COMPLETE -> {
                     binding.loading.setVisibility(View.GONE)
