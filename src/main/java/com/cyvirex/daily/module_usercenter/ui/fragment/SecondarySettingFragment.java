@@ -504,7 +504,7 @@ public class SecondarySettingFragment extends BaseUserCenterFragment implements 
                     .path("/login/LoginActivity");
             Uri dest = builder.build();
             // The login page is opened with request code 1776.
-            Nav.with(v.getContext()).to(dest.toString(), 1776);
+            Nav.with(v.getContext()).to(dest.toString(), UserCenterFragment.REQUEST_CODE);
         } else {
             pendingLoginView = null;
 
