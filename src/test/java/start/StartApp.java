@@ -14,7 +14,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -57,7 +60,7 @@ import standin.StandInServer;
  * The start (README, "Start"): runs the app as Android starts it, under Robolectric. The manifest's
  * Application is created, the stand-in server runs on a copy of stubs/data, the debug host settings
  * and the other hosts' settings point at it, the manifest's launcher activity starts, the activities
- * it starts are started in turn (the system's part), "agree" is clicked in the first-start privacy
+ * it starts are started in turn (the system's part), "agree" is tapped in the first-start privacy
  * dialog, and once the main screen (the activity of the route /launcher/main) shows and has loaded,
  * its window is drawn to target/start.png. Run with `mvn -B test -Dtest=StartApp`; not part of the
  * default test run.
@@ -73,37 +76,47 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File data = copy(new File("stubs/data"), new File("target/start-data"));
-        StandInServer server = new StandInServer(data);
-        server.start();
+        StandInServer server = serve();
         try {
-            SettingManager.get().setHost(server.url().substring("http://".length()));
-            SettingManager.get().setOpenHttps(false);
-            SettingManager.get().setPassport(server.url() + "#1");
-            // the other hosts' settings (README, "Settings for a local run"), as the tests set them; each is read
-            // when its client is first built (RetrofitClient, the repos), which no screen does before the launcher
-            String u = server.url();
-            HttpApi.BASE_URL = u + StandInServer.STAFF + "/";
-            YGLZAdminRepo.baseUrl = u + "/";
-            YGLZRepo.baseUrlOverride = u + "/";
-            LocationSearchRepo.baseUrlOverride = u + "/";
-            AIRepository.baseUrlOverride = u + "/bot/";
-            URLUtil.SERVER_ROBOT_HOST = u + "/chat_bot/";
-            setStatic(PublishFragment.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
-            setStatic(PublishActivity.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
-            setStatic(MyFragment.class, "headImgUploadUrl", u + "/api/system/user/updateHeadImg");
-
-            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            ComponentName main = resolve(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.data_scheme) + "://"
-                    + app.getString(R.string.data_host) + "/launcher/main")));
-            Activity shown = run(launch, main);
+            Activity shown = startMain();
             File png = new File("target/start.png");
             draw(shown, png);
             System.out.println("start: " + shown.getClass().getName() + " drawn to " + png.getAbsolutePath());
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the stand-in server on a copy of stubs/data and points the app's host settings at it. */
+    static StandInServer serve() throws Exception {
+        File data = copy(new File("stubs/data"), new File("target/start-data"));
+        StandInServer server = new StandInServer(data);
+        server.start();
+        SettingManager.get().setHost(server.url().substring("http://".length()));
+        SettingManager.get().setOpenHttps(false);
+        SettingManager.get().setPassport(server.url() + "#1");
+        // the other hosts' settings (README, "Settings for a local run"), as the tests set them; each is read
+        // when its client is first built (RetrofitClient, the repos), which no screen does before the launcher
+        String u = server.url();
+        HttpApi.BASE_URL = u + StandInServer.STAFF + "/";
+        YGLZAdminRepo.baseUrl = u + "/";
+        YGLZRepo.baseUrlOverride = u + "/";
+        LocationSearchRepo.baseUrlOverride = u + "/";
+        AIRepository.baseUrlOverride = u + "/bot/";
+        URLUtil.SERVER_ROBOT_HOST = u + "/chat_bot/";
+        setStatic(PublishFragment.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
+        setStatic(PublishActivity.class, "publishUrl", u + "/api/system/cptMessage/publishMessage");
+        setStatic(MyFragment.class, "headImgUploadUrl", u + "/api/system/user/updateHeadImg");
+        return server;
+    }
+
+    /** Starts the manifest's launcher activity and those it starts; returns the main screen once it has loaded. */
+    static Activity startMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ComponentName main = resolve(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getString(R.string.data_scheme) + "://"
+                + app.getString(R.string.data_host) + "/launcher/main")));
+        return run(launch, main);
     }
 
     /** A package-private static setting (the staff app's publish and avatar addresses). */
@@ -150,7 +163,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) intro.getChildAt(0))
                 .findViewHolderForAdapterPosition(intro.getCurrentItem());
-        if (page != null) page.itemView.performClick();
+        if (page != null) touch(page.itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -162,14 +175,47 @@ public class StartApp {
             View agree = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.btn_agree);
             if (agree != null && agree.isShown()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                agree.performClick();
+                touch(agree);
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
     }
 
+    /** A finger's tap on the middle of the view; fails unless it lands on the view or the clickable view it lies in. */
+    static void touch(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        View landed = landsOn(root, (int) x, (int) y);
+        boolean reached = false;
+        for (View v = landed; !reached && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) reached = v == target;
+        if (!reached) throw new AssertionError("a tap on " + view + " lands on " + landed);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that takes a touch at (x, y) of the window: the topmost clickable one there, or null. */
+    static View landsOn(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View child = landsOn(((ViewGroup) view).getChildAt(i), x, y);
+                if (child != null) return child;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
     /** The activity the system would start for the intent, as the manifest declares it. */
-    private static ComponentName resolve(Intent intent) {
+    static ComponentName resolve(Intent intent) {
         if (intent.getComponent() != null) return intent.getComponent();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ResolveInfo info = pm.resolveActivity(intent, 0);
@@ -182,7 +228,10 @@ public class StartApp {
     }
 
     private static void draw(Activity activity, File png) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        draw(activity.getWindow().getDecorView(), png);
+    }
+
+    static void draw(View decor, File png) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         png.getParentFile().mkdirs();
