@@ -217,5 +217,7 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
     @Override
     public void onCompleted(SpeechError speechError) {
         setPlaying(false);
+        windowIndex++;
+        play();
     }
 }

@@ -52,6 +52,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -284,5 +286,23 @@ public class WebDetailScreensTest {
         assertTrue(AudioPlayer.get().getPlayer() == tts);
         assertEquals(web.getUrl(), TtsPlayer.getCurrentTag());
         assertNotNull(TtsPlayer.getCurrentTag());
+    }
+
+    @Test
+    public void readAloudGoesOnToTheNextArticleWhenOneIsDone() {
+        TtsPlayer tts = TtsPlayer.getInstance(app);
+        List<ArticleBean> articles = new ArrayList<>();
+        for (String text : new String[]{"第一篇", "第二篇"}) {
+            ArticleBean article = new ArticleBean();
+            article.setContent(text);
+            articles.add(article);
+        }
+        tts.prepare(articles);
+        tts.play();
+        tts.onCompleted(null);
+        assertTrue(tts.isPlay());
+        tts.onCompleted(null);
+        assertFalse(tts.isPlay());
+        tts.stop();
     }
 }
