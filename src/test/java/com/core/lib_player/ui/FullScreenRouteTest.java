@@ -11,13 +11,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_player.manager.DailyPlayerManager;
+import com.core.lib_player.player.ZBPlayer;
+import com.core.lib_player.short_video.land.LandFullScreenActivity;
 import com.core.lib_player.utils.PlayerCache;
+import com.core.lib_player.utils.PlayerSettings;
+import com.core.lib_player.utils.exo.CacheFactory;
 import com.core.lib_player.ui.activity.DailyFullScreenActivity;
 import com.selrovel.core.utils.AppContextUtils;
+import com.selrovel.core.utils.click.ClickGuard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
 
 /** The landscape full-screen player opens through its route and plays the video URL of the inline player. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +67,28 @@ public class FullScreenRouteTest {
         assertTrue(((RelativeLayout) full.findViewById(com.core.lib_player.R.id.container)).getChildCount() > 0);
         assertNotNull(PlayerCache.get().getPlayer(url));
         assertTrue(!DailyPlayerManager.get().getPlayer().getPlayWhenReady());
+    }
+
+    @Test
+    public void aTapBesideTheMuteBoxInLandscapeMutesAndKeepsTheChoice() throws Exception {
+        AppContextUtils.init((Application) RuntimeEnvironment.getApplication());
+        Field lastClick = ClickGuard.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, -1L);
+        PlayerSettings.setMuteType(false);
+        ZBPlayer player = CacheFactory.getInstance().createNormalPlayer(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/land.mp4");
+        ArticleBean article = new ArticleBean();
+        article.setId("8");
+        article.setDoc_title("land video");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LandFullScreenActivity.sSimpleExoPlayer = player;
+        LandFullScreenActivity.startActivity(host, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, false, article);
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        LandFullScreenActivity land = Robolectric.buildActivity(LandFullScreenActivity.class, started).setup().get();
+        land.findViewById(com.core.lib_player.R.id.fl_volumn).performClick();
+        assertTrue(((CheckBox) land.findViewById(com.core.lib_player.R.id.player_ic_volume)).isChecked());
+        assertEquals(0f, player.getVolume(), 0f);
+        assertTrue(PlayerSettings.getMuteType());
+        player.release();
     }
 }

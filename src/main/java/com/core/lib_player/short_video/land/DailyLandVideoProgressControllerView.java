@@ -191,7 +191,7 @@ public class DailyLandVideoProgressControllerView extends RelativeLayout impleme
         cbMute.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (ClickGuard.isFastClick()) {
+                if (buttonView.isPressed() && ClickGuard.isFastClick()) {
                     return;
                 }
                 if (isChecked) {
