@@ -10,6 +10,8 @@ import android.widget.ListView;
 import com.brivomex.hb.sjz.hbrb.News.R;
 import com.cyvirex.apicloud.JsPage;
 import com.cyvirex.apicloudrongim.rongim.CommonMsg;
+import com.cyvirex.apicloudrongim.rongim.HBRBContent;
+import com.cyvirex.apicloudrongim.rongim.HBRBUser;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -116,5 +118,14 @@ public class RongIMModuleTest {
         new RongIMModule(js.page).jsmethod_initRongIM(js.call("{}"));
         assertTrue(js.lastIsError());
         assertEquals(io.rong.common.ErrorCode.ARGUMENT_EXCEPTION.getValue(), js.last().getInt("type"));
+    }
+
+    @Test
+    public void encodedMessagesDecodeWithTheirContent() throws Exception {
+        HBRBContent content = new HBRBContent("c", "t", "hello", 1, "", 5, null, null, null, null, null, null,
+                "9", "1", new HBRBUser("u3", "Ann", "i"));
+        CommonMsg common = new CommonMsg(CommonMsg.obtain(content, null, "x").encode());
+        assertEquals("hello", common.getContent().getComment_content());
+        assertEquals("Ann", common.getContent().getUser().getName());
     }
 }

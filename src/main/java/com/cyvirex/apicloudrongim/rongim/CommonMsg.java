@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
@@ -85,7 +87,7 @@ public class CommonMsg extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", content);
+            jsonObj.put("content", content == null ? null : new JSONObject(new Gson().toJson(content)));
             // Extra is written only when it is non-empty. On decode, optString turns a missing key
             // into "", so a null extra comes back as "".
             if (!TextUtils.isEmpty(extra)) {
