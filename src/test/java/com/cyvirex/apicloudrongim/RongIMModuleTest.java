@@ -12,6 +12,7 @@ import com.cyvirex.apicloud.JsPage;
 import com.cyvirex.apicloudrongim.rongim.CommonMsg;
 import com.cyvirex.apicloudrongim.rongim.HBRBContent;
 import com.cyvirex.apicloudrongim.rongim.HBRBUser;
+import com.cyvirex.apicloudrongim.rongim.HostNotifyMsg;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -127,5 +128,8 @@ public class RongIMModuleTest {
         CommonMsg common = new CommonMsg(CommonMsg.obtain(content, null, "x").encode());
         assertEquals("hello", common.getContent().getComment_content());
         assertEquals("Ann", common.getContent().getUser().getName());
+        HostNotifyMsg host = new HostNotifyMsg(HostNotifyMsg.obtain(content, null, "x").encode());
+        assertEquals("hello", host.getContent().getComment_content());
+        assertEquals("u3", host.getContent().getUser().getId());
     }
 }

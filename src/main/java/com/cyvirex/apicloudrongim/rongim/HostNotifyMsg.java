@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
@@ -84,7 +86,7 @@ public class HostNotifyMsg extends MessageContent {
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", content);
+            jsonObj.put("content", content == null ? null : new JSONObject(new Gson().toJson(content)));
             // An empty or null extra is left out of the JSON. The byte[] constructor then reads it
             // back as "" through optString.
             if (!TextUtils.isEmpty(extra)) {
