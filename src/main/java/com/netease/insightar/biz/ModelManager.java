@@ -256,7 +256,7 @@ public class ModelManager extends BasePresenter {
      * @param productKey 子内容id
      */
     public void cancelDownload(String modelId, String productKey) {
-        DownloadManager.getInstance().startTasks(productKey);
+        DownloadManager.getInstance().cancelTasks(productKey);
     }
 
     /**
