@@ -192,7 +192,7 @@ public class ProductInfoPresenter extends BasePresenter {
      * 取消请求
      */
     public void cancelRequest(String requestId) {
-        DownloadManager.getInstance().startTasks(requestId);
+        DownloadManager.getInstance().cancelTasks(requestId);
     }
 
     /**

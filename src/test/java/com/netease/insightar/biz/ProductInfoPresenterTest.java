@@ -1,11 +1,14 @@
 package com.netease.insightar.biz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.netease.download.DownloadManager;
+import com.netease.download.TaskStateListener;
 import com.netease.insightar.InsightArSdk;
 import com.netease.insightar.entity.EventInformation;
 import com.netease.insightar.utils.ApiUtil;
@@ -26,7 +29,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductInfoPresenterTest {
@@ -172,5 +178,39 @@ public class ProductInfoPresenterTest {
         new ProductInfoPresenter().getAllEventsInfo(serverError);
         serverError.await();
         assertEquals(100004, serverError.error);
+    }
+
+    @Test
+    public void cancelRequestCancelsThePendingDownload() throws Exception {
+        final CountDownLatch gate = new CountDownLatch(1);
+        server.createContext("/files/pack.zip", exchange -> {
+            exchange.sendResponseHeaders(200, 16384);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[8192]);
+                out.flush();
+                gate.await(10, TimeUnit.SECONDS);
+                out.write(new byte[8192]);
+            } catch (IOException | InterruptedException e) {
+                // the client went away after the cancel
+            }
+        });
+        final CountDownLatch cancelled = new CountDownLatch(1);
+        final CountDownLatch finished = new CountDownLatch(1);
+        DownloadManager.initialize(RuntimeEnvironment.getApplication(), null);
+        DownloadManager.getInstance().addListener("req-1", new TaskStateListener() {
+            public void onComplete(String sourceId) { }
+            public void onProgress(String sourceId, int percent) { }
+            public void onPause(String sourceId) { finished.countDown(); }
+            public void onFailure(String sourceId) { }
+            public void onCancel(String sourceId) { cancelled.countDown(); }
+        });
+        DownloadManager.getInstance().addTasks("req-1", Collections.singletonList(ApiUtil.BASE_URL + "/files/pack.zip"),
+                Collections.singletonList(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+
+        new ProductInfoPresenter().cancelRequest("req-1");
+        gate.countDown();
+
+        assertTrue(cancelled.await(10, TimeUnit.SECONDS));
+        assertFalse(finished.await(500, TimeUnit.MILLISECONDS));
     }
 }
