@@ -99,6 +99,8 @@ public class NetworkClient {
 
                 }catch (Exception e){
                     notifyFailure(e, callback);
+                }finally {
+                    response.close();
                 }
 
             }

@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.ConnectionPool;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +137,27 @@ public class NetworkClientTest {
         badBody.await();
         assertNull(badBody.result);
         assertEquals("bad body", badBody.error.getMessage());
+    }
+
+    @Test
+    public void errorResponseReleasesItsConnection() throws Exception {
+        server.createContext("/broken", exchange -> {
+            byte[] bytes = "server error".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        Recorder recorder = new Recorder(false);
+        NetworkClient.get().setUrl(base + "/broken").build().execute(recorder);
+        recorder.await();
+        assertEquals("HTTP Error code: 500", recorder.error.getMessage());
+
+        ConnectionPool pool = NetworkClient.getInstance().getClient().connectionPool();
+        long end = System.currentTimeMillis() + 2000;
+        while (pool.connectionCount() != pool.idleConnectionCount() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals(pool.connectionCount(), pool.idleConnectionCount());
     }
 }
