@@ -137,6 +137,9 @@ public class HeaderBannerHolder extends BaseRecyclerViewHolder implements OnBann
             bannerAdapter = new HomeBannerAdapter(data, false);
             bannerData = data;
             mBannerView.setAdapter(bannerAdapter);
+            // Page taps come to onItemClick with the real position; set after setAdapter, which
+            // the banner hands the listener to.
+            mBannerView.setOnBannerListener((bean, position) -> onItemClick(mBannerView, position));
         }
 
         // With collapseWhenEmpty false, height follows the data: WRAP_CONTENT with items, 0 for a

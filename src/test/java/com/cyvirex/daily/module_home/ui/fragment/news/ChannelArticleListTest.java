@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.lib_common.bean.articlelist.DataArticleList;
+import com.core.lib_common.bean.bizcore.FocusBean;
 import com.core.lib_common.network.DailyExceptionTransformImpl;
 import com.core.lib_common.network.DailyUrlTransform;
 import com.core.lib_common.network.NewsBackend;
@@ -22,7 +25,10 @@ import com.core.lib_common.task.articlelist.ChannelListTask;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.holder.HeaderBannerHolder;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
@@ -122,5 +129,32 @@ public class ChannelArticleListTest {
         }).exe("nope", null, null);
         NewsBackend.await(() -> error.get() != null);
         assertEquals("404 channel not found", error.get());
+    }
+
+    /** A tap on a page of a local channel's focus banner goes through the holder: an ad page opens with its picture. */
+    @Test
+    public void aTapOnABannerPageOpensItThroughTheHolder() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        HeaderBannerHolder holder = new HeaderBannerHolder(parent, false);
+        parent.addView(holder.itemView);
+        FocusBean ad = new FocusBean();
+        ad.setTitle("焦点广告");
+        ad.setUrl(inApp());
+        ad.setImage_url("http://127.0.0.1/ad.jpg");
+        ad.isAd = true;
+        ArrayList<FocusBean> focus = new ArrayList<>();
+        focus.add(ad);
+        holder.updateBanner(focus, false);
+
+        // The page as the banner's pager makes and binds it.
+        Banner banner = holder.itemView.findViewById(R.id.banner_view);
+        BannerAdapter pages = banner.getAdapter();
+        RecyclerView.ViewHolder page = pages.onCreateViewHolder((RecyclerView) banner.getViewPager2().getChildAt(0), pages.getItemViewType(1));
+        pages.onBindViewHolder(page, 1);
+        page.itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/ad.jpg", started.getStringExtra("adImageUrl"));
     }
 }
