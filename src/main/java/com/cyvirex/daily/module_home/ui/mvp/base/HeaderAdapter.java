@@ -12,15 +12,19 @@ import java.util.List;
 public class HeaderAdapter extends RecyclerView.Adapter {
 
     /**
-     * Header rows use view types 0..n-1 (their positions). Wrapped types are shifted past them by
-     * header count plus 10, so they cannot clash with header types.
+     * Each header row gets a negative view type of its own when it is added (-1, -2, ...) and keeps
+     * it while it stays. Wrapped types are shifted by 10, so they cannot clash with header types.
+     * Adding or removing a header thus changes no other row's type, and pooled holders stay fit.
      */
     private static final int BASE_VIEW_TYPE = 10;
     private List<View> headerViews = new ArrayList<>();
+    private List<Integer> headerViewTypes = new ArrayList<>();
+    private int nextHeaderViewType = -1;
     private RecyclerView.Adapter wrappedAdapter;
 
     public void addHeaderView(View headerView) {
         headerViews.add(headerView);
+        headerViewTypes.add(nextHeaderViewType--);
         // The new header goes at the end of the header block, before any wrapped item, so its
         // adapter position is the last header index.
         notifyItemInserted(headerViews.size() - 1);
@@ -40,13 +44,11 @@ public class HeaderAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (headerViews.size() > 0 && position < headerViews.size()) {
-            return position;
+            return headerViewTypes.get(position);
         }
         if (wrappedAdapter != null) {
-            // Example: 2 headers, wrapped type 0 gives 0 + 2 + 10 = 12. The offset depends on the
-            // header count, so adding or removing a header changes the types of every wrapped
-            // item.
-            return wrappedAdapter.getItemViewType(position - headerViews.size()) + headerViews.size() + BASE_VIEW_TYPE;
+            // Example: wrapped type 0 gives 0 + 10 = 10, whatever the header count.
+            return wrappedAdapter.getItemViewType(position - headerViews.size()) + BASE_VIEW_TYPE;
         }
         return super.getItemViewType(position);
     }
@@ -64,16 +66,16 @@ public class HeaderAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        if (viewType < headerViews.size()) {
-            return new RecyclerView.ViewHolder(headerViews.get(viewType)) {
+        if (viewType < 0) {
+            return new RecyclerView.ViewHolder(headerViews.get(headerViewTypes.indexOf(viewType))) {
                 @Override
                 public String toString() {
                     return super.toString();
                 }
             };
         } else {
-            // This reverses the shift in getItemViewType: 12 - 2 - 10 = 0.
-            return wrappedAdapter.onCreateViewHolder(viewGroup, viewType - headerViews.size() - BASE_VIEW_TYPE);
+            // This reverses the shift in getItemViewType: 10 - 10 = 0.
+            return wrappedAdapter.onCreateViewHolder(viewGroup, viewType - BASE_VIEW_TYPE);
         }
     }
 
@@ -81,6 +83,7 @@ public class HeaderAdapter extends RecyclerView.Adapter {
         // The index is read before removal so the notification reports the header's old position.
         int index = headerViews.indexOf(headerView);
         headerViews.remove(headerView);
+        if (index >= 0) headerViewTypes.remove(index);
         notifyItemRemoved(index);
     }
 
