@@ -92,13 +92,14 @@ public class SubscriptionAdapter extends BaseRecyclerAdapter<ColumnBean> impleme
 
 
     /**
-     * Also called from the constructor, before the footer exists.
+     * Also called from the constructor, before the footer exists. The response's columns replace
+     * the ones held.
      */
     public void updateResponse(SearchResponse response, int sortBy) {
         this.sortBy = sortBy;
         this.searchResponse = response;
         timeStamp = response != null ? response.time_stamp : null;
-        addData(searchResponse.columns, true);
+        setData(searchResponse.columns);
     }
 
 

@@ -16,12 +16,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.base.bean.SessionBean;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.search.ColumnBean;
+import com.core.lib_common.bean.search.SearchResponse;
 import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.db.bean.HistorySearchBean;
 import com.core.lib_common.db.dao.HistorySearchDaoHelper;
@@ -32,6 +35,7 @@ import com.core.lib_common.network.compatible.DailyLazyClientLoader;
 import com.core.lib_common.network.compatible.DailyParseResponse;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_news.R;
+import com.cyvirex.daily.module_news.ui.adapter.search.SubscriptionAdapter;
 import com.cyvirex.daily.module_news.ui.fragment.search.SearchMultipleResultFragment;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -182,5 +186,29 @@ public class SearchActivityTest {
         assertEquals(2, tags.getChildCount());
         assertEquals("雄安", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("冬奥", ((TextView) tags.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    private static SearchResponse columns(String... names) {
+        SearchResponse response = new SearchResponse();
+        response.columns = new ArrayList<>();
+        for (String name : names) {
+            ColumnBean column = new ColumnBean();
+            column.name = name;
+            response.columns.add(column);
+        }
+        return response;
+    }
+
+    /** The column results hold each column of a response once, and a new response's columns take the old ones' place. */
+    @Test
+    public void columnResultsAreHeldOnceAndANewSearchReplacesThem() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SubscriptionAdapter adapter = new SubscriptionAdapter(columns("渡口发布", "渡口号1"), list, 0, 1);
+        assertEquals(2, adapter.getDataSize());
+
+        adapter.updateResponse(columns("雄安发布"), 0);
+        assertEquals(1, adapter.getDataSize());
+        assertEquals("雄安发布", adapter.getData(0).name);
     }
 }
