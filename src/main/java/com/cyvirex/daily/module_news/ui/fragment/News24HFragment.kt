@@ -182,10 +182,13 @@ class News24HFragment : BaseUIFragment<FragmentNew24Binding, News24hViewModel>()
              }
         }
         if (!resp.hot_news.isNullOrEmpty()) {
+            // A null cursor means the first page, which replaces the list; a later page is added
+            // under it.
+            val firstPage = sortNumber == null
             // The cursor advances only when items arrived, so an empty page keeps the previous
             // cursor.
             sortNumber = resp.hot_news!![resp.hot_news!!.size - 1].sort_number.toString()
-            newsAdapter.setData(resp.hot_news)
+            if (firstPage) newsAdapter.setData(resp.hot_news) else newsAdapter.addData(resp.hot_news, false)
             newsAdapter.notifyDataSetChanged();
         }
     }

@@ -63,4 +63,21 @@ public class News24HActivityTest {
         }
         assertEquals("24小时热点新闻 1", title.getText().toString().trim());
     }
+
+    /** When the end of the list shows, the next page is added under the first one. */
+    @Test
+    public void theNextPageIsAddedUnderTheFirst() throws Exception {
+        News24HActivity activity = Robolectric.buildActivity(News24HActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.rv_news);
+        News24HourHotNewsAdapter adapter = (News24HourHotNewsAdapter) list.getAdapter();
+        NewsBackend.await(() -> adapter.getDataSize() == 10);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        NewsBackend.await(() -> adapter.getDataSize() != 10);
+        assertEquals(12, adapter.getDataSize());
+        assertEquals("24小时热点新闻 1", adapter.getData(0).getList_title());
+        assertEquals("24小时热点新闻 11", adapter.getData(10).getList_title());
+    }
 }
