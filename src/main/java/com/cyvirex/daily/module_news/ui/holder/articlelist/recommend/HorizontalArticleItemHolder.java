@@ -167,6 +167,8 @@ public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleB
             if (artBean.getDoc_type() == 9 || artBean.getDoc_type() == 11) {
                 // The value is multiplied by 1000 first, so 60 is passed as 60000.
                 durationText.setText(Format.duration(artBean.getVideo_duration() * 1000));
+            } else {
+                durationText.setText(Format.duration(artBean.getNative_live_info().getLive_duration() * 1000));
             }
         } else {
             durationLayout.setVisibility(View.GONE);
