@@ -35,6 +35,7 @@ class FocusBannerHolder(parent: ViewGroup?) : BaseRecyclerViewHolder<FocusRespon
         }
         mBinding = HebeiBannerBinding.bind(itemView)
         mBinding.banner.setAdapter(bannerAdapter)
+        mBinding.banner.setOnBannerListener { _, position -> onItemClick(mBinding.banner, position) }
     }
 
     fun getBannerList(): List<FocusBean?>? {

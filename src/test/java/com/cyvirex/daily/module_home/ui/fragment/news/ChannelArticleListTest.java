@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.lib_common.bean.articlelist.DataArticleList;
 import com.core.lib_common.bean.bizcore.FocusBean;
@@ -25,10 +27,10 @@ import com.core.lib_common.task.articlelist.ChannelListTask;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.holder.FocusBannerHolder;
 import com.cyvirex.daily.module_home.ui.adapter.holder.HeaderBannerHolder;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.youth.banner.Banner;
-import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -131,7 +134,7 @@ public class ChannelArticleListTest {
         assertEquals("404 channel not found", error.get());
     }
 
-    /** A tap on a page of a local channel's focus banner goes through the holder: an ad page opens with its picture. */
+    /** A tap on a page of a focus banner (a local channel's, 河北号's) goes through its holder: an ad page opens with its picture. */
     @Test
     public void aTapOnABannerPageOpensItThroughTheHolder() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -147,14 +150,23 @@ public class ChannelArticleListTest {
         ArrayList<FocusBean> focus = new ArrayList<>();
         focus.add(ad);
         holder.updateBanner(focus, false);
+        assertEquals("http://127.0.0.1/ad.jpg", tapFirstPage(activity, holder.itemView.findViewById(R.id.banner_view)).getStringExtra("adImageUrl"));
 
-        // The page as the banner's pager makes and binds it.
-        Banner banner = holder.itemView.findViewById(R.id.banner_view);
-        BannerAdapter pages = banner.getAdapter();
-        RecyclerView.ViewHolder page = pages.onCreateViewHolder((RecyclerView) banner.getViewPager2().getChildAt(0), pages.getItemViewType(1));
-        pages.onBindViewHolder(page, 1);
-        page.itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("http://127.0.0.1/ad.jpg", started.getStringExtra("adImageUrl"));
+        FocusBannerHolder hebei = new FocusBannerHolder(parent);
+        parent.removeAllViews();
+        parent.addView(hebei.itemView);
+        hebei.setBannerData(focus, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("http://127.0.0.1/ad.jpg", tapFirstPage(activity, hebei.mBinding.banner).getStringExtra("adImageUrl"));
+    }
+
+    /** Lays the screen out as the banner's pager does (a page that does not fill the pager throws) and taps its first page. */
+    private static Intent tapFirstPage(FragmentActivity activity, Banner banner) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
