@@ -527,8 +527,8 @@ public class AnalyticsUtils {
         // robotPage forces the recommend-content event name for every doc type. A topic still gets
         // page key 200008.
         String eventName = robotPage ? "推荐位内容点击" : (isTopic ? "专题新闻列表点击" : "新闻列表点击（除专题外的其他稿件类型）");
-        // Without robotPage the page type is always the list page.
-        String pageType = robotPage ? "机器人资讯页" : "列表页";
+        // Without robotPage, homePage picks the home page type over the list page.
+        String pageType = robotPage ? "机器人资讯页" : (homePage ? "首页" : "列表页");
 
         Analytics.createLegacyBuilder(context, isTopic ? "200008" : "200007", "AppContentClick", false)
                 .setAction(tag)
