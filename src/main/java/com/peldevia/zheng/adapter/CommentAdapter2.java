@@ -1,6 +1,7 @@
 package com.peldevia.zheng.adapter;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,12 @@ public class CommentAdapter2 extends BaseAdapter {
             holder = (CommentViewHolder) view.getTag();
         }
 
+        // The reply carries no avatar, so the image keeps the layout's default. Its content is
+        // HTML, as in DeptReplyAdapter.
+        MessageDetailBean.DeptReplyListBean reply = replies.get(pos);
+        holder.content.setText(reply.getReplyContent() == null ? "" : Html.fromHtml(reply.getReplyContent()));
+        holder.author.setText(reply.getReplyDeptName());
+        holder.time.setText(reply.getInDate());
         return view;
     }
 
