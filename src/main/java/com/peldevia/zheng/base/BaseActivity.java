@@ -26,7 +26,7 @@ import com.peldevia.zheng.util.StatusBarUtil2;
 /**
  * Base screen with a presenter. onCreate inflates getLayoutId(), binds views, sets context,
  * creates the presenter, then calls initView and then initData. The presenter is detached in
- * onDestroy.
+ * onDestroy, and a finishing screen is taken off the ActivityStack there.
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
 
@@ -165,6 +165,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         //防止内存泄漏
         if (presenter != null) {
             presenter.detachView();
+        }
+        // A closed screen leaves the stack pushed in onCreate. One destroyed for a configuration
+        // change is not finishing and stays, since finishing it would close its new instance.
+        if (isFinishing()) {
+            ActivityStack.getInstance().finishActivity(this);
         }
     }
 

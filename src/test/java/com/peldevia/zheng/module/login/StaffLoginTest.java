@@ -2,6 +2,7 @@ package com.peldevia.zheng.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.cyvirex.module_sunny_manager.R;
 import com.draletec.yutils.AppHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.peldevia.zheng.base.ActivityStack;
 import com.peldevia.zheng.http.HttpApi;
 import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.http.cookie.PersistentCookieJar;
@@ -185,5 +187,17 @@ public class StaffLoginTest {
         activity.findViewById(R.id.right_rl).performClick();
         NewsBackend.await(activity::isFinishing);
         assertEquals("newpw1", server.list("staff/users.json").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    /** A screen closed with back leaves the stack of open staff screens, whose top is again the one under it. */
+    @Test
+    public void aScreenClosedWithBackLeavesTheStackOfOpenScreens() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<ForgetPwdActivity> forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup();
+        assertSame(forget.get(), ActivityStack.getInstance().getTopActivity());
+
+        forget.get().onBackPressed();
+        forget.pause().stop().destroy();
+        assertSame(login, ActivityStack.getInstance().getTopActivity());
     }
 }
