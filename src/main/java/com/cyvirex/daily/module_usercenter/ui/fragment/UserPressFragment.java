@@ -40,6 +40,7 @@ import com.core.base.bean.ScoreNotify;
 import com.core.lib_common.UserBiz;
 import com.core.lib_common.bean.usercenter.Entity;
 import com.core.lib_common.bean.usercenter.Label;
+import com.core.lib_common.bean.usercenter.RxException;
 import com.core.lib_common.bean.usercenter.UploadImageEntity;
 import com.core.lib_common.bean.usercenter.UploadImageException;
 import com.core.lib_common.bean.usercenter.UserPressLabelResponse;
@@ -365,7 +366,8 @@ public class UserPressFragment extends BaseFragment implements PressContract.Pre
 
     @Override
     public void showLabelsError(Throwable throwable) {
-        loadViewHolder.finishLoad();
+        // The error view's retry reaches onRetry, which loads the labels again.
+        loadViewHolder.showFailed(throwable instanceof RxException ? ((RxException) throwable).code : 0);
     }
 
     @Override

@@ -120,4 +120,24 @@ public class UserPressActivityTest {
         assertEquals("手机号码格式错误,请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.list("news/broke_news.json").size());
     }
+
+    @Test
+    public void aFailedLabelListOffersARetryThatLoadsThem() throws Exception {
+        boolean[] down = {true};
+        server.route("/api/account/broke_news_label", req -> {
+            if (down[0]) throw new StandInServer.Fail(500, "服务异常");
+            JsonObject data = new JsonObject();
+            data.add("label_list", server.list("news/broke_news_labels.json"));
+            return data;
+        });
+        UserListsTest.meTab().findViewById(R.id.user_info_user_press).performClick();
+        UserPressActivity activity = UserListsTest.follow(UserPressActivity.class);
+        await(() -> activity.findViewById(com.core.lib_common.R.id.layout_failed) != null);
+
+        down[0] = false;
+        UserListsTest.resetClickGuard();
+        activity.findViewById(com.core.lib_common.R.id.layout_failed).performClick();
+        GridView labels = activity.findViewById(R.id.user_center_label_container);
+        await(() -> labels.getAdapter() != null && labels.getAdapter().getCount() == 2);
+    }
 }
