@@ -74,6 +74,8 @@ public class ModelManagerTest {
         manager.downloadModel(model, null);
 
         manager.cancelDownload("p1", "scene");
+        // the cancel goes through the download queue: the rest of the file comes only after it is there
+        Thread.sleep(500);
         gate.countDown();
 
         assertTrue(cancelled.await(10, TimeUnit.SECONDS));

@@ -208,6 +208,8 @@ public class ProductInfoPresenterTest {
                 Collections.singletonList(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
 
         new ProductInfoPresenter().cancelRequest("req-1");
+        // the cancel goes through the download queue: the rest of the file comes only after it is there
+        Thread.sleep(500);
         gate.countDown();
 
         assertTrue(cancelled.await(10, TimeUnit.SECONDS));
