@@ -8,6 +8,8 @@ import android.app.Application;
 
 import com.calbedor.ta.TAController;
 import com.calbedor.ta.TAControllerTest;
+import com.core.lib_common.bean.bizcore.ArticleBean;
+import com.core.lib_common.utils.AnalyticsUtils;
 import com.selrovel.core.utils.AppContextUtils;
 import com.selrovel.core.utils.ModuleChecker;
 
@@ -47,7 +49,7 @@ public class AnalyticsTest {
                 .addParam("x_count", 3).addParam("x_empty", "")
                 .build().trackPageEvents();
 
-        JSONObject event = awaitEvent("700052");
+        JSONObject event = awaitEvent("700052", "");
         assertEquals("点击获取短信验证码", event.getString("se_name"));
         assertEquals("个人资料页", event.getString("se_pageType"));
         assertEquals(3, event.getInt("x_count"));
@@ -60,18 +62,30 @@ public class AnalyticsTest {
                 .addParam("x_id", "a-1").build();
         page.trackPageEvents();
 
-        JSONObject event = awaitEvent("A0010");
+        JSONObject event = awaitEvent("A0010", "");
         assertEquals("NewsDetail", event.getString("se_pt"));
         assertEquals("a-1", event.getString("x_id"));
     }
 
-    private static JSONObject awaitEvent(String code) throws Exception {
+    /** A list click from the home page carries the home page type. */
+    @Test
+    public void aHomePageListClickIsReportedAsTheHomePage() throws Exception {
+        ArticleBean article = new ArticleBean();
+        article.setId("home-click-1");
+        article.setDoc_title("首页稿件");
+        AnalyticsUtils.analy200007(app, true, false, article);
+
+        assertEquals("首页", awaitEvent("200007", "home-click-1").getString("se_pageType"));
+    }
+
+    /** The first uploaded event with the code whose text holds mark. */
+    private static JSONObject awaitEvent(String code, String mark) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         do {
             for (String body : TAControllerTest.uploads()) {
                 JSONArray batch = new JSONArray(body);
                 for (int i = 0; i < batch.length(); i++) {
-                    if (code.equals(batch.getJSONObject(i).optString("se_code"))) {
+                    if (code.equals(batch.getJSONObject(i).optString("se_code")) && batch.getJSONObject(i).toString().contains(mark)) {
                         return batch.getJSONObject(i);
                     }
                 }

@@ -11,6 +11,7 @@ import com.netease.download.DownloadManager;
 import com.netease.download.TaskStateListener;
 import com.netease.insightar.InsightArSdk;
 import com.netease.insightar.entity.EventInformation;
+import com.netease.insightar.entity.ModelStatus;
 import com.netease.insightar.utils.ApiUtil;
 import com.netease.insightar.utils.PrefsUtil;
 import com.netease.insightar.utils.SignUtil;
@@ -180,10 +181,12 @@ public class ProductInfoPresenterTest {
         assertEquals(100004, serverError.error);
     }
 
+    /** A cancel stops a running download: the presenter's request and ModelManager's model download. */
     @Test
-    public void cancelRequestCancelsThePendingDownload() throws Exception {
+    public void cancelStopsTheRunningDownloads() throws Exception {
         final CountDownLatch gate = new CountDownLatch(1);
-        server.createContext("/files/pack.zip", exchange -> {
+        // each file: 8 KiB at once, the rest when the gate opens
+        server.createContext("/files/", exchange -> {
             exchange.sendResponseHeaders(200, 16384);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(new byte[8192]);
@@ -194,21 +197,30 @@ public class ProductInfoPresenterTest {
                 // the client went away after the cancel
             }
         });
-        final CountDownLatch cancelled = new CountDownLatch(1);
+        final CountDownLatch cancelled = new CountDownLatch(2);
         final CountDownLatch finished = new CountDownLatch(1);
-        DownloadManager.initialize(RuntimeEnvironment.getApplication(), null);
-        DownloadManager.getInstance().addListener("req-1", new TaskStateListener() {
+        TaskStateListener events = new TaskStateListener() {
             public void onComplete(String sourceId) { }
             public void onProgress(String sourceId, int percent) { }
             public void onPause(String sourceId) { finished.countDown(); }
             public void onFailure(String sourceId) { }
             public void onCancel(String sourceId) { cancelled.countDown(); }
-        });
+        };
+        DownloadManager.initialize(RuntimeEnvironment.getApplication(), null);
+        DownloadManager.getInstance().addListener("req-1", events);
+        DownloadManager.getInstance().addListener("scene", events);
         DownloadManager.getInstance().addTasks("req-1", Collections.singletonList(ApiUtil.BASE_URL + "/files/pack.zip"),
                 Collections.singletonList(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+        PrefsUtil.getInstance().putString("p1_scene_url", ApiUtil.BASE_URL + "/files/scene.zip");
+        ModelStatus model = new ModelStatus();
+        model.setModelId("p1");
+        model.setProductKey("scene");
+        ModelManager manager = new ModelManager();
+        manager.downloadModel(model, null);
 
         new ProductInfoPresenter().cancelRequest("req-1");
-        // the cancel goes through the download queue: the rest of the file comes only after it is there
+        manager.cancelDownload("p1", "scene");
+        // the cancels go through the download queue: the rest of the files comes only after they are there
         Thread.sleep(500);
         gate.countDown();
 
