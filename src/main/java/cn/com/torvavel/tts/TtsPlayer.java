@@ -82,10 +82,15 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
      * Changed only through setPlaying.
      */
     private boolean playing;
+    /**
+     * Set while the engine reports the speech paused, so play() resumes it; cleared on resume and stop.
+     */
+    private boolean paused;
 
     @Override
     public void play() {
-        if (texts != null && windowIndex < texts.size()) startSpeaking(texts.get(windowIndex), this);
+        if (paused) resumeSpeaking();
+        else if (texts != null && windowIndex < texts.size()) startSpeaking(texts.get(windowIndex), this);
     }
 
     /**
@@ -107,6 +112,7 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void stop() {
+        paused = false;
         stopSpeaking();
     }
 
@@ -189,12 +195,14 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
     @Override
     public void onSpeakPaused() {
         setPlaying(false);
+        paused = true;
 
     }
 
     @Override
     public void onSpeakResumed() {
         setPlaying(true);
+        paused = false;
 
     }
 

@@ -32,6 +32,7 @@ import com.core.lib_player.audio.SideFloatHelper;
 import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.ui.fragment.EmptyStateFragment;
 import com.google.gson.JsonArray;
+import com.iflytek.cloud.SynthesizerListener;
 import butterknife.internal.DebouncingOnClickListener;
 import com.selrovel.core.utils.click.ClickGuard;
 
@@ -304,5 +305,29 @@ public class WebDetailScreensTest {
         tts.onCompleted(null);
         assertFalse(tts.isPlay());
         tts.stop();
+    }
+
+    @Test
+    public void readAloudPausedAndPlayedAgainGoesOnWhereItStopped() {
+        List<String> started = new ArrayList<>();
+        TtsPlayer tts = new TtsPlayer(app, code -> { }) {
+            @Override
+            public int startSpeaking(String text, SynthesizerListener listener) {
+                started.add(text);
+                return super.startSpeaking(text, listener);
+            }
+        };
+        ArticleBean article = new ArticleBean();
+        article.setContent("第一篇");
+        List<ArticleBean> articles = new ArrayList<>();
+        articles.add(article);
+        tts.prepare(articles);
+        tts.play();
+        tts.pause();
+        assertFalse(tts.isPlay());
+        tts.play();
+        assertTrue(tts.isPlay());
+        // resumed, not spoken again from the start
+        assertEquals(1, started.size());
     }
 }
