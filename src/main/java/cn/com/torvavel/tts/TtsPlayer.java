@@ -9,6 +9,7 @@ import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
+import com.selrovel.core.utils.AppContextUtils;
 
 import java.util.List;
 
@@ -103,6 +104,11 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
+        // Posted, so callers hear of it after their play() or pause() returns, as the browsers
+        // that flip their own audio button then expect.
+        if (playerCallbacks != null) AppContextUtils.post(() -> {
+            for (PlayerCallbacks callbacks : playerCallbacks) callbacks.onPlayState(playing);
+        });
     }
 
     @Override

@@ -330,4 +330,23 @@ public class WebDetailScreensTest {
         // resumed, not spoken again from the start
         assertEquals(1, started.size());
     }
+
+    @Test
+    public void readAloudButtonShowsTheReadingStoppedOnceThePageIsRead() throws Exception {
+        TtsPlayer tts = TtsPlayer.getInstance(app);
+        tts.stop();
+        BrowserActivity activity = openPaper();
+        View audio = activity.findViewById(R.id.iv_red_audio);
+        click(activity, R.id.iv_red_audio);
+        WebView web = activity.findViewById(R.id.web_view);
+        await(() -> "javascript:zjnews_getArticleContent()".equals(shadowOf(web).getLastEvaluatedJavascript()));
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("重庆新闻");
+        await(tts::isSpeaking);
+        assertTrue(audio.isSelected());
+        // the engine has read the page to its end
+        tts.onCompleted(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(audio.isSelected());
+        tts.stop();
+    }
 }
