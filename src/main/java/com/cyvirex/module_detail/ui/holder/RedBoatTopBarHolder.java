@@ -72,7 +72,8 @@ public class RedBoatTopBarHolder extends TopBarViewHolder implements View.OnClic
 
     /**
      * The activity must be an AppCompatActivity or the cast throws. The holder registers itself
-     * with AudioPlayer and with a local "subscribe_success" receiver here.
+     * with AudioPlayer and with a local "subscribe_success" receiver here; the owner removes both
+     * with unregisterSubscribeReceiver when its page closes.
      */
     public RedBoatTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
@@ -258,6 +259,7 @@ public class RedBoatTopBarHolder extends TopBarViewHolder implements View.OnClic
 
     public void unregisterSubscribeReceiver(Context context) {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(subscribeReceiver);
+        AudioPlayer.get().removePlayerCallbacks(playerCallbacks);
     }
 
     /**

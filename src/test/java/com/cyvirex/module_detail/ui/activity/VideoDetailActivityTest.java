@@ -23,12 +23,15 @@ import com.core.lib_common.UserBiz;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.network.NewsBackend;
+import com.core.lib_common.toolsbar.BIZTopBarFactory;
 import com.core.lib_common.utils.nav.Nav;
+import com.core.lib_player.audio.AudioPlayer;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.core.lib_player.utils.PlayerCache;
 import com.cyvirex.module_detail.R;
 import com.cyvirex.module_detail.ui.fragment.EmptyStateFragment;
 import com.cyvirex.module_detail.ui.fragment.VideoLiveFragment;
+import com.cyvirex.module_detail.ui.holder.RedBoatTopBarHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +47,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -232,5 +236,18 @@ public class VideoDetailActivityTest {
         await(() -> page.getSupportFragmentManager().findFragmentById(R.id.v_container) instanceof EmptyStateFragment);
         assertEquals(View.VISIBLE, page.topBarHolder.getView().getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.video_container).getVisibility());
+    }
+
+    @Test
+    public void publicAccountTopBarLetsGoOfTheAudioPlayerWhenItsPageCloses() throws Exception {
+        RedBoatVideoActivity page = Robolectric.buildActivity(RedBoatVideoActivity.class, tap(REDBOAT + "7101", RedBoatVideoActivity.class)).setup().get();
+        Field f = AudioPlayer.class.getDeclaredField("mPlayerCallbacksList");
+        f.setAccessible(true);
+        List<?> callbacks = (List<?>) f.get(AudioPlayer.get());
+        int before = callbacks.size();
+        RedBoatTopBarHolder topBar = BIZTopBarFactory.createRedBoatTopBar(page.findViewById(android.R.id.content), page);
+        assertEquals(before + 1, callbacks.size());
+        topBar.unregisterSubscribeReceiver(page);
+        assertEquals(before, callbacks.size());
     }
 }
