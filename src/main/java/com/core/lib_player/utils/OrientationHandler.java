@@ -38,14 +38,18 @@ public class OrientationHandler {
     public void removeListener() {
         activity = null;
         listener = null;
+        if (orientationHelper != null) {
+            orientationHelper.release();
+            orientationHelper = null;
+        }
     }
 
     public void setListener(OnOrientationListener listener, Activity activity) {
         this.activity = activity;
         this.listener = listener;
 
-        // The sensor helper is built once, from the first activity; later calls reuse it and only
-        // replace its listener.
+        // The sensor helper is built from the first call's activity, and again once removeListener
+        // has released it; later calls reuse it and only replace its listener.
         if (orientationHelper == null) {
             orientationHelper = new SingleOrientationHelper(activity);
         }

@@ -57,6 +57,13 @@ public class SingleOrientationHelper {
         mOrientationListener = listener;
     }
 
+    /**
+     * Stops the sensor readings registered in the constructor.
+     */
+    public void release() {
+        sm.unregisterListener(mSensorListener);
+    }
+
 
     class OrientationAngleChangeListener implements GravitySensorListener.OrientationAngleChangeListener {
 

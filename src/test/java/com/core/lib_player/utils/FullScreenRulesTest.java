@@ -1,10 +1,12 @@
 package com.core.lib_player.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
@@ -12,6 +14,7 @@ import android.hardware.SensorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -54,5 +57,35 @@ public class FullScreenRulesTest {
         assertEquals(url, UrlUtils.addParam(url, "isVertical", "0"));
         assertNull(UrlUtils.getParam(url, "missing"));
         assertEquals("", UrlUtils.getParam("", "isVertical"));
+    }
+
+    @Test
+    public void gravitySensorStopsOnceTheScreenRemovesItsListener() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SensorManager sm = (SensorManager) screen.getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadow = shadowOf(sm);
+        shadow.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        OrientationHandler.get().removeListener();
+        OrientationHandler.get().setListener(new OrientationHandler.OnOrientationListener() {
+            @Override
+            public void onLandReverse(boolean rotateOpen) {
+            }
+
+            @Override
+            public void onVerticalReverse(boolean rotateOpen) {
+            }
+
+            @Override
+            public void onLand(boolean rotateOpen) {
+            }
+
+            @Override
+            public void onVertical(boolean rotateOpen) {
+            }
+        }, screen);
+        assertFalse(shadow.getListeners().isEmpty());
+        // as the player's onDestroy does when the screen closes
+        OrientationHandler.get().removeListener();
+        assertTrue(shadow.getListeners().isEmpty());
     }
 }
