@@ -184,7 +184,7 @@ public class TtsPlayer extends SpeechSynthesizer implements IPlayer, Synthesizer
 
     @Override
     public void release() {
-
+        stop();
     }
 
     @Override

@@ -349,4 +349,25 @@ public class WebDetailScreensTest {
         assertFalse(audio.isSelected());
         tts.stop();
     }
+
+    @Test
+    public void readAloudStopsWhenAnAudioArticleIsPlayedInstead() {
+        TtsPlayer tts = TtsPlayer.getInstance(app);
+        ArticleBean page = new ArticleBean();
+        page.setContent("重庆新闻");
+        List<ArticleBean> pages = new ArrayList<>();
+        pages.add(page);
+        tts.prepare(pages);
+        if (!(AudioPlayer.get().getPlayer() instanceof TtsPlayer)) AudioPlayer.get().setPlayer(tts);
+        AudioPlayer.get().play();
+        assertTrue(tts.isSpeaking());
+
+        ArticleBean audio = new ArticleBean();
+        audio.setId("8001");
+        audio.setAudio_url("http://127.0.0.1:9/8001.mp3");
+        List<ArticleBean> audios = new ArrayList<>();
+        audios.add(audio);
+        AudioPlayer.get().setUrls(audios);
+        assertFalse(tts.isSpeaking());
+    }
 }
