@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
 import com.core.base.bean.SessionBean;
+import com.core.lib_common.R;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.ui.widget.dialog.InputDialogFragmentWithCheckbox;
 import com.selrovel.core.utils.AppContextUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -85,6 +90,24 @@ public class EmptyJumpActivityTest {
         EmptyJumpActivity none = open(null);
         assertNull(lastStarted(shadowOf(none)));
         assertTrue(none.isFinishing());
+    }
+
+    /** TransparentActivity's invitation-code dialog, shown as the system restores it: no presenter set. */
+    private static InputDialogFragmentWithCheckbox showCodeDialog() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InputDialogFragmentWithCheckbox dialog = new InputDialogFragmentWithCheckbox();
+        dialog.show(host.getSupportFragmentManager(), "input");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void theCodeDialogWithoutAPresenterClosesOnCancel() {
+        InputDialogFragmentWithCheckbox dialog = showCodeDialog();
+        androidx.fragment.app.FragmentManager fragments = dialog.getParentFragmentManager();
+        dialog.getView().findViewById(R.id.input_dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag("input"));
     }
 
     /** The most recent screen started (the record lists the newest first), or null; clears the record. */

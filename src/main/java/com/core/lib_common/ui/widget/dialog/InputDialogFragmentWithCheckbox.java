@@ -109,7 +109,9 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPresenter.unsubscribe();
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
     }
 
     @Override
