@@ -110,6 +110,16 @@ public class EmptyJumpActivityTest {
         assertNull(fragments.findFragmentByTag("input"));
     }
 
+    @Test
+    public void theCodeDialogTellsItsListenerOnceWhenCancelled() {
+        InputDialogFragmentWithCheckbox dialog = showCodeDialog();
+        int[] dismissed = {0};
+        dialog.setOnDismissListener(() -> dismissed[0]++);
+        dialog.getView().findViewById(R.id.input_dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dismissed[0]);
+    }
+
     /** The most recent screen started (the record lists the newest first), or null; clears the record. */
     private static Intent lastStarted(ShadowActivity shadow) {
         Intent last = shadow.getNextStartedActivity();

@@ -85,12 +85,12 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
 
     /**
      * OK, cancel, onPause and updateValue all close through here. The listener is called after
-     * super.dismiss() on every call.
+     * super.dismiss(), once per close: the removal's own onPause, which calls here again, is skipped.
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        if (mListener != null) {
+        if (mListener != null && !isRemoving()) {
             mListener.onDismiss();
         }
     }
@@ -139,7 +139,7 @@ public class InputDialogFragmentWithCheckbox extends DialogFragment implements I
     }
 
     /**
-     * Separate from any Dialog dismiss listener; it is called on every dismiss().
+     * Separate from any Dialog dismiss listener; it is called once when the dialog closes.
      */
     public void setOnDismissListener(OnDismissListener listener) {
         mListener = listener;
