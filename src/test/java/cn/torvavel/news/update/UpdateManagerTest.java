@@ -8,7 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -29,6 +36,7 @@ import java.net.InetSocketAddress;
 
 import cn.torvavel.news.update.model.VersionBean;
 import cn.torvavel.news.update.notify.DownloadNotification;
+import cn.torvavel.news.update.ui.ForceUpdateDialog;
 import cn.torvavel.news.update.util.ApkDownloader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +129,46 @@ public class UpdateManagerTest {
         Result result = download(url);
         assertEquals("HTTP 404", result.error);
         assertFalse(UpdateManager.hasDownloadedApk(url));
+    }
+
+    /** The forced dialog with a plain title: the title's version colour is blank in the source (README, known limits). */
+    public static class PlainTitleForceDialog extends ForceUpdateDialog {
+        @Override
+        protected SpannableString buildTitle() {
+            return new SpannableString(versionBean.version);
+        }
+    }
+
+    @Test
+    public void aFailedForcedDownloadShowsOkAgainToRetry() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        VersionBean bean = new VersionBean();
+        bean.version = "2.0";
+        bean.pkg_url = base + "/missing.apk";
+        bean.force_upgraded = true;
+        Bundle args = new Bundle();
+        args.putSerializable(UpdateConstants.ExtraKey.KEY_UPDATE_INFO, bean);
+        PlainTitleForceDialog dialog = new PlainTitleForceDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "updateDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        View ok = dialog.getView().findViewById(R.id.update_ok);
+        TextView remark = dialog.getView().findViewById(R.id.update_remark);
+        String failed = activity.getString(R.string.text_tip_fail);
+
+        ok.performClick();
+        assertEquals(View.GONE, ok.getVisibility());
+        for (int i = 0; i < 1000 && !failed.contentEquals(remark.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(failed, remark.getText().toString());
+        assertEquals(View.VISIBLE, ok.getVisibility());
+
+        ok.performClick();
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.update_dialog_progressBar).getVisibility());
     }
 
     @Test

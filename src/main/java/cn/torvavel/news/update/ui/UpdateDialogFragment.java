@@ -118,6 +118,8 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onFail(String msg) {
         progressBar.setVisibility(View.GONE);
+        okButton.setVisibility(View.VISIBLE);
+        downloadTipView.setVisibility(View.GONE);
         remarkView.setText(getString(R.string.text_tip_fail));
         remarkView.setVisibility(View.VISIBLE);
     }
