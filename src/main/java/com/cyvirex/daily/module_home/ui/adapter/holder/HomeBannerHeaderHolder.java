@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.core.lib_common.bean.bizcore.FocusBean;
+import com.cyvirex.daily.module_home.R;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public class HomeBannerHeaderHolder extends HeaderBannerHolder {
 
     public HomeBannerHeaderHolder(ViewGroup parent, View.OnClickListener localClick, String module, String pageName, Fragment fragment, boolean homeBanner) {
         super(parent, true, "首页", module, pageName);
+        locationTipsView = itemView.findViewById(R.id.tv_location_tips);
         if (fragment != null) {
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +31,7 @@ import com.core.network.ApiManager;
 import com.cyvirex.daily.module_home.R;
 import com.cyvirex.daily.module_home.ui.adapter.holder.FocusBannerHolder;
 import com.cyvirex.daily.module_home.ui.adapter.holder.HeaderBannerHolder;
+import com.cyvirex.daily.module_home.ui.adapter.holder.HomeBannerHeaderHolder;
 import com.cyvirex.daily.module_news.utils.ArticleJumpUtils;
 import com.youth.banner.Banner;
 
@@ -158,6 +161,20 @@ public class ChannelArticleListTest {
         hebei.setBannerData(focus, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("http://127.0.0.1/ad.jpg", tapFirstPage(activity, hebei.mBinding.banner).getStringExtra("adImageUrl"));
+    }
+
+    /** A local channel's banner under a page whose arguments carry location tips shows those tips. */
+    @Test
+    public void theLocalBannerShowsTheLocationTipsOfItsPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        Fragment page = new Fragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("banner_location_tips", "已定位到石家庄");
+        page.setArguments(arguments);
+        HomeBannerHeaderHolder holder = new HomeBannerHeaderHolder(parent, null, "5f0001", "石家庄", page, true);
+        assertEquals("已定位到石家庄", ((TextView) holder.itemView.findViewById(R.id.tv_location_tips)).getText().toString());
     }
 
     /** Lays the screen out as the banner's pager does (a page that does not fill the pager throws) and taps its first page. */
