@@ -1,17 +1,13 @@
 package com.cyvirex.daily.module_home.ui.adapter.service;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.youth.banner.adapter.BannerAdapter;
 import com.core.lib_common.bean.service.ServiceResponse;
 import com.core.utils.click.ClickTracker;
@@ -46,20 +42,11 @@ public class ServiceGalleryBannerAdapter extends BannerAdapter<ServiceResponse.D
 
     @Override
     public void onBindView(GalleryImageHolder holder, ServiceResponse.DataBean.ServiceItem data, int position, int size) {
-        // Loads into a CustomTarget, so the drawable is set on the ImageView only once it is
-        // ready. onLoadCleared does nothing, so the view keeps whatever it showed last.
+        // Loads into the page's ImageView, so a rebind of a recycled page cancels its earlier load.
         GlideApp.with(holder.image)
                 .load(data.getLogo_url())
                 .error(R.drawable.ph_logo_big)
-                .into(new CustomTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        holder.image.setImageDrawable(resource);
-                    }
-                    @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-                    }
-                });
+                .into(holder.image);
         // Rebound on each bind so the click opens the item now on this page.
         holder.itemView.setOnClickListener(view -> handleItemClick(data, view));
     }

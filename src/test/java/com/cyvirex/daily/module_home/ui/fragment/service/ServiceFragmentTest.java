@@ -4,6 +4,7 @@ import static com.core.lib_common.network.NewsBackend.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -11,17 +12,23 @@ import android.content.ContentValues;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.core.lib_common.bean.service.ServiceResponse;
 import com.core.lib_common.network.NewsBackend;
 import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.adapter.service.ServiceGalleryBannerAdapter;
 import com.cyvirex.daily.module_home.ui.adapter.service.holder.ServiceTabViewHolder;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,9 +39,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
@@ -95,6 +114,82 @@ public class ServiceFragmentTest {
     @After
     public void tearDown() {
         if (server != null) server.stop();
+    }
+
+    private static byte[] png(int width, int height) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", bytes);
+        return bytes.toByteArray();
+    }
+
+    private static ServiceResponse.DataBean.ServiceItem item(String logoUrl) {
+        ServiceResponse.DataBean.ServiceItem item = new ServiceResponse.DataBean.ServiceItem();
+        item.logo_url = logoUrl;
+        return item;
+    }
+
+    /**
+     * A gallery page rebound to the next item while the first item's logo is still loading shows the
+     * next item's logo, also once the first logo has come.
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aReboundGalleryPageShowsTheLogoOfItsNewItem() throws Exception {
+        byte[] tall = png(30, 60);
+        byte[] wide = png(60, 30);
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicBoolean tallAsked = new AtomicBoolean();
+        AtomicBoolean tallSent = new AtomicBoolean();
+        HttpServer logos = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        logos.setExecutor(Executors.newCachedThreadPool());
+        logos.createContext("/", exchange -> {
+            boolean slow = exchange.getRequestURI().getPath().equals("/tall.png");
+            if (slow) {
+                tallAsked.set(true);
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            byte[] body = slow ? tall : wide;
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            if (slow) tallSent.set(true);
+        });
+        logos.start();
+        try {
+            String base = "http://127.0.0.1:" + logos.getAddress().getPort();
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FrameLayout parent = new FrameLayout(host);
+            host.setContentView(parent);
+            RecyclerView.Adapter pages = new ServiceGalleryBannerAdapter(Arrays.asList(item(base + "/tall.png"), item(base + "/wide.png")));
+            RecyclerView.ViewHolder page = pages.createViewHolder(parent, 0);
+            parent.addView(page.itemView);
+            page.itemView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            page.itemView.layout(0, 0, 600, 600);
+            ImageView logo = page.itemView.findViewById(R.id.iv_img);
+            // the banner's adapter positions start at 1 for its first item
+            pages.bindViewHolder(page, 1);
+            await(tallAsked::get);
+            pages.bindViewHolder(page, 2);
+            await(() -> logo.getDrawable() != null && logo.getDrawable().getIntrinsicWidth() > logo.getDrawable().getIntrinsicHeight());
+
+            release.countDown();
+            await(tallSent::get);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            Drawable shown = logo.getDrawable();
+            assertTrue("the page shows the wide logo of its item", shown.getIntrinsicWidth() > shown.getIntrinsicHeight());
+        } finally {
+            release.countDown();
+            logos.stop(0);
+        }
     }
 
     @Test
