@@ -121,7 +121,8 @@ class HomeSearchBar : ConstraintLayout {
                                     R.layout.header_hot_word_item,
                                     hotWordContainer,
                                     false
-                                )
+                                ) as TextView
+                                addView.text = list[i].content
                                 // Each view goes in at index i, so this pass's views keep the
                                 // list order.
                                 hotWordContainer?.addView(addView, i)

@@ -1,20 +1,32 @@
 package com.cyvirex.daily.module_home.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.core.lib_common.network.NewsBackend;
+import com.cyvirex.daily.module_home.R;
+import com.cyvirex.daily.module_home.ui.widget.HomeSearchBar;
 import com.cyvirex.daily.module_launcher.ui.activity.MainActivityTest;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import standin.StandInServer;
 
@@ -44,6 +56,28 @@ public class HomeFragmentTest {
         tab.performClick();
         NewsBackend.await(() -> find(root, "东岸") != null);
         assertNotNull(find(root, "西岸"));
+    }
+
+    /** The search bar set to loop its hot words shows each word of the list, in order, in its flipper. */
+    @Test
+    public void theLoopingSearchBarShowsEachHotWord() throws Exception {
+        File search = new File(folder.getRoot(), "search");
+        search.mkdirs();
+        Files.write(new File(search, "hot_words.json").toPath(),
+                "[{\"id\":1,\"content\":\"雄安新区\"},{\"id\":2,\"content\":\"冬奥会\"}]".getBytes(StandardCharsets.UTF_8));
+        server = NewsBackend.start(folder.getRoot(), "resource.json", "{\"feature_list\":[]}");
+        server.route("/api/web_link/version", req -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("version", 1);
+            return out;
+        });
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeSearchBar bar = new HomeSearchBar(activity);
+        bar.setHome_title_search_looper(true);
+        ViewFlipper words = bar.findViewById(R.id.hot_word_container);
+        NewsBackend.await(() -> words.getChildCount() == 2);
+        assertEquals("雄安新区", ((TextView) words.getChildAt(0)).getText().toString());
+        assertEquals("冬奥会", ((TextView) words.getChildAt(1)).getText().toString());
     }
 
     private static View find(View v, String text) {
