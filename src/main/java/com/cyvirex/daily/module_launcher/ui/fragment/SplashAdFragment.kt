@@ -1,6 +1,7 @@
 package com.cyvirex.daily.module_launcher.ui.fragment
 
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -23,9 +24,12 @@ import java.util.concurrent.TimeUnit
  * Image ads count down a fixed 3 seconds; video ads count down the clip's duration and advance
  * when playback ends.
  */
-class SplashAdFragment(
-    private val adSplash: AdSplashBean
-) : BaseUIFragment<FragmentSplashAdBinding, SplashViewModel>() {
+class SplashAdFragment() : BaseUIFragment<FragmentSplashAdBinding, SplashViewModel>() {
+    constructor(adSplash: AdSplashBean) : this() {
+        arguments = Bundle().apply { putSerializable("ad_splash", adSplash) }
+    }
+
+    private val adSplash: AdSplashBean by lazy { requireArguments().getSerializable("ad_splash") as AdSplashBean }
     var disposable: Disposable? = null
     var player: ZBPlayer? = null
     var splashActivity: SplashBaseActivity<ActivitySplashBinding>? = null

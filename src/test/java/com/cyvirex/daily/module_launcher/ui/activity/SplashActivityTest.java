@@ -165,6 +165,29 @@ public class SplashActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The system recreates the screen (a rotation): the start pages come back and still advance on their timers. */
+    @Test
+    public void startPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        serve(2);
+        returningUser();
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 first = c.get().findViewById(R.id.splash_vp);
+        await(() -> first.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity activity = c.get();
+        ViewPager2 pager = activity.findViewById(R.id.splash_vp);
+        await(() -> pager.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        timers.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
     @Test
     public void singleStartPageCountsDownAndSkipOpensMain() throws Exception {
         serve(1);
