@@ -134,11 +134,13 @@ public class HorizontalArticleItemHolder extends BaseRecyclerViewHolder<ArticleB
         //直播
         if (artBean.getDoc_type() == 8) {
             liveLayout.setVisibility(View.VISIBLE);
-            // Each known live status sets its own label and background. For 1 and 0 the view count
-            // is hidden when null or empty. Other statuses leave the views unchanged.
+            // Each known live status sets its own label and background. A preview hides the view
+            // count; for 1 and 0 it is hidden when null or empty. Other statuses leave the views
+            // unchanged.
             if (artBean.getLive_status() == 2) {
                 liveStatusText.setText("预告");
                 liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
+                liveExtraText.setVisibility(View.GONE);
             } else if (artBean.getLive_status() == 1) {
                 liveStatusText.setText("  直播中");
                 liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_living_tag);

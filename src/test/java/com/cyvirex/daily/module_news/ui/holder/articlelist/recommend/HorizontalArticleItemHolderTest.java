@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The horizontal recommend card shows the duration of the item it holds. */
+/** The horizontal recommend card shows the duration and live view count of the item it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalArticleItemHolderTest {
 
@@ -51,5 +51,33 @@ public class HorizontalArticleItemHolderTest {
 
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.rl_duration).getVisibility());
         assertEquals("01:35", ((TextView) holder.itemView.findViewById(R.id.tv_duration)).getText().toString());
+    }
+
+    @Test
+    public void aLivePreviewBoundAfterALiveShowsNoViewCount() {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        HorizontalArticleItemHolder holder = new HorizontalArticleItemHolder(parent, null);
+        parent.addView(holder.itemView);
+
+        ArticleBean live = new ArticleBean();
+        live.setId("l1");
+        live.setDoc_type(8);
+        live.setLive_status(1);
+        live.setList_title("直播");
+        live.setLive_view_num("1.2万");
+        holder.setData(live);
+
+        ArticleBean preview = new ArticleBean();
+        preview.setId("l2");
+        preview.setDoc_type(8);
+        preview.setLive_status(2);
+        preview.setList_title("直播预告");
+        holder.setData(preview);
+
+        assertEquals("预告", ((TextView) holder.itemView.findViewById(R.id.tv_live)).getText().toString());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_liveExtraText).getVisibility());
     }
 }
