@@ -1,15 +1,20 @@
 package com.cyvirex.daily.module_news.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +27,7 @@ import com.core.lib_common.db.DatabaseLoader;
 import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.lib_player.manager.DailyPlayerManager;
 import com.cyvirex.daily.module_news.R;
+import com.cyvirex.daily.module_news.ui.fragment.list.AbsAutoPlayVideoFragment;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsActivityHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsMultiImageHolder;
 import com.cyvirex.daily.module_news.ui.holder.articlelist.NewsTextHolder;
@@ -211,5 +217,57 @@ public class NewsBaseAdapterTest {
         adapter.notifyDataSetChanged();
         layOut(list);
         assertEquals("Bridge closed", ((MarqueeTextSwitcher) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv0)).getText());
+    }
+
+    /** A video list page as the channel pages host it. */
+    public static class VideoListFragment extends AbsAutoPlayVideoFragment {
+        RecyclerView list;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return list;
+        }
+
+        @Override
+        public RecyclerView getRecyclerView() {
+            return list;
+        }
+    }
+
+    @Test
+    public void aVerticalVideoRowAtTheEdgeLeavesTheVideoPlayingInAnotherRow() throws Exception {
+        AppContextUtils.init(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(DailyActivity.class).setup().get();
+        ArticleBean video = article("v", 9, 0, "Flood video");
+        video.setVideo_url("http://127.0.0.1:9/flood.mp4");
+        ArticleBean vertical = article("vv", 11, 0, "Ferry short");
+        vertical.setVideo_url("http://127.0.0.1:9/ferry.mp4");
+        VideoListFragment page = new VideoListFragment();
+        page.list = new RecyclerView(activity);
+        page.list.setLayoutManager(new LinearLayoutManager(activity));
+        page.list.setAdapter(new NewsBaseAdapter(new ArrayList<>(Arrays.asList(video, vertical))));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.list;
+        layOut(list);
+        layOut(list); // the cells laid out at the window's width take the list's width on this pass
+        // the list ends 50 px below the top of the vertical video's picture
+        int[] edgeVideo = new int[2];
+        int[] listTop = new int[2];
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.video_container).getLocationOnScreen(edgeVideo);
+        list.getLocationOnScreen(listTop);
+        int height = edgeVideo[1] - listTop[1] + 50;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewsVideoHolder playing = (NewsVideoHolder) list.findViewHolderForAdapterPosition(0);
+        playing.playVideo(true);
+
+        Field listener = AbsAutoPlayVideoFragment.class.getDeclaredField("scrollListener");
+        listener.setAccessible(true);
+        ((RecyclerView.OnScrollListener) listener.get(page)).onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
+
+        assertNotNull(DailyPlayerManager.get().getBuilder());
+        assertSame(playing.itemView.findViewById(R.id.video_container), DailyPlayerManager.get().getBuilder().getPlayContainer());
     }
 }

@@ -110,9 +110,10 @@ public abstract class AbsAutoPlayVideoFragment extends AbsListVideoFragment {
                     videoHolder = (PlayVideoHolder) holder;
                 else if (holder instanceof VerticalRecommendListHolder)
                     videoHolder = ((VerticalRecommendListHolder) holder).getVideoHolder();
-                //不可自动播放且重叠高度过小时，销毁播放器
+                //不可自动播放、正在播放且重叠高度过小时，销毁播放器
                 if (videoHolder != null && videoHolder.itemView != null && !videoHolder.canAutoPlayInWifi()) {
-                    if (videoHolder.calcOverlapHeight(recyclerView) < 100) {
+                    if (videoHolder.calcOverlapHeight(recyclerView) < 100 && DailyPlayerManager.get().getBuilder() != null
+                            && videoHolder.itemView.findViewWithTag("video_container") == DailyPlayerManager.get().getBuilder().getPlayContainer()) {
                         DailyPlayerManager.get().onDestroy();
                         playingHolder = null;
                     }
