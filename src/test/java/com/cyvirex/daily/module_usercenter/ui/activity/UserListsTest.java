@@ -41,10 +41,13 @@ import com.cyvirex.daily.module_usercenter.ui.adapter.HistoryAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.MessageCenterAdapter;
 import com.cyvirex.daily.module_usercenter.ui.adapter.UserJournalistAdapter;
 import com.cyvirex.daily.module_usercenter.ui.fragment.UserCenterFragment;
+import com.cyvirex.daily.module_usercenter.ui.mvp.history.calendar.CalendarDay;
+import com.cyvirex.daily.module_usercenter.ui.mvp.history.calendar.CalendarFragment;
 import com.google.gson.JsonParser;
 import com.selrovel.core.utils.click.ClickGuard;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -244,5 +247,26 @@ public class UserListsTest {
         assertEquals(1, read.getDataSize());
         assertEquals("读过的稿件", read.getData(0).title);
         assertEquals("阅读1篇文章", ((TextView) history.findViewById(R.id.history_tip_view)).getText().toString());
+    }
+
+    @Test
+    public void theHistoryCalendarTurnedToAnEarlierMonthSelectsTheDayItWasGiven() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CalendarFragment calendar = new CalendarFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        calendar.scrollToMonth(Calendar.getInstance());
+        View view = calendar.getView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -3);
+        earlier.set(Calendar.DAY_OF_MONTH, 10);
+        calendar.scrollToMonth(earlier);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertTrue(CalendarFragment.isSameDay(earlier.getTime(), CalendarDay.DayItem.getTodayItem().date));
     }
 }

@@ -98,6 +98,9 @@ public class CalendarFragment extends Fragment implements ViewPager.OnPageChange
      * 滚动到某月
      */
     public void scrollToMonth(Calendar currentMonth) {
+        // Pages built by getItem pass this value to MothFragment as the millis of the selected
+        // day, so it is stored before setCurrentItem builds them.
+        pagerAdapter.setTodayCalendar(currentMonth);
         // Selects the page whose year and month match. If no entry matches, for example a month
         // after the last one, the pager stays where it is.
         this.currentMonth = currentMonth;
@@ -111,9 +114,6 @@ public class CalendarFragment extends Fragment implements ViewPager.OnPageChange
                 break;
             }
         }
-        // Pages built by getItem pass this value to MothFragment as the millis of the selected
-        // day.
-        pagerAdapter.setTodayCalendar(currentMonth);
     }
 
     @Nullable
