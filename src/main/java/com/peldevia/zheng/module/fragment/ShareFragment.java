@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -84,6 +85,10 @@ public class ShareFragment extends BaseFragment<CurriculumPresenter> implements 
 
     @Override
     protected void initView() {
+        mHomeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        articleAdapter = new ArticleAdapter(R.layout.item_home_list, articles, context, 1);
+        mHomeRecyclerView.setAdapter(articleAdapter);
+        articleAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
