@@ -276,7 +276,17 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                     }
                     AppHelper.hideLoading();
 
-                    handler.sendEmptyMessage(1);
+                    if (jb != null && jb.optInt("statusCode") == 200) {
+                        handler.sendEmptyMessage(1);
+                    } else {
+                        String message = jb != null ? jb.optString("message") : "上传失败，请稍后再试";
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showToast(context, message);
+                            }
+                        });
+                    }
 
 
                 }

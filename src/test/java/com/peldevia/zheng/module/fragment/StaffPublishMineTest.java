@@ -169,6 +169,27 @@ public class StaffPublishMineTest {
     }
 
     @Test
+    public void publishingTheServerRefusesShowsItsMessageAndKeepsTheForm() throws Exception {
+        server.route("/api/system/cptMessage/publishMessage", req -> {
+            throw new StandInServer.Fail(500, "服务繁忙");
+        });
+        PublishFragment fragment = host(new PublishFragment());
+        View view = fragment.requireView();
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
+        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("cityCode", "1301")
+                .putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
+        type(fragment, R.id.name_tv, "路灯不亮");
+        type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
+        type(fragment, R.id.add_tv, "中山路1号");
+        click(view.findViewById(R.id.btn_login));
+
+        NewsBackend.await(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("投诉", ((TextView) view.findViewById(R.id.type_tv)).getText().toString());
+        assertEquals("路灯不亮", ((EditText) view.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("中山路1号", ((EditText) view.findViewById(R.id.add_tv)).getText().toString());
+    }
+
+    @Test
     public void publishingStopsAtTheFirstMissingFieldInScreenOrder() throws Exception {
         PublishFragment fragment = host(new PublishFragment());
         View button = fragment.requireView().findViewById(R.id.btn_login);
