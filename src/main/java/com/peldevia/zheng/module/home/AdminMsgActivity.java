@@ -137,6 +137,9 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
             case 6://申请延期
                 presenter.loadArticlesByUser(requestBody);
                 break;
+            case 7://留言查询
+                presenter.loadSearchedArticles(requestBody);
+                break;
         }
     }
 

@@ -198,6 +198,16 @@ public class StaffHomeTest {
         await(() -> rows.getAdapter().getItemCount() == 6);
     }
 
+    /** The older list screen opened on the message query lists messages of every status. */
+    @Test
+    public void olderListScreenOnTheMessageQueryListsEveryStatus() throws Exception {
+        SPHelper.putString("roleCode", "Dept");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminMsgActivity.class).putExtra("flag", 7);
+        AdminMsgActivity list = Robolectric.buildActivity(AdminMsgActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.home_recycler_view);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+    }
+
     /** A message that is no longer there leaves the detail empty, and its operation button does nothing. */
     @Test
     public void operationOnADetailThatFailedToLoadOpensNothing() throws Exception {
