@@ -262,7 +262,12 @@ public class PublishFragment extends BaseFragment<PublishPresenter> implements P
                 public void onFailure(Call call, IOException e) {
                     System.out.println(">>error >>>" + e.getMessage());
                     AppHelper.hideLoading();
-                    ToastUtil.showToast(context, "上传失败，请稍后再试");
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showToast(context, "上传失败，请稍后再试");
+                        }
+                    });
                 }
 
                 @Override

@@ -190,6 +190,25 @@ public class StaffPublishMineTest {
     }
 
     @Test
+    public void publishingWithTheServerUnreachableSaysTheUploadFailed() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        PublishFragment.publishUrl = "http://127.0.0.1:" + port + "/api/system/cptMessage/publishMessage";
+        PublishFragment fragment = host(new PublishFragment());
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
+        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("cityCode", "1301")
+                .putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
+        type(fragment, R.id.name_tv, "路灯不亮");
+        type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
+        type(fragment, R.id.add_tv, "中山路1号");
+        click(fragment.requireView().findViewById(R.id.btn_login));
+
+        NewsBackend.await(() -> "上传失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void publishingStopsAtTheFirstMissingFieldInScreenOrder() throws Exception {
         PublishFragment fragment = host(new PublishFragment());
         View button = fragment.requireView().findViewById(R.id.btn_login);
