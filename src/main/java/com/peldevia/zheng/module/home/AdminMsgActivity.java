@@ -119,23 +119,23 @@ public class AdminMsgActivity extends BaseActivity<CurriculumPresenter> implemen
                 presenter.loadArticlesFiltered(requestBody);
                 break;
             case 1://已受理
-                presenter.loadSearchedArticles(requestBody);
-                break;
-            case 2://已回复
                 presenter.loadHotArticles(requestBody);
                 break;
+            case 2://已回复
+                presenter.loadLatestArticles(requestBody);
+                break;
             case 3://申请办结
-                presenter.loadArticlesByTag(requestBody);
+                presenter.loadArticlesSorted(requestBody);
                 break;
             case 4://审结未过
 
-                presenter.loadLatestArticles(requestBody);
+                presenter.loadArticlesByTag(requestBody);
                 break;
             case 5://已办结
-                presenter.loadArticlesSorted(requestBody);
+                presenter.loadArticlesByUser(requestBody);
                 break;
             case 6://申请延期
-                presenter.loadArticlesByUser(requestBody);
+                presenter.loadArticlesPaged(requestBody);
                 break;
             case 7://留言查询
                 presenter.loadSearchedArticles(requestBody);

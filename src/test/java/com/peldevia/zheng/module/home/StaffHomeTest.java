@@ -208,6 +208,25 @@ public class StaffHomeTest {
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
     }
 
+    /** The older list screen opened on a status lists the messages of that status, as the department's list does. */
+    @Test
+    public void olderListScreenOnAStatusListsThatStatus() throws Exception {
+        SPHelper.putString("roleCode", "Dept");
+        String[] titles = {"", "供暖温度不达标", "公交站牌缺失", "", "", "路灯不亮", "供暖温度不达标"};
+        for (int flag : new int[]{1, 2, 5, 6}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminMsgActivity.class).putExtra("flag", flag);
+            AdminMsgActivity list = Robolectric.buildActivity(AdminMsgActivity.class, intent).setup().get();
+            RecyclerView rows = list.findViewById(R.id.home_recycler_view);
+            // a filled list, not the empty view
+            await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemViewType(0) == 0);
+            assertEquals("flag " + flag, 1, rows.getAdapter().getItemCount());
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+            TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.article_title);
+            assertEquals("flag " + flag, titles[flag], title.getText().toString());
+        }
+    }
+
     /** A message that is no longer there leaves the detail empty, and its operation button does nothing. */
     @Test
     public void operationOnADetailThatFailedToLoadOpensNothing() throws Exception {
