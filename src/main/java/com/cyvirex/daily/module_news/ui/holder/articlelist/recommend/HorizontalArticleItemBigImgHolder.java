@@ -135,11 +135,13 @@ public class HorizontalArticleItemBigImgHolder extends BaseRecyclerViewHolder<Ar
         //直播
         if (artBean.getDoc_type() == 8) {
             liveLayout.setVisibility(View.VISIBLE);
-            // Status 2 sets only the label. Statuses 1 and 0 also fill liveExtraText and hide it
-            // when the view count is null or empty. Any other status changes neither.
+            // Status 2 sets the label and hides the view count. Statuses 1 and 0 also fill
+            // liveExtraText and hide it when the view count is null or empty. Any other status
+            // changes neither.
             if (artBean.getLive_status() == 2) {
                 liveStatusText.setText("预告");
                 liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_preview_tag);
+                liveExtraText.setVisibility(View.GONE);
             } else if (artBean.getLive_status() == 1) {
                 liveStatusText.setText("  直播中");
                 liveStatusText.setBackgroundResource(R.drawable.module_news_list_live_small_pic_living_tag);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.core.lib_common.bean.bizcore.ArticleBean;
 import com.core.lib_common.bean.bizcore.NativeLiveInfoBean;
 import com.cyvirex.daily.module_news.R;
+import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.base.LifecycleActivity;
 import com.selrovel.core.utils.AppContextUtils;
 
@@ -19,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The horizontal recommend card shows the duration and live view count of the item it holds. */
+import java.util.Arrays;
+
+/** The horizontal recommend cards show the duration and live view count of the item it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalArticleItemHolderTest {
 
@@ -59,25 +62,27 @@ public class HorizontalArticleItemHolderTest {
         Activity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
-        HorizontalArticleItemHolder holder = new HorizontalArticleItemHolder(parent, null);
-        parent.addView(holder.itemView);
+        for (BaseRecyclerViewHolder<ArticleBean> holder : Arrays.<BaseRecyclerViewHolder<ArticleBean>>asList(
+                new HorizontalArticleItemHolder(parent, null), new HorizontalArticleItemBigImgHolder(parent, null))) {
+            parent.addView(holder.itemView);
 
-        ArticleBean live = new ArticleBean();
-        live.setId("l1");
-        live.setDoc_type(8);
-        live.setLive_status(1);
-        live.setList_title("直播");
-        live.setLive_view_num("1.2万");
-        holder.setData(live);
+            ArticleBean live = new ArticleBean();
+            live.setId("l1");
+            live.setDoc_type(8);
+            live.setLive_status(1);
+            live.setList_title("直播");
+            live.setLive_view_num("1.2万");
+            holder.setData(live);
 
-        ArticleBean preview = new ArticleBean();
-        preview.setId("l2");
-        preview.setDoc_type(8);
-        preview.setLive_status(2);
-        preview.setList_title("直播预告");
-        holder.setData(preview);
+            ArticleBean preview = new ArticleBean();
+            preview.setId("l2");
+            preview.setDoc_type(8);
+            preview.setLive_status(2);
+            preview.setList_title("直播预告");
+            holder.setData(preview);
 
-        assertEquals("预告", ((TextView) holder.itemView.findViewById(R.id.tv_live)).getText().toString());
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_liveExtraText).getVisibility());
+            assertEquals("预告", ((TextView) holder.itemView.findViewById(R.id.tv_live)).getText().toString());
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_liveExtraText).getVisibility());
+        }
     }
 }
