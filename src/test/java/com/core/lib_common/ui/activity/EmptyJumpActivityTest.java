@@ -16,6 +16,7 @@ import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.R;
 import com.core.lib_common.UserBiz;
+import com.core.lib_common.ui.widget.dialog.InputDialogFragment;
 import com.core.lib_common.ui.widget.dialog.InputDialogFragmentWithCheckbox;
 import com.selrovel.core.utils.AppContextUtils;
 import com.tencent.mmkv.MMKV;
@@ -92,27 +93,28 @@ public class EmptyJumpActivityTest {
         assertTrue(none.isFinishing());
     }
 
-    /** TransparentActivity's invitation-code dialog, shown as the system restores it: no presenter set. */
-    private static InputDialogFragmentWithCheckbox showCodeDialog() {
+    /** An input dialog (TransparentActivity's invitation code, the profile's fields), shown as the system restores it: no presenter set. */
+    private static <D extends androidx.fragment.app.DialogFragment> D showCodeDialog(D dialog) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        InputDialogFragmentWithCheckbox dialog = new InputDialogFragmentWithCheckbox();
         dialog.show(host.getSupportFragmentManager(), "input");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
 
     @Test
-    public void theCodeDialogWithoutAPresenterClosesOnCancel() {
-        InputDialogFragmentWithCheckbox dialog = showCodeDialog();
-        androidx.fragment.app.FragmentManager fragments = dialog.getParentFragmentManager();
-        dialog.getView().findViewById(R.id.input_dialog_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(fragments.findFragmentByTag("input"));
+    public void theInputDialogsWithoutAPresenterCloseOnCancel() {
+        for (androidx.fragment.app.DialogFragment dialog : new androidx.fragment.app.DialogFragment[] {
+                showCodeDialog(new InputDialogFragmentWithCheckbox()), showCodeDialog(new InputDialogFragment())}) {
+            androidx.fragment.app.FragmentManager fragments = dialog.getParentFragmentManager();
+            dialog.getView().findViewById(R.id.input_dialog_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(fragments.findFragmentByTag("input"));
+        }
     }
 
     @Test
     public void theCodeDialogTellsItsListenerOnceWhenCancelled() {
-        InputDialogFragmentWithCheckbox dialog = showCodeDialog();
+        InputDialogFragmentWithCheckbox dialog = showCodeDialog(new InputDialogFragmentWithCheckbox());
         int[] dismissed = {0};
         dialog.setOnDismissListener(() -> dismissed[0]++);
         dialog.getView().findViewById(R.id.input_dialog_cancel).performClick();

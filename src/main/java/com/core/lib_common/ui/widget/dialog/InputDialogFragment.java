@@ -88,7 +88,9 @@ public class InputDialogFragment extends DialogFragment implements InputDialogCo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPresenter.unsubscribe();
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
     }
 
     @Override
