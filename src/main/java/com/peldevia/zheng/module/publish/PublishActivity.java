@@ -429,7 +429,12 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                     System.out.println(">>error >>>" + e.getMessage());
                     AppHelper.hideLoading();
 
-                    ToastUtil.showToast(context,"上传失败，请稍后再试");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showToast(context,"上传失败，请稍后再试");
+                        }
+                    });
                     finish();
                 }
                 @Override
@@ -443,7 +448,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter>
                         e.printStackTrace();
                     }
                     AppHelper.hideLoading();
-                    ToastUtil.showToast(context,jsonObject != null ? jsonObject.optString("message") : "上传失败，请稍后再试");
+                    String message = jsonObject != null ? jsonObject.optString("message") : "上传失败，请稍后再试";
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showToast(context,message);
+                        }
+                    });
 
                     finish();
                 }

@@ -30,6 +30,7 @@ import com.peldevia.zheng.http.RetrofitClient;
 import com.peldevia.zheng.module.login.LoginActivity;
 import com.peldevia.zheng.module.mine.MineInfoActivity;
 import com.peldevia.zheng.module.mine.MyCertListActivity;
+import com.peldevia.zheng.module.publish.PublishActivity;
 import com.peldevia.zheng.module.publish.SelCityActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -204,6 +205,30 @@ public class StaffPublishMineTest {
         type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
         type(fragment, R.id.add_tv, "中山路1号");
         click(fragment.requireView().findViewById(R.id.btn_login));
+
+        NewsBackend.await(() -> "上传失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void publishingOnTheOlderScreenWithTheServerUnreachableSaysTheUploadFailed() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Field url = PublishActivity.class.getDeclaredField("publishUrl");
+        url.setAccessible(true);
+        url.set(null, "http://127.0.0.1:" + port + "/api/system/cptMessage/publishMessage");
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        click(activity.findViewById(R.id.mine_zheng_rl));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
+        click(activity.findViewById(R.id.mine_address_rl));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("cityCode", "1301").putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
+        ((EditText) activity.findViewById(R.id.name_tv)).setText("路灯不亮");
+        ((EditText) activity.findViewById(R.id.content_tv)).setText("小区门口路灯坏了一周");
+        ((EditText) activity.findViewById(R.id.add_tv)).setText("中山路1号");
+        click(activity.findViewById(R.id.btn_login));
 
         NewsBackend.await(() -> "上传失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
