@@ -169,6 +169,16 @@ public class StaffPublishMineTest {
         assertEquals("", ((EditText) view.findViewById(R.id.name_tv)).getText().toString());
     }
 
+    /** Chooses the type and place and types the title, text and address. */
+    private static void fillForm(PublishFragment fragment) {
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
+        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("cityCode", "1301")
+                .putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
+        type(fragment, R.id.name_tv, "路灯不亮");
+        type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
+        type(fragment, R.id.add_tv, "中山路1号");
+    }
+
     @Test
     public void publishingTheServerRefusesShowsItsMessageAndKeepsTheForm() throws Exception {
         server.route("/api/system/cptMessage/publishMessage", req -> {
@@ -176,12 +186,7 @@ public class StaffPublishMineTest {
         });
         PublishFragment fragment = host(new PublishFragment());
         View view = fragment.requireView();
-        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
-        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("cityCode", "1301")
-                .putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
-        type(fragment, R.id.name_tv, "路灯不亮");
-        type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
-        type(fragment, R.id.add_tv, "中山路1号");
+        fillForm(fragment);
         click(view.findViewById(R.id.btn_login));
 
         NewsBackend.await(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
@@ -198,12 +203,7 @@ public class StaffPublishMineTest {
         }
         PublishFragment.publishUrl = "http://127.0.0.1:" + port + "/api/system/cptMessage/publishMessage";
         PublishFragment fragment = host(new PublishFragment());
-        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("code", "T2").putExtra("name", "投诉"));
-        fragment.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("cityCode", "1301")
-                .putExtra("countyCode", "130102").putExtra("name", "石家庄市长安区"));
-        type(fragment, R.id.name_tv, "路灯不亮");
-        type(fragment, R.id.content_tv, "小区门口路灯坏了一周");
-        type(fragment, R.id.add_tv, "中山路1号");
+        fillForm(fragment);
         click(fragment.requireView().findViewById(R.id.btn_login));
 
         NewsBackend.await(() -> "上传失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
