@@ -854,7 +854,7 @@ public class ResourcePackageManager extends BasePresenter {
 
         @Override
         public void onSuccess() {
-            String resourcePath = buildResourcesJson(config.getSceneId());
+            String resourcePath = buildResourcesJson(FileUtil.getExternalDir() + File.separator + config.getSceneId() + File.separator + config.getModelPath());
             if (TextUtils.isEmpty(resourcePath)) {
                 if (callback != null) {
                     mainHandler.post(new NotifyLocalFailedRunnable());

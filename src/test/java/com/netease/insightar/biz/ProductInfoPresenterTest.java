@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.netease.download.DownloadManager;
 import com.netease.download.TaskStateListener;
+import com.netease.insightar.ArConfig;
 import com.netease.insightar.InsightArSdk;
 import com.netease.insightar.entity.EventInformation;
 import com.netease.insightar.entity.ModelStatus;
 import com.netease.insightar.utils.ApiUtil;
+import com.netease.insightar.utils.FileUtil;
 import com.netease.insightar.utils.PrefsUtil;
 import com.netease.insightar.utils.SignUtil;
 import com.sun.net.httpserver.HttpExchange;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -179,6 +183,36 @@ public class ProductInfoPresenterTest {
         new ProductInfoPresenter().getAllEventsInfo(serverError);
         serverError.await();
         assertEquals(100004, serverError.error);
+    }
+
+    /** Local mode reads the product's resources from the scene's folder in the external files dir. */
+    @Test
+    public void localModeFindsTheProductResourcesInTheExternalDir() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File model = new File(FileUtil.getExternalDir(), "key-1/p1/3/model");
+        assertTrue(model.mkdirs());
+        ArConfig config = new ArConfig();
+        config.setSceneId("key-1");
+        config.setModelPath("p1");
+        ArMessageHandler handler = new ArMessageHandler(RuntimeEnvironment.getApplication(), "key-1", Looper.getMainLooper());
+        handler.setCallback(config);
+        final String[] result = new String[1];
+        handler.obtainMessage(ArMessageHandler.MSG_LOCAL_MODE, new ArProtocol.DataRequest() {
+            public void onSuccess(String eventId) { result[0] = "loaded " + eventId; }
+            public void onFailure(String eventId, int errorCode) { result[0] = "failed " + errorCode; }
+            public void onProgress(String eventId, int progress) { }
+        }).sendToTarget();
+        long end = System.currentTimeMillis() + 10000;
+        while (result[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("loaded p1", result[0]);
+        JSONObject resource = new JSONObject(PrefsUtil.getInstance().getString("local_resources_json_path_p1"))
+                .getJSONArray("resourcesJSON").getJSONObject(0);
+        assertEquals("3", resource.getString("sourceType"));
+        assertEquals(model.getAbsolutePath(), resource.getString("sourcePath"));
     }
 
     /** A cancel stops a running download: the presenter's request and ModelManager's model download. */
