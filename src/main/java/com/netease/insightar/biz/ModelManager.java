@@ -380,7 +380,7 @@ public class ModelManager extends BasePresenter {
                     append(status.getModelId()).append(File.separator).append("3").append(File.separator);
             String targetDir = targetDirBuilder.toString();
             // Extraction and the preference updates run on the worker thread. Only the final
-            // success notice goes back to the main thread.
+            // success or error notice goes back to the main thread.
             manager.workerHandler.post(new ExtractTask(this, targetDir, sourceId));
             DownloadManager.getInstance().removeListener(sourceId, this);
         }
@@ -400,7 +400,10 @@ public class ModelManager extends BasePresenter {
 
             @Override
             public void run() {
-                owner.manager.requestService.unzipSubFiles(targetDir);
+                if (!owner.manager.requestService.unzipSubFiles(targetDir)) {
+                    owner.manager.mainHandler.post(new ErrorNotifier(owner));
+                    return;
+                }
                 //获取本地path
                 String localPath = PrefsUtil.getInstance().getStringOrDefault(owner.status.getModelId() + "_" + owner.status.getProductKey() + "_path", "");
                 //获取本地模型的更新时间

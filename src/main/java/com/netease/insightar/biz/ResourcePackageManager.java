@@ -995,7 +995,12 @@ public class ResourcePackageManager extends BasePresenter {
             @Override
             public void run() {
                 String basePath = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + "base";
-                requestService.unzipFiles(basePath);
+                if (!requestService.unzipFiles(basePath) && !new File(basePath).exists()) {
+                    if (callback != null) {
+                        callback.onFailure(100003);
+                    }
+                    return;
+                }
                 File file = new File(basePath);
                 List<String> needToKeepList = new CopyOnWriteArrayList<>();
                 String[] names = file.list();
@@ -1073,7 +1078,12 @@ public class ResourcePackageManager extends BasePresenter {
                         AppUtil.reportEvent(contextRef.get(), sourceId, "ar_download_success", "下载", null, null);
                     }
                     String path = FileUtil.getExternalDir() + File.separator + sceneId + File.separator + param.getPid();
-                    requestService.unzipFiles(path);
+                    if (!requestService.unzipFiles(path) && !new File(path).exists()) {
+                        if (callback != null) {
+                            callback.onFailure(sourceId, 100003);
+                        }
+                        return;
+                    }
                     cleanOldPackages(path, getOuter().buildMaterialEntries(path, param));
                     String productJson = getOuter().buildProductJson(sceneId, param);
                     PrefsUtil.getInstance().putString("json_" + sceneId + "_" + sourceId, productJson);

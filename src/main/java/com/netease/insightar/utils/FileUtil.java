@@ -204,14 +204,14 @@ public class FileUtil {
     }
 
     /**
-     * Errors are printed and swallowed, so callers can't tell from this call whether extraction
-     * succeeded.
+     * Errors are printed and thrown on, so callers can tell that extraction failed.
      */
     public static void unzipFile(String sourceFilePath, String descFilePath) {
         try {
             ZipUtil.unzip(sourceFilePath, descFilePath);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }

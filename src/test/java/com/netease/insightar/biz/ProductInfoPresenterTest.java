@@ -215,6 +215,33 @@ public class ProductInfoPresenterTest {
         assertEquals(model.getAbsolutePath(), resource.getString("sourcePath"));
     }
 
+    /** A downloaded model whose archive can't be unpacked is reported as an error, not as a success. */
+    @Test
+    public void modelWithCorruptArchiveReportsAnError() throws Exception {
+        server.createContext("/files/", exchange -> reply(exchange, 200, "not a zip archive"));
+        DownloadManager.initialize(RuntimeEnvironment.getApplication(), null);
+        PrefsUtil.getInstance().putString("p1_scene_url", ApiUtil.BASE_URL + "/files/scene.zip");
+        ModelStatus model = new ModelStatus();
+        model.setModelId("p1");
+        model.setProductKey("scene");
+        final String[] result = new String[1];
+        ModelManager manager = new ModelManager();
+        manager.downloadModel(model, new ArProtocol.DownloadListener() {
+            public void onComplete() { }
+            public void onProgress(String key, int progress) { }
+            public void onSuccess(String key) { result[0] = "success"; }
+            public void onError(int errorCode) { result[0] = "error " + errorCode; }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (result[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("error 100004", result[0]);
+        assertFalse(manager.isExisting("p1", "scene"));
+    }
+
     /** A cancel stops a running download: the presenter's request and ModelManager's model download. */
     @Test
     public void cancelStopsTheRunningDownloads() throws Exception {
