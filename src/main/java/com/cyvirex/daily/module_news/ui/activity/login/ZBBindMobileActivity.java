@@ -10,6 +10,11 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.core.base.bean.AccountBean;
+import com.core.lib_common.UserBiz;
+import com.core.lib_common.bean.bizcore.AccessTokenBean;
+import com.core.lib_common.network.compatible.APIExpandCallBack;
+import com.core.lib_common.task.bizcore.GetAccessTokenTask;
 import com.core.lib_common.toolsbar.holder.DefaultTopBarForLoginHolder;
 import com.core.lib_common.ui.activity.DailyActivity;
 import com.core.utils.toast.ZBToast;
@@ -18,11 +23,13 @@ import com.selrovel.passport.Entity;
 import com.selrovel.passport.ZbPassport;
 import com.selrovel.passport.listener.ZbAuthListener;
 import com.selrovel.passport.listener.ZbCheckPhoneListener;
+import com.selrovel.passport.listener.ZbResultListener;
 
 /**
  * Binds a phone (route /login/ZBBindMobileActivity). A third-party log-in (extras LOGIN_TYPE,
- * UNION_ID, ACCESSTOKEN) gets the phone bound or registered and answers bind_phone_result; else
- * the passport's auth code of the bound phone goes through auth_login.
+ * UNION_ID, ACCESSTOKEN) gets the phone bound or registered and answers bind_phone_result; a
+ * logged-in account gets the phone set through its access token; else the passport's auth code of
+ * the bound phone goes through auth_login.
  */
 public class ZBBindMobileActivity extends DailyActivity {
 
@@ -84,6 +91,35 @@ public class ZBBindMobileActivity extends DailyActivity {
                 ZBToast.showShort(ZBBindMobileActivity.this, errorMessage);
             }
         };
+        if (TextUtils.isEmpty(unionId) && !intent.hasExtra("ZBAuthLoginBean")) {
+            new GetAccessTokenTask(new APIExpandCallBack<AccessTokenBean>() {
+                @Override
+                public void onSuccess(AccessTokenBean data) {
+                    ZbPassport.changePhoneNum(phone, code, data.getAccess_token(), new ZbResultListener() {
+                        @Override
+                        public void onSuccess() {
+                            AccountBean account = UserBiz.get().getAccount();
+                            account.setPhone_number(phone);
+                            UserBiz.get().setAccount(account);
+                            ZBToast.showShort(ZBBindMobileActivity.this, getString(R.string.module_login_bind_success));
+                            setResult(RESULT_OK, new Intent().putExtras(intent));
+                            finish();
+                        }
+
+                        @Override
+                        public void onFailure(int errorCode, String errorMessage) {
+                            listener.onFailure(errorCode, errorMessage);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(String errMsg, int errCode) {
+                    listener.onFailure(errCode, errMsg);
+                }
+            }).setTag(this).exe(UserBiz.get().getSessionId());
+            return;
+        }
         if (TextUtils.isEmpty(unionId)) {
             ZbPassport.getAccountApi().bindPhoneNumberAuth(unionId, type, token, phone, code, listener);
             return;

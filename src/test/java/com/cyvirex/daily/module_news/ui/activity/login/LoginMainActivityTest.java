@@ -11,12 +11,15 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.core.base.bean.AccountBean;
+import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
 import com.core.lib_common.network.NewsBackend;
 import com.core.lib_common.network.compatible.DailyNetworkManager;
 import com.core.lib_common.utils.nav.Nav;
 import com.cyvirex.daily.module_news.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.selrovel.passport.Entity;
 import com.selrovel.passport.ZbPassport;
 import com.selrovel.passport.listener.ZbAuthListener;
@@ -150,6 +153,34 @@ public class LoginMainActivityTest {
         NewsBackend.await(() -> UserBiz.get().isLoginUser());
         assertEquals(PHONE, UserBiz.get().getAccount().getPhone_number());
         NewsBackend.await(main::isFinishing);
+    }
+
+    @Test
+    public void bindPageBindsThePhoneToTheLoggedInAccountWithoutOne() throws Exception {
+        JsonArray accounts = server.list("passport/accounts.json");
+        accounts.add(JsonParser.parseString("{\"id\":\"acct-2\",\"third_parties\":[]}"));
+        server.save("passport/accounts.json", accounts);
+        server.save("news/sessions.json", JsonParser.parseString("[{\"id\":\"s-2\",\"anonymous\":false,\"account_id\":\"acct-2\"}]"));
+        SessionBean session = new SessionBean();
+        session.setId("s-2");
+        session.setAccount_id("acct-2");
+        UserBiz.get().setSession(session);
+        UserBiz.get().setAccount(new AccountBean());
+        // as AccountInfoActivity opens it for an account without a phone: no extras
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Nav.with(host).toPath("/login/ZBBindMobileActivity");
+        ZBBindMobileActivity bind = Robolectric.buildActivity(ZBBindMobileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        bind.etAccountText.setText("13900000002");
+        bind.tvVerification.performClick();
+        NewsBackend.await(() -> server.list("passport/security_codes.json").size() == 1);
+        bind.etSmsText.setText(server.list("passport/security_codes.json").get(0).getAsJsonObject().get("security_code").getAsString());
+        idle();
+        bind.btConfirm.performClick();
+
+        NewsBackend.await(bind::isFinishing);
+        assertEquals("13900000002", server.list("passport/accounts.json").get(1).getAsJsonObject().get("phone_number").getAsString());
+        assertEquals("13900000002", UserBiz.get().getAccount().getPhone_number());
+        assertEquals("s-2", UserBiz.get().getSessionId());
     }
 
     /** As a caller does: Nav to "/login/LoginActivity", resolved through the manifest. */
