@@ -9,6 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.common.CommonWebView;
@@ -285,7 +288,8 @@ public class DailyJSBridge implements IJSBridge {
     }
 
     /**
-     * The page hears "login" once the user logs in; other events are not raised by the app.
+     * The page hears "login" once the user logs in, until its screen is destroyed; other events are
+     * not raised by the app.
      */
     @Override
     public void listenAppEvent(ZBJTAppEventBean param, final String callback) {
@@ -300,6 +304,16 @@ public class DailyJSBridge implements IJSBridge {
         };
         LocalBroadcastManager.getInstance(AppContextUtils.getContext()).registerReceiver(mLoginReceiver,
                 new IntentFilter(AppContextUtils.getString(com.core.R.string.intent_action_login_receiver)));
+        if (context() instanceof LifecycleOwner) {
+            ((LifecycleOwner) context()).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        LocalBroadcastManager.getInstance(AppContextUtils.getContext()).unregisterReceiver(mLoginReceiver);
+                    }
+                }
+            });
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.core.lib_common.ui.activity.MediaSelectActivity;
 import com.cyvirex.daily.module_news.ui.activity.login.LoginMainActivity;
@@ -24,6 +25,9 @@ import com.google.gson.JsonParser;
 import com.selrovel.core.utils.AppContextUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A page's call through ZBJTJsBridge reaches DailyJSBridge and the answer goes back to the page. */
@@ -39,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class DailyJSBridgeTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private CommonWebView webView;
     private ZBJTJsBridge page;
@@ -47,7 +53,8 @@ public class DailyJSBridgeTest {
     public void setUp() {
         AppContextUtils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         webView = new CommonWebView(activity, null);
         // As a host does: the strategy carries the bridge, and the view is attached.
         DailyStrategy strategy = new DailyStrategy();
@@ -137,5 +144,26 @@ public class DailyJSBridgeTest {
         JsonObject picked = answer("onPick");
         assertEquals("1", picked.get("code").getAsString());
         assertTrue(picked.toString(), picked.getAsJsonObject("data").getAsJsonArray("imageList").get(0).getAsString().endsWith("a.jpg"));
+    }
+
+    /** How many receivers the app-wide LocalBroadcastManager holds. */
+    private static int localReceivers() throws Exception {
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        return ((Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(AppContextUtils.getContext()))).size();
+    }
+
+    @Test
+    public void aClosedScreensPageNoLongerListensForLogins() throws Exception {
+        int before = localReceivers();
+        page.invoke("listenAppEvent", "{\"event\":\"login\"}", "onEvent");
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionBean session = new SessionBean();
+        session.setId("s-3");
+        UserBiz.get().setSession(session);
+        assertEquals("1", answer("onEvent").get("code").getAsString());
+
+        controller.pause().stop().destroy();
+        assertEquals(before, localReceivers());
     }
 }
