@@ -204,8 +204,8 @@ public class ShortVideoPlayerManager extends BaseShortVideoPlayerManager {
      * Player create actions.
      */
     private void onPlayerCreated() {
-        // The analytics task is built once per manager and reused across play() calls until
-        // onDestroy clears it.
+        // The analytics task is built once and kept until onDestroy clears it, which a second
+        // play() also does first.
         if (null == mAnalyticsDurationTask) {
             ArticleBean bean = null;
             if (mBuilder.getData() instanceof ArticleBean) {
@@ -262,11 +262,16 @@ public class ShortVideoPlayerManager extends BaseShortVideoPlayerManager {
 
     public void onDestroy() {
         if (mPlayer != null) {
-            // Muted at once because the release itself is posted to the handler and runs later.
+            // Muted at once because the release itself is posted to the handler and runs later,
+            // on this player even if a later play() has made a new one by then.
+            ZBPlayer player = mPlayer;
+            player.removeZbListener(mExoPlayerEventListener);
             mPlayer.setVolume(0);
             mHandler.post(()->{
-                mPlayer.release();
-                mPlayer = null;
+                player.release();
+                if (mPlayer == player) {
+                    mPlayer = null;
+                }
             });
             // The URL is unregistered only when play() registered it, that is, when a cache player
             // was created.
@@ -335,6 +340,10 @@ public class ShortVideoPlayerManager extends BaseShortVideoPlayerManager {
     }
 
     public void play(Builder builder) {
+        // A second call first undoes the previous one: its player is released and its views removed.
+        if (mPlayer != null) {
+            onDestroy();
+        }
 
         mBuilder = builder;
 

@@ -1,11 +1,15 @@
 package com.core.lib_player.short_video.vertical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.core.base.bean.SessionBean;
 import com.core.lib_common.UserBiz;
@@ -16,6 +20,8 @@ import com.core.lib_common.network.DailyUrlTransform;
 import com.core.lib_common.network.NewsBackend;
 import com.core.lib_common.network.compatible.DailyLazyClientLoader;
 import com.core.lib_common.network.compatible.DailyParseResponse;
+import com.core.lib_player.short_video.ShortVideoPlayerManager;
+import com.core.lib_player.utils.PlayerCache;
 import com.core.network.ApiConfig;
 import com.core.network.ApiManager;
 
@@ -90,5 +96,22 @@ public class VerticalFeedTest {
         feed.preLoadMore();
         NewsBackend.await(() -> feed.mOriginalList.size() == 12);
         assertEquals("89", feed.mOriginalList.get(11).getId());
+    }
+
+    @Test
+    public void aSecondPlayOnTheSameManagerReplacesTheFirstPlayerAndViews() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        ShortVideoPlayerManager manager = new ShortVideoPlayerManager();
+        for (String url : new String[] {"http://127.0.0.1:9/first.mp4", "http://127.0.0.1:9/second.mp4"}) {
+            ArticleBean video = new ArticleBean();
+            video.setVideo_url(url);
+            manager.play(new ShortVideoPlayerManager.Builder(host).setPlayUrl(url).setPlayContainer(container).setData(video));
+        }
+        // The player view, controller and custom view of the second play only; the first URL is no longer tracked.
+        assertEquals(3, container.getChildCount());
+        assertFalse(PlayerCache.get().hasCachePlayer("http://127.0.0.1:9/first.mp4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(manager.getPlayer());
     }
 }
