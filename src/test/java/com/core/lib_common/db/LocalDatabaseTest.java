@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.core.lib_common.db.bean.DetailBannerClick;
 import com.core.lib_common.db.bean.HistorySearchBean;
+import com.core.lib_common.db.bean.HotRecommendVideoBean;
 import com.core.lib_common.db.bean.NavData;
 import com.core.lib_common.db.bean.ReadNewsBean;
 import com.core.lib_common.db.bean.ReadRecord;
@@ -16,6 +17,7 @@ import com.core.lib_common.db.dao.DetailBannerClickDaoHelper;
 import com.core.lib_common.db.dao.HistorySearchDaoHelper;
 import com.core.lib_common.db.dao.ReadNewsDaoHelper;
 import com.core.lib_common.db.dao.ReadRecordDaoHelper;
+import com.core.lib_common.db.greendao.HotRecommendVideoBeanDao;
 import com.core.lib_common.db.greendao.NavDataDao;
 
 import org.junit.After;
@@ -160,5 +162,27 @@ public class LocalDatabaseTest {
         List<HistorySearchBean> all = helper.loadAll();
         assertEquals(2, all.size());
         assertEquals(3L, helper.load("河北").getCreateTime());
+    }
+
+    @Test
+    public void videoPicturesReadBackAsSavedAndOlderRowsAsBefore() {
+        HotRecommendVideoBeanDao dao = DatabaseLoader.getDaoSession().getHotRecommendVideoBeanDao();
+        HotRecommendVideoBean none = new HotRecommendVideoBean();
+        none.setId("none");
+        none.setList_pics(new ArrayList<>());
+        HotRecommendVideoBean pics = new HotRecommendVideoBean();
+        pics.setId("pics");
+        pics.setList_pics(Arrays.asList("https://img.example/a.jpg?resize=w_100,h_50", "https://img.example/b.jpg"));
+        dao.insert(none);
+        dao.insert(pics);
+        // A row as written before: each picture followed by a comma.
+        dao.getDatabase().execSQL("UPDATE " + HotRecommendVideoBeanDao.TABLENAME + " SET LIST_PICS = ? WHERE ID = ?",
+                new Object[] {"https://img.example/c.jpg,https://img.example/d.jpg,", "none"});
+        DatabaseLoader.getDaoSession().clear();
+        assertEquals(Arrays.asList("https://img.example/c.jpg", "https://img.example/d.jpg"), dao.load("none").getList_pics());
+        assertEquals(pics.getList_pics(), dao.load("pics").getList_pics());
+        dao.insertOrReplace(none);
+        DatabaseLoader.getDaoSession().clear();
+        assertEquals(new ArrayList<String>(), dao.load("none").getList_pics());
     }
 }

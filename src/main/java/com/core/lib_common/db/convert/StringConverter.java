@@ -1,5 +1,9 @@
 package com.core.lib_common.db.convert;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,7 +16,15 @@ public class StringConverter implements PropertyConverter<List<String>, String> 
         if (databaseValue == null) {
             return null;
         }
-        return Arrays.asList(databaseValue.split(","));
+        // Rows written before the JSON form hold each item followed by ",", or "" for an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        if (databaseValue.endsWith(",")) {
+            return Arrays.asList(databaseValue.split(","));
+        }
+        return new Gson().fromJson(databaseValue, new TypeToken<List<String>>() {
+        }.getType());
     }
 
     @Override
@@ -20,11 +32,7 @@ public class StringConverter implements PropertyConverter<List<String>, String> 
         if (entityProperty == null) {
             return null;
         }
-        StringBuilder sb = new StringBuilder();
-        for (String link : entityProperty) {
-            sb.append(link);
-            sb.append(",");
-        }
-        return sb.toString();
+        // A JSON array keeps empty lists and commas inside items, and never ends with ",".
+        return new Gson().toJson(entityProperty);
     }
 }
